@@ -1,0 +1,5 @@
+package app.chart.callback
+
+interface LabelProvider {
+    fun getLabel(): String
+}

@@ -1,0 +1,6 @@
+package app.chart.callback
+
+interface ResultCallback {
+    fun onResultReceived(success: Boolean, data: String)
+    fun onMessage(message: String)
+}

@@ -1,0 +1,3 @@
+package app.chart.format
+
+class ChartFormats

@@ -1,0 +1,63 @@
+package cn.seldenor.apublic.cert.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.seldenor.apublic.cert.R;
+import cn.seldenor.apublic.cert.viewmodel.dialog.CertLicensePlateViewModel;
+
+public abstract class CertDialogLicensePlateItemProvinceBinding extends ViewDataBinding {
+
+    @Bindable
+    public CertLicensePlateViewModel.ProvinceItem mProvinceItem;
+
+    public CertDialogLicensePlateItemProvinceBinding(Object _bindingComponent, View _root, int _localFieldCount
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setProvinceItem(@Nullable CertLicensePlateViewModel.ProvinceItem provinceItem);
+
+    @Nullable
+    public CertLicensePlateViewModel.ProvinceItem getProvinceItem() {
+        return mProvinceItem;
+    }
+
+    @NonNull
+    public static CertDialogLicensePlateItemProvinceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static CertDialogLicensePlateItemProvinceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (CertDialogLicensePlateItemProvinceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.cert_dialog_license_plate_item_province, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static CertDialogLicensePlateItemProvinceBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static CertDialogLicensePlateItemProvinceBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (CertDialogLicensePlateItemProvinceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.cert_dialog_license_plate_item_province, null, false, component);
+    }
+
+    public static CertDialogLicensePlateItemProvinceBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static CertDialogLicensePlateItemProvinceBinding bind(@NonNull View view, @Nullable Object component) {
+        return (CertDialogLicensePlateItemProvinceBinding)bind(component, view, R.layout.cert_dialog_license_plate_item_province);
+    }
+}

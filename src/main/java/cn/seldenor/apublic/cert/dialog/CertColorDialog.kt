@@ -1,0 +1,84 @@
+package cn.seldenor.apublic.cert.dialog
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.Gravity
+import android.view.Window
+import android.view.WindowManager
+import androidx.fragment.app.FragmentManager
+import app.core.common.interfaces.DateSelectCallback
+import app.list.StringListAdapter
+import cn.seldenor.apublic.cert.R
+import cn.seldenor.apublic.cert.databinding.CertDialogColorBinding
+import cn.seldenor.apublic.cert.fragment.PublicCertBaseFragment
+import cn.seldenor.apublic.cert.viewmodel.dialog.CertColorViewModel
+import kotlinx.android.synthetic.main.cert_dialog_color.*
+import java.util.ArrayList
+
+class CertColorDialog(val iDialog: DateSelectCallback<String>) :
+    PublicCertBaseFragment<CertColorViewModel, CertDialogColorBinding>() {
+
+    var selectIndex = 0
+    val data = ArrayList<String>()
+
+    override fun onResult(resultCode: Int) {
+        super.onResult(resultCode)
+        when (resultCode) {
+            4096 -> {
+                //完成
+                iDialog.onDateSelect(data[selectIndex])
+            }
+        }
+    }
+
+    override fun getLayout(): Int {
+        return R.layout.cert_dialog_color
+    }
+
+    override fun init() {
+    }
+
+    override fun getViewModelClass(): Class<CertColorViewModel> {
+        return CertColorViewModel::class.java
+    }
+
+    override fun onPrepare() {
+        wheelview.setCyclic(false)
+        wheelview.adapter = StringListAdapter(data)
+        wheelview.setOnItemSelectedListener(object : h.f.c.b {
+            override fun a(index: Int) {
+                selectIndex = index
+            }
+        })
+    }
+
+    override fun onStart() {
+        super.onStart()
+        val dialog: Dialog? = dialog
+        // 设置对话框背景为白色
+        if (dialog != null) {
+            val window: Window? = dialog.window
+            if (window != null) {
+                window.setBackgroundDrawableResource(android.R.color.white) //设置窗口背景
+                val params: WindowManager.LayoutParams = window.attributes
+                //设置窗口大小
+                params.width = resources.displayMetrics.widthPixels
+
+                params.gravity = Gravity.BOTTOM
+                // 设置动画
+                params.windowAnimations = R.style.public_DialogOpenAnimation
+                window.attributes = params
+            }
+        }
+    }
+
+    override fun bindViewModel(savedInstanceState: Bundle?) {
+        mBinding.viewModel = mViewModel
+    }
+
+    fun showWithOptions(list: List<String>, manager: FragmentManager) {
+        data.clear()
+        data.addAll(list)
+        super.show(manager, CertColorDialog::class.toString())
+    }
+}

@@ -1,0 +1,90 @@
+package cn.seldenor.apublic.cert.dialog
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.Gravity
+import android.view.Window
+import android.view.WindowManager
+import androidx.fragment.app.FragmentManager
+import app.core.common.interfaces.DateSelectCallback
+import app.list.StringListAdapter
+import cn.seldenor.apublic.cert.R
+import cn.seldenor.apublic.cert.databinding.CertDialogSeatsBinding
+import cn.seldenor.apublic.cert.fragment.PublicCertBaseFragment
+import cn.seldenor.apublic.cert.viewmodel.dialog.CertSeatsViewModel
+import com.contrarywind.view.WheelView
+import java.util.ArrayList
+
+class CertSeatsDialog(val iDialog: DateSelectCallback<String>) :
+    PublicCertBaseFragment<CertSeatsViewModel, CertDialogSeatsBinding>() {
+
+    var selectIndex = 0
+    val mOptionsItems = ArrayList<String>()
+
+    override fun onResult(resultCode: Int) {
+        super.onResult(resultCode)
+        when (resultCode) {
+            4096 -> {
+                //完成
+                iDialog.onDateSelect(mOptionsItems[selectIndex])
+            }
+        }
+    }
+
+    override fun getLayout(): Int {
+        return R.layout.cert_dialog_seats
+    }
+
+    override fun init() {
+        view!!.rootView.findViewById<WheelView>(R.id.wheelview)
+            .also {
+                it.setCyclic(false)
+                mOptionsItems.clear()
+                mOptionsItems.add(getString(R.string.cert_five_seats))
+                mOptionsItems.add(getString(R.string.cert_seven_seats))
+                it.adapter = StringListAdapter(mOptionsItems)
+                it.setOnItemSelectedListener(object : h.f.c.b {
+                    override fun a(index: Int) {
+                        selectIndex = index
+                    }
+                })
+            }
+
+    }
+
+    override fun getViewModelClass(): Class<CertSeatsViewModel> {
+        return CertSeatsViewModel::class.java
+    }
+
+
+    override fun onPrepare() {
+    }
+
+    override fun onStart() {
+        super.onStart()
+        val dialog: Dialog? = dialog
+        // 设置对话框背景为白色
+        if (dialog != null) {
+            val window: Window? = dialog.window
+            if (window != null) {
+                window.setBackgroundDrawableResource(android.R.color.white) //设置窗口背景
+                val params: WindowManager.LayoutParams = window.attributes
+                //设置窗口大小
+                params.width = resources.displayMetrics.widthPixels
+
+                params.gravity = Gravity.BOTTOM
+                // 设置动画
+                params.windowAnimations = R.style.public_DialogOpenAnimation
+                window.attributes = params
+            }
+        }
+    }
+
+    override fun bindViewModel(savedInstanceState: Bundle?) {
+        mBinding.viewModel = mViewModel
+    }
+
+    fun showDialog(manager: FragmentManager) {
+        super.show(manager, CertSeatsDialog::class.toString())
+    }
+}

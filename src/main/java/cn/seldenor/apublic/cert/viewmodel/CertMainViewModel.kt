@@ -1,0 +1,15 @@
+package cn.seldenor.apublic.cert.viewmodel
+
+import app.lib.base.config.IntentKeys
+import app.common.PrefsStore
+import cn.seldenor.apublic.cert.model.PublicCertBaseViewModel
+
+class CertMainViewModel : PublicCertBaseViewModel() {
+    var mode = Integer.parseInt(PrefsStore.loadValue(application, IntentKeys.certModeKey(), 2).toString())
+    override fun isFastClick(id: Int): Boolean {
+        if (!super.isFastClick(id)) {
+            return false
+        }
+        return super.isFastClick(id)
+    }
+}

@@ -1,0 +1,18 @@
+package cn.seldenor.apublic.cert.viewmodel.dialog
+
+import cn.seldenor.apublic.cert.R
+import cn.seldenor.apublic.cert.model.PublicCertBaseViewModel
+
+class CertBoolViewModel : PublicCertBaseViewModel() {
+    override fun isFastClick(which: Int): Boolean {
+        if (!super.isFastClick(which)) return false
+        if (which == 1) {
+            statusLiveData.value = 4096
+        }
+        return super.isFastClick(which)
+    }
+
+    init {
+        observableText.set(application.getString(R.string.cert_is_codriver))
+    }
+}

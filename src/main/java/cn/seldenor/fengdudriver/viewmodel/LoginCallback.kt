@@ -1,0 +1,15 @@
+package cn.seldenor.fengdudriver.viewmodel
+
+import cn.seldenor.lpublic.base.BaseViewModel
+import cn.seldenor.lpublic.data.entry.Results
+import cn.seldenor.lpublic.data.entry.data.person.UserInfoEntity
+
+class LoginCallback(
+    private val observer: UserInfoObserver,
+    private val result: Results<UserInfoEntity>) : BaseViewModel.Callback {
+    override fun onFinished() {
+        observer.viewModel.applyUserInfo(
+            result.data
+        )
+    }
+}

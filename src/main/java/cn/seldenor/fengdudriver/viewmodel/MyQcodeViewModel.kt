@@ -1,0 +1,56 @@
+package cn.seldenor.fengdudriver.viewmodel
+
+import androidx.databinding.ObservableField
+
+import cn.seldenor.lpublic.base.BaseObserver
+import cn.seldenor.lpublic.data.entry.Results
+import cn.seldenor.lpublic.data.entry.data.person.MyQrcode
+
+import app.common.PrefsStore
+import app.config.IntentKeys
+
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+class MyQcodeViewModel : MainBaseViewModel() {
+    var mode :Int=0
+    var size : Int = Integer.parseInt(PrefsStore.loadValue(application, IntentKeys.qrcodeSizeKey(), 2).toString())
+    val avatar = ObservableField<String>("")
+    val qrCode = ObservableField<String>("")
+
+    fun loadDriverQrcode() {
+        GlobalScope.launch {
+            val user = application.database.userDao().queryLastUser()
+            if (user != null) {
+                avatar.set(user.avatar)
+                model.getQrcode("${user.tokenType} ${user.accessToken}", mode,size)
+                        .subscribe(object : BaseObserver<Results<MyQrcode>>(statusLiveData) {
+                            override fun handleResults(t: Results<MyQrcode>) {
+                                qrCode.set(t.data?.driverQrCode)
+
+                            }
+                        })
+            }
+
+        }
+
+    }
+
+    override fun isFastClick(viewId: Int): Boolean {
+        if (!super.isFastClick(viewId)) return false
+        when (viewId) {
+            1 -> {
+                statusLiveData.postValue(4112)
+            }
+            2 -> {
+                loadDriverQrcode()
+            }
+            3 -> {
+                statusLiveData.postValue(4128)
+            }
+        }
+
+        return super.isFastClick(viewId)
+    }
+
+}

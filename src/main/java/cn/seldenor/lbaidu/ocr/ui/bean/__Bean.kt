@@ -1,0 +1,5 @@
+package cn.seldenor.lbaidu.ocr.ui.bean
+
+data class 住址Bean(
+    var words: String,
+)

@@ -1,0 +1,3 @@
+package cn.seldenor.lbaidu.ocr.ui.bean
+
+data class 所有人Bean(var words: String)

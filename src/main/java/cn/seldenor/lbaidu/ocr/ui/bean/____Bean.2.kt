@@ -1,0 +1,3 @@
+package cn.seldenor.lbaidu.ocr.ui.bean
+
+data class 号牌号码Bean(var words: String)

@@ -1,0 +1,3 @@
+package cn.seldenor.lbaidu.ocr.ui.bean
+
+data class 发证日期Bean(var words: String)

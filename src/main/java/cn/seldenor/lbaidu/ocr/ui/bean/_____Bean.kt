@@ -1,0 +1,5 @@
+package cn.seldenor.lbaidu.ocr.ui.bean
+
+data class 发动机号码Bean(
+    var words: String,
+)

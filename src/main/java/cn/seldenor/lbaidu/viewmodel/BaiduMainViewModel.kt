@@ -1,0 +1,3 @@
+package cn.seldenor.lbaidu.viewmodel
+
+class BaiduMainViewModel : BaiduBaseViewModel()

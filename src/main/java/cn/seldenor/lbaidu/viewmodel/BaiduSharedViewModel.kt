@@ -1,0 +1,13 @@
+package cn.seldenor.lbaidu.viewmodel
+
+import android.os.Bundle
+import androidx.lifecycle.MutableLiveData
+import app.base.common.event.Event
+import com.baidu.mapapi.model.LatLng
+
+class BaiduSharedViewModel : BaiduBaseViewModel() {
+    val bundleResult = MutableLiveData<Event<Bundle>>()
+    val pointsResult = MutableLiveData<Event<ArrayList<LatLng>>>()
+    val booleanResult = MutableLiveData<Event<Boolean>>()
+
+}

@@ -1,0 +1,4 @@
+package cn.seldenor.lbaidu.viewmodel
+
+class InterCityBaiduMapViewModel : BaiduBaseViewModel() {
+}

@@ -1,0 +1,3 @@
+package cn.seldenor.lpublic.data.database
+
+class Converters

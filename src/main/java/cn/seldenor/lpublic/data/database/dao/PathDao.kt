@@ -1,0 +1,7 @@
+package cn.seldenor.lpublic.data.database.dao
+
+import androidx.room.Dao
+
+@Dao
+interface PathDao {
+}

@@ -1,0 +1,5 @@
+package cn.seldenor.lpublic.data.entry.data.cert
+
+class CertifyTwo {
+    var certifyId: Int = 0
+}

@@ -1,0 +1,3 @@
+package cn.seldenor.lpublic.data.entry.data.cert
+
+class PlateBean(var name: String?, var code: String?)

@@ -1,0 +1,6 @@
+package cn.seldenor.lpublic.data.entry.data.person
+
+class BalanceBean {
+    var balance = ""
+    var takeCash = ""
+}

@@ -1,0 +1,6 @@
+package cn.seldenor.lpublic.data.entry.data.person
+
+ class IsBindBean(
+    val wx: String?,
+    val ali: String?
+)

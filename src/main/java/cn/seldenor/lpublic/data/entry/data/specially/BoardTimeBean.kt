@@ -1,0 +1,5 @@
+package cn.seldenor.lpublic.data.entry.data.specially
+
+class BoardTimeBean {
+    var startTime:Long? = 0
+}

@@ -1,0 +1,5 @@
+package cn.seldenor.lpublic.data.socket
+
+class ReplyBean(val messageId: String) {
+    val id: String = "16"
+}

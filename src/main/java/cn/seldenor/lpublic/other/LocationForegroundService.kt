@@ -1,0 +1,25 @@
+package cn.seldenor.lpublic.other
+
+import app.lib.common.location.LocationService
+import cn.seldenor.lpublic.base.BaseForegroundService
+
+import component.service.provider.core.ServiceProvider
+
+/**
+ * description:上报位置前台服务
+ */
+class LocationForegroundService : BaseForegroundService() {
+    val locationServiceName = "示例出行_location"
+    override fun getServiceName(): String {
+        return locationServiceName
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        ServiceProvider.get(LocationService::class.java).start(this)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+}

@@ -1,0 +1,6 @@
+package cn.seldenor.mlogin.viewmodel
+
+class LoginImageAuthViewModel : LoginBaseViewModel() {
+
+
+}

@@ -1,0 +1,722 @@
+package cn.seldenor.mspecially
+
+import android.Manifest
+import android.app.Activity
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.drawable.Drawable
+import android.location.Location
+import android.net.ConnectivityManager
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import android.widget.SeekBar
+import android.widget.Toast
+
+import androidx.core.content.ContextCompat
+
+import cn.seldenor.lpublic.data.jedis.Sp
+import cn.seldenor.lpublic.data.socket.Sendpassenger
+import cn.seldenor.mspecially.databinding.SpeciallyActivityOrderDetailBinding
+import cn.seldenor.mspecially.viewmodel.SpeciallyOrderDetailViewModel
+import cn.seldenor.order.dialog.OrderCancleDialog
+import cn.seldenor.order.dialog.OrderDriverSetAddressDialog
+import cn.seldenor.order.ui.OrderBaseActivity
+import cn.seldenor.order.ui.OrderCancleReasonActivity
+import cn.seldenor.order.ui.OrderConfirmBillActivity
+
+import app.base.core.config.IntentKeys
+import app.base.core.contract.NavigationListener
+import app.base.core.contract.StrokeMapFragment
+import app.base.core.service.ConnectionService
+import app.base.core.service.LocationService
+import app.common.BigDecimalUtil
+import app.common.JsonUtil
+import app.common.LogUtil2
+import app.common.NetUtils
+import app.common.PrefsStore
+import app.common.StatusBarUtils
+import app.common.ToastUtils
+
+import com.tbruyelle.rxpermissions2.RxPermissions
+
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
+
+import kotlin.math.roundToInt
+
+class SpeciallyOrderDetailActivity :
+    OrderBaseActivity<SpeciallyOrderDetailViewModel, SpeciallyActivityOrderDetailBinding>(),
+    NavigationListener {
+
+    var mRemainDistance = 0
+
+    var mRemainTime = 0
+
+    private var locationReceiver: LocationReceiver? = null
+
+    private var actionReceiver: ActionReceiver? = null
+
+    var cancelDialog: OrderCancleDialog? = null
+
+    private var addressDialog: OrderDriverSetAddressDialog? = null
+
+    private var mapFragment: StrokeMapFragment? = null
+
+    var toggled = false
+
+    var addressExpanded = false
+
+    private val permissions: Array<out String> = arrayOf(
+        Manifest.permission.WRITE_EXTERNAL_STORAGE,
+        Manifest.permission.READ_EXTERNAL_STORAGE
+    )
+
+    private var arrowDownDrawable: Drawable? = null
+    private var arrowUpDrawable: Drawable? = null
+
+    var sampleCounter = 0
+
+    override fun getLayout(): Int {
+        return R.layout.specially_activity_order_detail
+    }
+
+    override fun getViewModelClass(): Class<SpeciallyOrderDetailViewModel> =
+        SpeciallyOrderDetailViewModel::class.java
+
+    override fun preInit() {
+        super.preInit()
+        // 透明状态栏
+        StatusBarUtils.setStatusBarTransparent(window)
+        // 设置状态栏字体为深色  此处是设置为黑色（默认是白色）
+        StatusBarUtils.setStatusBarDarkMode(window)
+    }
+
+    override fun initData() {
+        PrefsStore.saveValue(this, "isSet", false)
+        PrefsStore.saveValue(this, "isSend", false)
+        val orderId = intent.getIntExtra("orderId", 0)
+        viewModel.orderId = orderId
+        val location = intent.getParcelableExtra<Location>("location")!!
+        viewModel.currentLocation = location
+        viewModel.startTracking(orderId)
+        //实例化Drawable
+        arrowDownDrawable =
+            ContextCompat.getDrawable(this, R.mipmap.white_arrow_b)
+        arrowUpDrawable = ContextCompat.getDrawable(this, R.mipmap.white_arrow_t)
+    }
+
+    override fun initHawkEye() {
+        if (PrefsStore.loadValue(this, "hawkEye", 1) == 1) {
+            viewModel.setTraceInterval(1)
+        }
+    }
+
+    override fun init() {
+        val f = supportFragmentManager.findFragmentById(R.id.map)
+        if (f != null && f is StrokeMapFragment) {
+            mapFragment = f
+        }
+
+        binding.seekbarStart.setOnSeekBarChangeListener(object :
+            SeekBar.OnSeekBarChangeListener {
+            override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {}
+            override fun onStartTrackingTouch(seekBar: SeekBar?) {}
+            override fun onStopTrackingTouch(seekBar: SeekBar?) {
+                val max = seekBar!!.max
+                if (seekBar.progress < max - 20) {
+                    seekBar.progress = 0
+                } else {
+                    viewModel.reportArrival()
+                }
+            }
+        })
+
+        binding.seekbarGoOn.setOnSeekBarChangeListener(object :
+            SeekBar.OnSeekBarChangeListener {
+            override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {}
+            override fun onStartTrackingTouch(seekBar: SeekBar?) {}
+            override fun onStopTrackingTouch(seekBar: SeekBar?) {
+                val max = seekBar!!.max
+                if (seekBar.progress < max - 20) {
+                    seekBar.progress = 0
+                } else {
+                    val destination = viewModel.orderInfo?.destination?.address
+                    if (NetUtils.isBlank(destination)) {
+                        showSetAddressDialog()
+                    } else {
+                        viewModel.boardPassenger()
+                    }
+                }
+            }
+        })
+
+        binding.seekbarEnd.setOnSeekBarChangeListener(object :
+            SeekBar.OnSeekBarChangeListener {
+            override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {}
+            override fun onStartTrackingTouch(seekBar: SeekBar?) {}
+            override fun onStopTrackingTouch(seekBar: SeekBar?) {
+                val max = seekBar!!.max
+                if (seekBar.progress < max - 20) {
+                    seekBar.progress = 0
+                } else {
+                    viewModel.arriveAtDestination()
+                }
+            }
+        })
+
+        locationReceiver = LocationReceiver()
+        val localIntentFilter =
+            IntentFilter("cn.seldenor.lpublic.other.LocationForegroundService.Action")
+        ContextCompat.registerReceiver(
+            this,
+            locationReceiver,
+            localIntentFilter,
+            ContextCompat.RECEIVER_NOT_EXPORTED
+        )
+        actionReceiver = ActionReceiver()
+        val intentFilter = IntentFilter()
+        intentFilter.addAction("finish")
+        intentFilter.addAction("pricedetailed.action")
+        intentFilter.addAction("confirm_modification.action")
+        intentFilter.addAction("refuse_to_modify.action")
+        intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION)
+        ContextCompat.registerReceiver(
+            this,
+            actionReceiver,
+            intentFilter,
+            ContextCompat.RECEIVER_NOT_EXPORTED
+        )
+    }
+
+    override fun onStatusChanged(status: Int) {
+        super.onStatusChanged(status)
+        when (status) {
+            8192 -> {
+                if (viewModel.isPickedUp()) {
+                    drawStrokeRoute(3)
+                }
+            }
+            8193 -> {
+                drawStrokeRoute(2)
+            }
+            8194 -> {
+                sendStrokeUpdate()
+                val intent = Intent("updateStatus")
+                intent.putExtra("orderStatus", 2)
+                intent.putExtra("strokeStatus", 130)
+                intent.putExtra("mOrderId", viewModel.orderId)
+                sendBroadcast(intent)
+                openConfirmBill()
+            }
+            8195 -> {
+                drawStrokeRoute(4)
+            }
+            4100 -> {
+                sendSpeciallyInfo()
+            }
+            4096 -> {
+                planRoute()
+            }
+            4105 -> {
+                pickAddress()
+            }
+            4098 -> {
+                showCancelDialog()
+            }
+            4101 -> {
+                val intent = Intent()
+                intent.putExtra("orderStatus", viewModel.status)
+                intent.putExtra("mOrderId", viewModel.orderId)
+                setResult(Activity.RESULT_OK, intent)
+                finish()
+            }
+            12288 -> {
+                val intent = Intent()
+                intent.putExtra("orderStatus", 8)
+                intent.putExtra("mOrderId", viewModel.orderId)
+                setResult(Activity.RESULT_OK, intent)
+                val mConnection = k.a.a.a.a.a(ConnectionService::class.java).getConnection()
+                mConnection?.close()
+                finish()
+            }
+            16384 -> {
+                finish()
+            }
+            20480 -> {
+                binding.seekbarStart.progress = 0
+            }
+            20481 -> {
+                binding.seekbarGoOn.progress = 0
+            }
+            20482 -> {
+                binding.seekbarEnd.progress = 0
+            }
+            4102 -> {
+                sendPassengerInfo(
+                    viewModel.orderId,
+                    mRemainDistance,
+                    mRemainTime
+                )
+            }
+            4097 -> {
+                var num = viewModel.passengerMobile!!
+                dialPhone(num)
+            }
+            6553 -> {
+                drawStrokeRoute(1)
+            }
+            4099 -> {
+                if (viewModel.onePriceFlag.get() != 0)
+                    return
+                if (toggled) {
+                    viewModel.guideVisibility.set(0)
+                    binding.textEighth.setCompoundDrawablesWithIntrinsicBounds(
+                        null,
+                        null,
+                        arrowUpDrawable,
+                        null
+                    )
+                    toggled = false
+                } else {
+                    viewModel.guideVisibility.set(1)
+                    binding.textEighth.setCompoundDrawablesWithIntrinsicBounds(
+                        null,
+                        null,
+                        arrowDownDrawable,
+                        null
+                    )
+                    toggled = true
+                }
+            }
+            4103 -> {
+                if (addressExpanded) {
+                    binding.llAddress.visibility = View.VISIBLE
+                    viewModel.shrinkIcon.set(
+                        BitmapFactory.decodeResource(resources, R.mipmap.icon_shrink, null)
+                    )
+                    if (viewModel.appointmentFlag.get() == 1) {
+                        viewModel.iconSize.set(resources.getDimensionPixelSize(R.dimen.order_185))
+                    } else {
+                        viewModel.iconSize.set(resources.getDimensionPixelSize(R.dimen.order_150))
+                    }
+                    addressExpanded = false
+                } else {
+                    binding.llAddress.visibility = View.GONE
+                    viewModel.shrinkIcon.set(
+                        BitmapFactory.decodeResource(resources, R.mipmap.icon_open, null)
+                    )
+                    if (viewModel.appointmentFlag.get() == 1) {
+                        viewModel.iconSize.set(resources.getDimensionPixelSize(R.dimen.order_125))
+                    } else {
+                        viewModel.iconSize.set(resources.getDimensionPixelSize(R.dimen.order_110))
+                    }
+                    addressExpanded = true
+                }
+            }
+
+        }
+    }
+
+    private fun planRoute() {
+        if (viewModel.originLocation != null && viewModel.destinationLocation != null) {
+            val mPlaneRouteService =
+                k.a.a.a.a.a(LocationService::class.java)
+            mPlaneRouteService.planRoute(
+                this,
+                viewModel.currentLocation,
+                viewModel.originLocation!!
+            )
+        }
+    }
+
+    private fun pickAddress() {
+        val mPlaneRouteService =
+            k.a.a.a.a.a(LocationService::class.java)
+        mPlaneRouteService.pickAddress(this, viewModel.currentLocation, 5)
+    }
+
+    private fun openConfirmBill() {
+        val intent = Intent(this, OrderConfirmBillActivity::class.java)
+        intent.putExtra("orderId", viewModel.orderId)
+        intent.putExtra("location", viewModel.currentLocation)
+        startActivity(intent)
+        finish()
+    }
+
+    private fun showCancelDialog() {
+        if (cancelDialog == null)
+            cancelDialog =
+                OrderCancleDialog(object: OrderCancleDialog.Listener {
+                    override fun onKeep() {
+                        cancelDialog?.dismiss()
+                    }
+
+                    override fun onConfirm() {
+                        openCancelReason()
+                        cancelDialog?.dismiss()
+                    }
+                })
+        if (!cancelDialog!!.isAdded)
+            cancelDialog!!.show(supportFragmentManager)
+    }
+
+    private fun openCancelReason() {
+        val intent = Intent(this, OrderCancleReasonActivity::class.java)
+        startActivityForResult(intent, 16)
+    }
+
+    private fun showSetAddressDialog() {
+        if (addressDialog == null)
+            addressDialog = OrderDriverSetAddressDialog()
+        if (addressDialog?.isAdded == true)
+            addressDialog?.dismiss()
+        else
+            addressDialog?.show(supportFragmentManager, viewModel.currentLocation, viewModel.orderId)
+    }
+
+    private fun drawStrokeRoute(type: Int) {
+        if (viewModel.originLocation != null && viewModel.destinationLocation != null) {
+            when (type) {
+                1 ->
+                    mapFragment?.drawStrokeRoute(
+                        1,
+                        viewModel.currentLocation,
+                        viewModel.originLocation!!
+                    )
+                2 -> {
+                    mapFragment?.drawStrokeRoute(
+                        2,
+                        viewModel.currentLocation,
+                        viewModel.destinationLocation!!
+                    )
+                }
+                3 ->
+                    mapFragment?.drawStrokeRoute(
+                        2,
+                        viewModel.currentLocation,
+                        viewModel.originLocation!!
+                    )
+                4 ->
+                    mapFragment?.drawStrokeRoute(
+                        1,
+                        viewModel.currentLocation,
+                        viewModel.destinationLocation!!
+                    )
+            }
+        }
+    }
+
+    /**
+     * 发送行程更新标识位
+     */
+    private fun sendStrokeUpdate() {
+        val intentFilter = Intent("cn.seldenor.lpublic.other.JedisForegroundService.StrokeReceiver.Action.UPDATE")
+        intentFilter.putExtra("flag", 16)
+        sendBroadcast(intentFilter)
+    }
+
+    /**
+     * 请求存储权限
+     */
+    private fun requestStoragePermissions() {
+        RxPermissions(
+            this
+        )
+            .request(*permissions)
+            .subscribe {
+                if (!it)
+                    Toast.makeText(this, R.string.public_need_permision, Toast.LENGTH_SHORT)
+                        .show()
+            }
+            .addTo(CompositeDisposable())
+    }
+
+    private fun drawTrackOnMap(start: Location?, end: Location?, color: String) {
+        val localMapFragment = mapFragment
+        if (localMapFragment != null && start != null && end != null) {
+            localMapFragment.drawTrack(start, end, color)
+        }
+    }
+
+    private fun drawRouteOnMap(start: Location?, end: Location?, color: String) {
+        val localMapFragment = mapFragment
+        if (localMapFragment != null && start != null && end != null) {
+            localMapFragment.drawRoute(start, end, color)
+        }
+    }
+
+    inner class LocationReceiver : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            val mobileLocation = intent.getParcelableExtra<Location>("location")!!
+            val address = mobileLocation.extras.getString("address", "")
+            viewModel.authToken = address
+        }
+    }
+
+    private fun sendSpeciallyInfo() {
+        val bean = viewModel.user
+        bean?.let {
+            val stroke = Sp.Specially()
+            stroke.orderId = viewModel.orderId
+            stroke.id = 30
+            stroke.uid = bean.uid.toInt()
+            stroke.messageId = System.currentTimeMillis().toString()
+            stroke.type = PrefsStore.loadValue(application, IntentKeys.sendType(), 2).toString().toInt()
+            val data = Sp.Data()
+            data.tenantId = viewModel.tenantId
+            data.pricingModel = viewModel.pricingModel
+            data.agentId = viewModel.agentId
+            data.startTime = viewModel.boardTime
+            data.adCode = viewModel.currentLocation.extras.getString("adcode", "")
+            data.cityCode = viewModel.cityCode
+            data.distance = viewModel.getRemainingDistance()
+            data.hawkEye = PrefsStore.loadValue(application, "hawkEye", 1).toString().toInt()
+            data.lowSpeedDistance = viewModel.getMileage()
+            stroke.data = data
+            stroke.driver = 1
+            val localIntent = Intent("senddistance.action")
+            localIntent.putExtra("flag", 16)
+            localIntent.putExtra("stroke", stroke)
+            sendBroadcast(localIntent)
+            val log = "传输数据-----" + JsonUtil.toJsonSafe(stroke)
+            if (LogUtil2.isDebug()) {
+                Log.i("GLOBL_LOG_PREFIX-->" + SpeciallyOrderDetailActivity::class.simpleName, log)
+            }
+        }
+
+    }
+
+    private fun sendPassengerInfo(mOrderId: Int, remainDistance: Int, remainTime: Int) {
+        val stroke = Sendpassenger.SendpassengerBran()
+        if (viewModel.user == null)
+            return
+        stroke.id = 50
+        val bean = viewModel.user
+        stroke.uid = if (bean != null) bean.uid.toInt() else 0
+        stroke.orderId = mOrderId
+        stroke.driver = 1
+        stroke.messageId = System.currentTimeMillis().toString()
+        stroke.type = PrefsStore.loadValue(application, IntentKeys.sendType(), 2).toString().toInt()
+        val data = Sendpassenger.Data()
+        data.speed = viewModel.currentLocation.speed
+        data.direction = viewModel.currentLocation.extras.getString("direction", "0")
+        data.distance = remainDistance
+        data.duration = remainTime
+        data.strokeStatus = viewModel.orderStatus
+        data.orderStatus = viewModel.status
+        data.price = viewModel.pageTitle
+        data.lat = viewModel.currentLocation.latitude
+        data.lon = viewModel.currentLocation.longitude
+        data.time = System.currentTimeMillis() / 1000
+        stroke.data = data
+        val localIntent = Intent("sendpassengerinfo.action")
+        localIntent.putExtra("stroke", stroke)
+        sendBroadcast(localIntent)
+    }
+
+    override fun onViewCreated(savedInstanceState: Bundle?) {
+        binding.viewModel = viewModel
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 16 && resultCode == RESULT_OK) {
+            val cancleReason = data?.getStringExtra("orderCancleReason")
+                ?: ""
+            viewModel.cancelOrderAsync(
+                data?.getIntExtra("isPersonal", 1) ?: 1,
+                cancleReason
+            )
+        } else if (requestCode == 2 && resultCode == 1001 && data != null) {
+            viewModel.bizCode = data.getStringExtra("RESULT_ADDRESS").toString()
+            viewModel.travelledDistance = data.getDoubleExtra("RESULT_LON", 0.0)
+            viewModel.remainTime = data.getDoubleExtra("RESULT_LAT", 0.0)
+            viewModel.priceValue = data.getStringExtra("RESULT_ADCODE").toString()
+            if (!NetUtils.isBlank(viewModel.bizCode)) {
+                addressDialog?.dismiss()
+                addressDialog = null
+            }
+            viewModel.requestDriverAddress(1)
+        }else if (requestCode == 5 && resultCode == 1001 && data != null) {
+            viewModel.bizCode = data.getStringExtra("RESULT_ADDRESS").toString()
+            viewModel.travelledDistance = data.getDoubleExtra("RESULT_LON", 0.0)
+            viewModel.remainTime = data.getDoubleExtra("RESULT_LAT", 0.0)
+            viewModel.priceValue = data.getStringExtra("RESULT_ADCODE").toString()
+            if (!NetUtils.isBlank(viewModel.bizCode)) {
+                viewModel.requestDriverAddress(2)
+            }
+        }
+    }
+
+    inner class ActionReceiver : BroadcastReceiver() {
+
+        override fun onReceive(context: Context, intent: Intent) {
+            val log = "==========---" + intent.action
+            if (LogUtil2.isDebug()) {
+                Log.e("GLOBL_LOG_PREFIX-->" + SpeciallyOrderDetailActivity::class.simpleName, log)
+            }
+
+            if (intent.action == "finish") {
+                val mConnection =
+                    k.a.a.a.a.a(ConnectionService::class.java).getConnection()
+                mConnection?.close()
+                finish()
+            } else if (intent.action.contains(ConnectivityManager.CONNECTIVITY_ACTION)) {
+                viewModel.isNetworkAvailable = NetUtils.isNetworkAvailable(this@SpeciallyOrderDetailActivity)
+                if (viewModel.isNetworkAvailable)
+                    viewModel.initOrderInfo(viewModel.orderId)
+            } else if (intent.action == "pricedetailed.action") {
+                viewModel.durationField.set(
+                    BigDecimalUtil.format(
+                        intent.getStringExtra("mileageFee").toDouble(),
+                        2
+                    ) + getString(R.string.order_yuan)
+                )
+                var mileage = intent.getStringExtra("mileage")
+                var time = intent.getStringExtra("time")
+                if (mileage.toDouble() < 1) {
+                    viewModel.distanceField.set(
+                        getString(R.string.order_price_remark) +
+                                BigDecimalUtil.format((mileage.toDouble() * 1000), 1) +
+                                context.getString(R.string.public_meter) + getString(R.string.order_price_remark2)
+                    )
+                } else {
+                    viewModel.distanceField.set(
+                        getString(R.string.order_price_remark) +
+                                BigDecimalUtil.format((mileage.toDouble()), 1) +
+                                context.getString(R.string.public_kilo2) + getString(R.string.order_price_remark2)
+                    )
+                }
+                viewModel.etaField.set(
+                    BigDecimalUtil.format(
+                        intent.getStringExtra("howFee").toDouble(),
+                        2
+                    ) + getString(R.string.order_yuan)
+                )
+                viewModel.costField.set(
+                    getString(R.string.order_price_remark3) +
+                            BigDecimalUtil.divide(
+                                time.toDouble(),
+                                60.0,
+                                1
+                            ).roundToInt() + context.getString(R.string.order_minute) + getString(R.string.order_price_remark2)
+                )
+                viewModel.priceField.set(
+                    "￥" +
+                            BigDecimalUtil.format(
+                                intent.getStringExtra("driverPrice").toDouble(),
+                                2
+                            )
+                )
+                viewModel.pageTitle = intent.getStringExtra("price")
+                if (PrefsStore.loadValue(this@SpeciallyOrderDetailActivity, "hawkEye", 1) == 1)
+                    viewModel.updateDriverPrice(viewModel.pageTitle)
+            } else if (intent.action == "confirm_modification.action") {
+                viewModel.handle?.cancel()
+                val latitude = intent.getStringExtra("endLat")
+                val longitude = intent.getStringExtra("endLng")
+
+                if (NetUtils.isBlank(latitude) || NetUtils.isBlank(longitude)) {
+                    return
+                }
+                viewModel.destinationLocation?.latitude = intent.getStringExtra("endLat").toString().toDouble()
+                viewModel.destinationLocation?.longitude = intent.getStringExtra("endLng").toString().toDouble()
+                viewModel.endAddress.set(viewModel.bizCode)
+                viewModel.priceField.set("￥" + BigDecimalUtil.format(intent.getStringExtra("offerPrice").toDouble(), 2))
+                if (viewModel.trackingState.get() >= 2) {
+                    drawStrokeRoute(2)
+                }
+            }else if (intent.action == "refuse_to_modify.action") {
+                viewModel.handle?.cancel()
+                ToastUtils.showShort(this@SpeciallyOrderDetailActivity, getString(R.string.order_refuse_to_modify_the))
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        locationReceiver?.let {
+            unregisterReceiver(it)
+        }
+        actionReceiver?.let {
+            unregisterReceiver(it)
+        }
+        super.onDestroy()
+    }
+
+    override fun onLocationChanged(
+        latitude: Double,
+        longitude: Double,
+        speed: Float,
+        direction: Float
+    ) {
+        if (viewModel.currentLocation.latitude == latitude && viewModel.currentLocation.longitude == longitude) {
+            return
+        }
+        val log = "导航定位返回数据-----" + latitude + "---lon---" + longitude
+        if (LogUtil2.isDebug()) {
+            Log.i("GLOBL_LOG_PREFIX-->" + SpeciallyOrderDetailActivity::class.simpleName, log)
+        }
+        if (sampleCounter == 0) {
+            viewModel.currentLocation.latitude = latitude
+            viewModel.currentLocation.longitude = longitude
+            viewModel.currentLocation.speed = speed
+            viewModel.currentLocation.extras.putString("direction", direction.toString())
+            if (PrefsStore.loadValue(this@SpeciallyOrderDetailActivity, "hawkEye", 1) == 0) {
+                val localIntent = Intent("bdnavlocation.action")
+                localIntent.putExtra("location", viewModel.currentLocation)
+                sendBroadcast(localIntent)
+            }
+        }
+        sampleCounter++
+        if (sampleCounter == 7) {
+            sampleCounter = 1
+            viewModel.currentLocation.latitude = latitude
+            viewModel.currentLocation.longitude = longitude
+            viewModel.currentLocation.speed = speed
+            viewModel.currentLocation.extras.putString("direction", direction.toString())
+            if (PrefsStore.loadValue(this@SpeciallyOrderDetailActivity, "hawkEye", 1) == 0) {
+                val localIntent = Intent("bdnavlocation.action")
+                localIntent.putExtra("location", viewModel.currentLocation)
+                sendBroadcast(localIntent)
+            }
+        }
+    }
+
+    override fun onGuideInfo(distance: Int, roadName: String, turnIcon: Bitmap) {
+        val log = "guideInfo-->distance=$distance\troadName=$roadName\tturnIcon=$turnIcon"
+        if (LogUtil2.isDebug()) {
+            Log.i("GLOBL_LOG_PREFIX-->" + SpeciallyOrderDetailActivity::class.simpleName, log)
+        }
+    }
+
+    override fun onRemainInfo(remainDistance: Int, remainTime: Int) {
+        mRemainDistance = remainDistance
+        mRemainTime = remainTime
+        viewModel.isEnabled = true
+        val log = "onRemainInfo-->remainDistance=$remainDistance\tremainTime=$remainTime"
+        if (LogUtil2.isDebug()) {
+            Log.i("GLOBL_LOG_PREFIX-->" + SpeciallyOrderDetailActivity::class.simpleName, log)
+        }
+        if (PrefsStore.loadValue(this@SpeciallyOrderDetailActivity, "hawkEye", 1) == 1)
+            viewModel.setTraceRange(remainDistance, remainTime)
+        else
+            viewModel.mileageManager?.setTripStats(remainDistance, remainTime)
+
+        viewModel.updateRemainText(remainDistance, remainTime)
+    }
+
+    override fun onNavigationEnd() {
+        if (LogUtil2.isDebug()) {
+            Log.i("GLOBL_LOG_PREFIX-->" + SpeciallyOrderDetailActivity::class.simpleName, "导航结束----")
+        }
+        if (viewModel.trackingState.get() < 2)
+            viewModel.setMode(0)
+    }
+
+
+}

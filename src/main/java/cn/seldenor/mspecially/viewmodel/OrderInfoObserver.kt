@@ -1,0 +1,25 @@
+package cn.seldenor.mspecially.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import cn.seldenor.lpublic.base.BaseObserver
+import cn.seldenor.lpublic.data.entry.Results
+import cn.seldenor.lpublic.data.entry.data.specially.OrdeInfo
+
+class OrderInfoObserver(
+    private val model: SpeciallyOrderDetailViewModel,
+    data: MutableLiveData<Int>
+) : BaseObserver<Results<OrdeInfo>>(data) {
+
+    override fun onSuccess(t: Results<OrdeInfo>) {
+        if (t.code == 0) {
+            val payload = t.data ?: return
+            model.orderInfo = payload
+            val info = model.orderInfo!!
+            model.applyOrderInfoTo(info)
+            model.setStatus(payload.orderStatus)
+            model.setOrderStatus(payload.strokeStatus)
+            model.updateOrderStatusFor(model.orderStatus)
+            model.startRefreshTimerFor()
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package cn.seldenor.order.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.seldenor.order.R;
+import cn.seldenor.order.viewmodel.dialog.OrderOrderCancleViewModel;
+
+public abstract class OrderDialogOrderCancleBinding extends ViewDataBinding {
+    @Bindable
+    public OrderOrderCancleViewModel mViewModel;
+    public OrderDialogOrderCancleBinding(Object _bindingComponent, View _root, int _localFieldCount
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+    public abstract void setViewModel(@Nullable OrderOrderCancleViewModel ViewModel);
+
+    @Nullable
+    public OrderOrderCancleViewModel getViewModel() {
+        return mViewModel;
+    }
+    @NonNull
+    public static OrderDialogOrderCancleBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static OrderDialogOrderCancleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static OrderDialogOrderCancleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (OrderDialogOrderCancleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.order_dialog_order_cancle, root, attachToRoot, bindingComponent);
+    }
+    @Deprecated
+    @NonNull
+    public static OrderDialogOrderCancleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return (OrderDialogOrderCancleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.order_dialog_order_cancle, null, false, bindingComponent);
+    }
+    public static OrderDialogOrderCancleBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static OrderDialogOrderCancleBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        return (OrderDialogOrderCancleBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.order_dialog_order_cancle);
+    }
+}

@@ -1,0 +1,118 @@
+package com.bellano.module_person.ui.bank.add
+
+import android.os.CountDownTimer
+import android.text.TextUtils
+import androidx.databinding.ObservableInt
+import app.common.PrefsStore
+import app.common.ToastUtils
+import cn.seldenor.lpublic.base.BaseObserver
+import cn.seldenor.lpublic.data.entry.Results
+import com.bellano.module_person.R
+import com.bellano.module_person.base.PersonalBaseViewModel
+
+class PersonalAddBankVModel : PersonalBaseViewModel() {
+    var channelCode = ""
+
+    var countDownTimer: CountDownTimer? = null
+
+    /**
+     * 倒计时相关
+     */
+    val countdownSeconds: ObservableInt = ObservableInt(0)
+
+    private fun startCountdown() {
+        countdownSeconds.set(120) // Start with 120 seconds
+        countDownTimer = object : CountDownTimer(120000, 1000) {
+            override fun onTick(millisUntilFinished: Long) {
+                countdownSeconds.set(countdownSeconds.get() - 1)
+            }
+
+            override fun onFinish() {
+                countdownSeconds.set(0)
+            }
+        }
+        countDownTimer?.start()
+    }
+
+    override fun handleEvent(id: Int): Boolean {
+        if (!super.handleEvent(id)) return false
+        when (id) {
+            1 -> {
+                eventData.value = 8193
+            }
+            2 -> {
+                eventData.value = 8194
+            }
+            3 -> {
+                eventData.value = 8195
+            }
+            4 -> {
+                eventData.value = 8196
+            }
+            5 -> {
+                eventData.value = 8197
+            }
+        }
+        return super.handleEvent(id)
+    }
+
+    /**
+     * 获取验证码
+     */
+    fun requestCheckCode(bankCard: String, bankCardType: String, mobile: String, name: String) {
+        val city = PrefsStore.loadValue(
+            getApplication(),
+            "city",
+            ""
+        ).toString()
+        if (TextUtils.isEmpty(city)) {
+            ToastUtils.showLong(getApplication(), "定位正在获取中。。。")
+            return
+        }
+        withUserToken { uid, token ->
+            getApiService().addBankCard(
+                uid,
+                token,
+                bankCard,
+                bankCardType,
+                city,
+                channelCode,
+                mobile,
+                name
+            )
+                .subscribe(object : BaseObserver<Results<Any>>() {
+                    override fun onSuccess(data: Results<Any>) {
+                        if (data.code != 0) {
+                            countdownSeconds.set(0)
+                            countDownTimer?.run { cancel() }
+                        } else {
+                            ToastUtils.showShort(
+                                getApplication(),
+                                getString(R.string.person_code_sent_to_your_mobile)
+                            )
+                            startCountdown()
+                        }
+                    }
+                })
+        }
+
+    }
+
+    /**
+     * 验证码验证
+     */
+    fun verifyMsgCode(bankCard: String, checkCode: String) {
+        withUserToken { _, token ->
+            getApiService().bindBankCard(
+                token,
+                bankCard,
+                checkCode
+            ).subscribe(object : BaseObserver<Results<Any>>() {
+                override fun onSuccess(result: Results<Any>) {
+                    if (result.code != 0) return
+                    eventData.postValue(8224)
+                }
+            })
+        }
+    }
+}

@@ -1,0 +1,167 @@
+package com.bellano.module_person.ui.car.audit
+
+import android.app.Application
+import android.os.Bundle
+import android.util.Log
+import androidx.databinding.ObservableField
+import app.base.core.config.IntentKeys
+import app.base.core.util.LogUtil
+import app.common.PrefsStore
+import cn.seldenor.lpublic.base.BaseObserver
+import cn.seldenor.lpublic.data.entry.Results
+import cn.seldenor.lpublic.data.entry.data.cert.CarInfoEntity
+import cn.seldenor.lpublic.util.SpannableUtil
+import com.bellano.module_person.R
+import com.bellano.module_person.base.PersonalBaseViewModel
+import java.lang.reflect.InvocationTargetException
+
+class CarAuditVModel @Throws(
+    IllegalAccessException::class,
+    InstantiationException::class,
+    NoSuchMethodException::class,
+    InvocationTargetException::class
+) constructor() : PersonalBaseViewModel() {
+
+    val auditMode: Int = PrefsStore.get(getApplication<Application>(), IntentKeys.auditModeKey(), 2).toString().toInt()
+
+    val iconResId = ObservableField<Int>()
+
+    val statusText = ObservableField<String>("")
+
+    val auditRemark = ObservableField<String>("")
+
+    val infoText = ObservableField<CharSequence>()
+
+    val status = ObservableField<Int>()
+
+    var carId = 0
+
+    fun loadArguments(arguments: Bundle?) {
+        carId = arguments?.getInt("ID") ?: 0
+        requestCarInfo()
+    }
+
+    override fun onActionEvent(id: Int): Boolean {
+        if (!super.onActionEvent(id)) return false
+        when (id) {
+            1 -> {
+                _event.value = 8193
+            }
+            2 -> {
+                _event.value = 8195
+            }
+        }
+        return super.onActionEvent(id)
+    }
+
+
+    fun requestCarInfo() {
+        withUserToken { userId, token ->
+            repository
+                .getCarInfo(
+                    userId,
+                    token,
+                    carId
+                )
+                .subscribe(object : BaseObserver<Results<CarInfoEntity>>(_event) {
+                    override fun onSuccess(t: Results<CarInfoEntity>) {
+                        t.data?.run {
+                            if (coDriver == 1) {
+                                val temp = "车辆信息\n\n" +
+                                        "车牌号 : $licencePlate" +
+                                        "\n车辆所有人 : $ownerName" +
+                                        "\n车辆品牌 : $vehicleBrand" +
+                                        "\n排量 : $emissions" +
+                                        "\n驾驶证初次领证日期 : $vehicleRegistrationDate" +
+                                        "\n发动机号后六位 : $engineNumber" +
+                                        "\n车架号后六位 : $vehicleIdentificationNumber" +
+                                        "\n\n副班司机信息\n\n" +
+                                        "姓名 : $coDriverName" +
+                                        "\n手机号 : $coDriverMobile" +
+                                        "\n"
+                                infoText.set(
+                                    SpannableUtil.instance.spanColorAndSize(
+                                        getApplication(),
+                                        R.color.public_gray_122,
+                                        16,
+                                        temp,
+                                        "车辆信息",
+                                        "副班司机信息"
+                                    )
+                                )
+                            } else {
+                                val temp = "车辆信息\n\n" +
+                                        "车牌号 : $licencePlate" +
+                                        "\n车辆所有人 : $ownerName" +
+                                        "\n车辆品牌 : $vehicleBrand" +
+                                        "\n排量 : $emissions" +
+                                        "\n驾驶证初次领证日期 : $vehicleRegistrationDate" +
+                                        "\n发动机号后六位 : $engineNumber" +
+                                        "\n车架号后六位 : $vehicleIdentificationNumber" +
+                                        "\n\n"
+                                infoText.set(
+                                    SpannableUtil.instance.spanColorAndSize(
+                                        getApplication(),
+                                        R.color.public_gray_122,
+                                        16,
+                                        temp,
+                                        "车辆信息"
+                                    )
+                                )
+                            }
+
+                            if (auditMode == 5) {
+                                status.set(1)
+                            } else {
+                                status.set(state)
+                            }
+
+                            when (state) {
+                                1 -> {
+                                    iconResId.set(R.mipmap.icon_under_review)
+                                    statusText.set(getApplication<Application>().getString(R.string.person_audit_1))
+                                    auditRemark.set(auditContent)
+                                }
+                                2 -> {
+                                    iconResId.set(R.mipmap.icon_audit_succeed)
+                                }
+                                3 -> {
+                                    statusText.set(getApplication<Application>().getString(R.string.person_audit_failing))
+                                    iconResId.set(R.mipmap.icon_audit_failure)
+                                    auditRemark.set(auditContent)
+                                }
+                            }
+                        }
+                    }
+
+                    override fun onError(e: Throwable) {
+                        e.printStackTrace()
+                        if (LogUtil.isDebug()) {
+                            Log.d("GLOBL_LOG_PREFIX-->" + CarAuditVModel::class.simpleName, "HTTP:$e")
+                        }
+                        super.onError(e)
+                    }
+                })
+        }
+    }
+
+    fun deleteCarInfo() {
+        withUserToken { userId, token ->
+            repository
+                .deleteCarInfo(token, carId)
+                .subscribe(object : BaseObserver<Results<Any>>(_event) {
+                    override fun onSuccess(t: Results<Any>) {
+                        _event.value = 8194
+                    }
+
+                    override fun onError(e: Throwable) {
+                        e.printStackTrace()
+                        if (LogUtil.isDebug()) {
+                            Log.d("GLOBL_LOG_PREFIX-->" + CarAuditVModel::class.simpleName, "HTTP:$e")
+                        }
+                        super.onError(e)
+                    }
+                })
+        }
+    }
+}

@@ -1,0 +1,134 @@
+package com.bellano.module_person.ui.center
+
+import android.content.Intent
+import android.text.TextUtils
+import androidx.databinding.ObservableField
+import app.common.PrefsStore
+import app.lib.common.config.IntentKeys
+import cn.seldenor.lpublic.base.BaseObserver
+import cn.seldenor.lpublic.base.BaseViewModel.Callback
+import cn.seldenor.lpublic.data.entry.Results
+import cn.seldenor.lpublic.data.entry.data.person.UserInfoEntity
+import cn.seldenor.lpublic.data.entry.data.person.updateAvator
+import com.bellano.module_person.base.PersonalBaseViewModel
+
+class PersonalCenterVModel : PersonalBaseViewModel() {
+
+
+    var realNameField: ObservableField<String> = ObservableField("")
+    var carModelField: ObservableField<String> = ObservableField("")
+    val userInfoField = ObservableField<UserInfoEntity>()
+    var portraitPath: String = ""
+    var userRole = 0
+
+    var accountType = 0
+
+
+    init {
+        userRole = PrefsStore.prefValue(
+            getApplication(),
+            IntentKeys.USER_ROLE,
+            3
+        ).toString().toInt()        //获取当前账号角色
+
+        accountType = PrefsStore.prefValue(
+            getApplication(),
+            IntentKeys.ACCOUNT_TYPE,
+            2
+        ).toString().toInt()      //获取账号类型
+    }
+
+    override fun handleAction(action: Int): Boolean {
+        if (!super.handleAction(action)) {
+            return false
+        }
+        when (action) {
+            1 -> {
+                statusLiveData.value = 4097
+            }
+            2 -> {  //修改手机号码跳转
+                statusLiveData.value = 4098
+            }
+            3 -> {
+                statusLiveData.value = 4099
+            }
+            4 -> {
+                statusLiveData.value = 4100
+            }
+            5 -> {
+                uploadPortrait(portraitPath)
+            }
+            6 -> {
+                statusLiveData.value = 4101
+            }
+            10 -> {
+                statusLiveData.value = 4112
+            }
+            else -> {
+
+            }
+        }
+        return super.handleAction(action)
+    }
+
+    /**
+     * 上传头像
+     */
+    fun uploadPortrait(path: String = "") {
+        withToken { _, token ->
+            model
+                .uploadAvatar(token, path)
+                .subscribe(object : BaseObserver<Results<updateAvator>>(statusLiveData) {
+                    override fun onSuccess(t: Results<updateAvator>) {
+                        loadUserInfo()
+                    }
+                })
+        }
+    }
+
+
+    //加载用户信息
+    fun loadUserInfo() {
+        withToken { userId, token ->
+            model
+                .getUserInfo(userId.toLong(), 1, accountType, token)
+                .subscribe(object : BaseObserver<Results<UserInfoEntity>>(statusLiveData) {
+                    override fun onSuccess(result: Results<UserInfoEntity>) {
+                        if (result.getCode() == 0) {
+                            processResults(result, object : Callback {
+                                override fun onFinished() {
+                                    if (!TextUtils.isEmpty(result.getData()?.getDrivingLicenseNumber())) {
+                                        if (!TextUtils.isEmpty(result.getData()?.getLicensePlate())) {
+                                            PrefsStore.saveValue(
+                                                getApplication(), "LicenseId",
+                                                result.getData()?.getDrivingLicenseNumber() ?: ""
+                                            )
+
+                                            val intent =
+                                                Intent("userlicenceplate.action")
+                                            intent.setPackage(getApplication().packageName)
+                                            intent.putExtra(
+                                                "LicenseId",
+                                                result.getData()?.getDrivingLicenseNumber()
+                                            )
+                                            intent.putExtra(
+                                                "VehicleNo",
+                                                result.getData()?.getLicensePlate()
+                                            )
+                                            getApplication().sendBroadcast(
+                                                intent
+                                            )
+                                        }
+                                    }
+                                    realNameField.set(result.getData()?.getRealName())
+                                    carModelField.set(result.getData()?.getCarModel())
+                                    userInfoField.set(result.getData())
+                                    statusLiveData.value = 8193
+                                }
+                            })
+                        }
+                    }
+                })
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.bellano.module_person.ui.certification.guide
+
+import android.os.Bundle
+import com.bellano.module_person.R
+import com.bellano.module_person.base.PersonalBaseFragment
+import com.bellano.module_person.databinding.PersonFragmentCertificationGuideBinding
+
+class CertGuideFragment :
+    PersonalBaseFragment<CertGuideVModel, PersonFragmentCertificationGuideBinding>() {
+
+    override fun getLayout(): Int = R.layout.person_fragment_certification_guide
+
+    override fun getViewModelClass(): Class<CertGuideVModel> = CertGuideVModel::class.java
+
+    override fun initView(savedInstanceState: Bundle?) {
+        setTitle("办理指南")
+        getBinding().setViewModel(getViewModel())
+    }
+
+    override fun initListener() {
+
+    }
+
+    override fun init() {
+
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+}

@@ -1,0 +1,34 @@
+package com.bellano.module_person.ui.wallet.withdraw
+
+import cn.seldenor.lpublic.base.BaseObserver
+import cn.seldenor.lpublic.data.BaseListEntity
+import cn.seldenor.lpublic.data.entry.Results
+import cn.seldenor.lpublic.data.entry.data.person.WithdrawItemEntity
+import com.bellano.module_person.base.BaseListVModel
+
+class PersonalWithdrawListVModel : BaseListVModel() {
+    private fun httpGetOrderList(page: Int) {
+        this.withToken { _, token ->
+            getApiService().getWithdrawList(token, page).subscribe(object : BaseObserver<Results<BaseListEntity<WithdrawItemEntity>>>() {
+                override fun handleResults(t: Results<BaseListEntity<WithdrawItemEntity>>) {
+                    if (t.code == 0 && t.data != null) {
+                        if (t.data?.records?.size == 10) {
+                            submitRecords(t.data?.records, 0)
+                        } else {
+                            submitRecords(t.data?.records, 1)
+                        }
+                    }
+                }
+                override fun onError(e: Throwable) {
+                    super.onError(e)
+                    submitRecords(state = -1)
+                }
+            })
+        }
+    }
+
+    override fun loadPage(pageNo: Int) {
+        httpGetOrderList(pageNo)
+    }
+
+}
