@@ -9,7 +9,7 @@ import android.location.LocationManager
 import android.os.Bundle
 import androidx.core.app.ActivityCompat
 import app.common.PrefsStore
-import app.keys.KEY_TYPE
+import cn.seldenor.lpublic.constant.IntentKeys.KEY_TYPE
 import app.navigation.RoutePlanner
 import app.sensor.AltitudeHelper
 import app.service.LocationService

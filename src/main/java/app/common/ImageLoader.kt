@@ -14,51 +14,51 @@ import java.io.File
 
 fun loadRoundedFile(iv: ImageView, path: String, mTransValue: Float) {
     val file = File(path)
-    Picasso.f().b(file)
-            .a(RadiusTransformation(mTransValue))
-            .a(MemoryPolicy.NO_CACHE)
-            .a(iv)
+    Picasso.get().load(file)
+            .transform(RadiusTransformation(mTransValue))
+            .memoryPolicy(MemoryPolicy.NO_CACHE)
+            .into(iv)
 }
 
 fun loadUrl(iv: ImageView, url: String) {
-    Picasso.f().b(url)
-            .a(iv)
+    Picasso.get().load(url)
+            .into(iv)
 }
 
 fun loadFileWithPlaceholder(iv: ImageView, path: String, @DrawableRes placeholderResId: Int) {
     val file = File(path)
 
-    Picasso.f().b(file)
-            .c(placeholderResId)
-            .b(placeholderResId)
-            .a(CircleTransformation())
-            .a(MemoryPolicy.NO_CACHE)
-            .a(iv)
+    Picasso.get().load(file)
+            .placeholder(placeholderResId)
+            .error(placeholderResId)
+            .transform(CircleTransformation())
+            .memoryPolicy(MemoryPolicy.NO_CACHE)
+            .into(iv)
 }
 
 fun loadUrlWithPlaceholder(iv: ImageView, url: String?, @DrawableRes placeholderResId: Int = 0) {
-    Picasso.f().b(if (TextUtils.isEmpty(url)) "empty" else url)
-            .c(placeholderResId)
-            .a(MemoryPolicy.NO_CACHE)
-            .a(iv)
+    Picasso.get().load(if (TextUtils.isEmpty(url)) "empty" else url)
+            .placeholder(placeholderResId)
+            .memoryPolicy(MemoryPolicy.NO_CACHE)
+            .into(iv)
 }
 
 fun loadUrlWithTransparentPlaceholder(iv: ImageView, url: String?) {
-    Picasso.f().b(if (TextUtils.isEmpty(url)) "empty" else url)
-            .b(ColorDrawable(ContextCompat.getColor(iv.context, android.R.color.transparent)))
-            .a(MemoryPolicy.NO_CACHE)
-            .a(iv)
+    Picasso.get().load(if (TextUtils.isEmpty(url)) "empty" else url)
+            .placeholder(ColorDrawable(ContextCompat.getColor(iv.context, android.R.color.transparent)))
+            .memoryPolicy(MemoryPolicy.NO_CACHE)
+            .into(iv)
 }
 
 fun loadResource(iv: ImageView, @DrawableRes resid: Int) {
-    Picasso.f().a(resid).a(iv)
+    Picasso.get().load(resid).into(iv)
 }
 
 fun loadCircleUrl(iv: ImageView, url: String?, @DrawableRes placeHolderId: Int) {
-    Picasso.f()
-            .b(if (TextUtils.isEmpty(url)) "empty" else url)
-            .e().c(placeHolderId)
-            .b(placeHolderId)
-            .a(CircleTransformation())
-            .a(iv)
+    Picasso.get()
+            .load(if (TextUtils.isEmpty(url)) "empty" else url)
+            .noFade().placeholder(placeHolderId)
+            .error(placeHolderId)
+            .transform(CircleTransformation())
+            .into(iv)
 }

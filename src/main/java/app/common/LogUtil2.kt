@@ -10,11 +10,30 @@ object LogUtil2 {
 
     const val LOG_PREFIX = "GLOBL_LOG_PREFIX"
 
-    val isEnabled: Boolean
-        get() = enabled
+    fun isEnabled(): Boolean = enabled
+
+    fun isDebug(): Boolean = enabled
+
+    fun isLogEnabled(): Boolean = enabled
+
+    fun i(msg: String) {
+        if (enabled) Log.i(LOG_PREFIX, msg)
+    }
+
+    fun i(msg: () -> String) {
+        if (enabled) Log.i(LOG_PREFIX, msg())
+    }
+
+    inline fun <reified T> i(log: Any): String = logInfo<T>(log)
+
+    inline fun <reified T> e(log: Any): String = logError<T>(log)
+
+    fun d(msg: String) {
+        if (enabled) Log.d(LOG_PREFIX, msg)
+    }
 
     inline fun <reified T> logInfo(log: Any): String {
-        if (isEnabled) {
+        if (enabled) {
             Log.i("$LOG_PREFIX-->${T::class.simpleName}", log.toString())
             return "OK"
         } else {
@@ -23,7 +42,7 @@ object LogUtil2 {
     }
 
     inline fun <reified T> logError(log: Any): String {
-        if (isEnabled) {
+        if (enabled) {
             Log.e("$LOG_PREFIX-->${T::class.simpleName}", log.toString())
             return "OK"
         } else {
@@ -32,7 +51,7 @@ object LogUtil2 {
     }
 
     inline fun <reified T> logWarn(log: Any): String {
-        if (isEnabled) {
+        if (enabled) {
             Log.w("$LOG_PREFIX-->${T::class.simpleName}", log.toString())
             return "OK"
         } else {
@@ -41,7 +60,7 @@ object LogUtil2 {
     }
 
     inline fun <reified T> logDebug(log: Any): String {
-        if (isEnabled) {
+        if (enabled) {
             Log.d("$LOG_PREFIX-->${T::class.simpleName}", log.toString())
             return "OK"
         } else {

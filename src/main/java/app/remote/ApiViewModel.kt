@@ -2,7 +2,7 @@ package app.remote
 
 import android.app.Application
 import android.util.ArrayMap
-import app.base.BaseViewModel2
+import cn.seldenor.lpublic.base.BaseViewModel2
 import cn.seldenor.lpublic.data.entry.Results
 import cn.seldenor.lpublic.data.entry.data.main.AdvertingBean
 import cn.seldenor.lpublic.data.entry.data.main.Dispatch

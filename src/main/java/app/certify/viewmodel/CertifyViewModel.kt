@@ -3,7 +3,7 @@ package app.certify.viewmodel
 import android.app.Application
 import android.util.ArrayMap
 
-import app.config.BaseViewModel2
+import cn.seldenor.lpublic.base.BaseViewModel2
 
 import cn.seldenor.lpublic.data.entry.Results
 import cn.seldenor.lpublic.data.entry.data.cert.CarInfoEntity

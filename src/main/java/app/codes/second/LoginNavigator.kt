@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import app.common.AppManager
-import app.config.service.LoginNavigatorApi
+import app.config.service.LoginService
 import cn.seldenor.mlogin.LoginAuthCodeActivity
 import cn.seldenor.mlogin.LoginImageAuthActivity
 import cn.seldenor.mlogin.LoginMainActivity
@@ -14,8 +14,8 @@ import cn.seldenor.mlogin.LoginPasswordSetActivity
 import io.github.prototypez.appjoint.core.ServiceProvider
 
 @ServiceProvider
-class LoginNavigator : LoginNavigatorApi {
-    override fun startLoginForResult(context: Context, requestCode: Int) {
+class LoginNavigator : LoginService {
+    override fun toLogin(context: Context, requestCode: Int) {
         val intent = Intent(context, LoginMainActivity::class.java)
         if ((context as Any) is Fragment) {
             (context as Fragment).startActivityForResult(intent, requestCode)
@@ -28,7 +28,7 @@ class LoginNavigator : LoginNavigatorApi {
         AppManager.closeActivity(LoginMainActivity::class.toString())
     }
 
-    override fun isLoginPage(): Boolean {
+    override fun isInLoginModule(): Boolean {
         val activityName = AppManager.currentActivity()::class.toString()
         return activityName == LoginMainActivity::class.toString()
                 || activityName == LoginImageAuthActivity::class.toString()
@@ -37,7 +37,7 @@ class LoginNavigator : LoginNavigatorApi {
                 || activityName == LoginPasswordSetActivity::class.toString()
     }
 
-    override fun startLogin(context: Context) {
+    override fun login(context: Context) {
         val intent = Intent(context, LoginMainActivity::class.java)
         intent.putExtra("flag", 1)
         context.startActivity(intent)

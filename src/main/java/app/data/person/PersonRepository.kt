@@ -4,7 +4,7 @@ import android.app.Application
 import android.text.TextUtils
 import android.util.ArrayMap
 
-import app.config.base.BaseViewModel2
+import cn.seldenor.lpublic.base.BaseViewModel2
 
 import cn.seldenor.lpublic.data.BaseListEntity
 import cn.seldenor.lpublic.data.entry.Results

@@ -2,11 +2,11 @@ package app.login.data
 
 import android.app.Application
 import androidx.collection.ArrayMap
-import app.config.base.BaseViewModel
+import cn.seldenor.lpublic.base.BaseViewModel2 as BaseViewModel
 import cn.seldenor.lpublic.data.entry.Results
 import cn.seldenor.lpublic.data.entry.data.login.UserFirst
 import cn.seldenor.lpublic.data.entry.data.person.UserInfoEntity
-import k.b.z
+import io.reactivex.Observable as z
 
 /**
  * [LoginRepository]
@@ -27,7 +27,7 @@ class LoginRepository(application: Application) : BaseViewModel(application) {
      * 查询手机号是否已经注册过
      */
     fun checkMobileRegistered(mobile: String): z<Results<Boolean>> {
-        return observe(getService().g(mobile, 33))
+        return observe(service.getMobileCode(mobile, 33))
     }
 
     /**
@@ -37,7 +37,7 @@ class LoginRepository(application: Application) : BaseViewModel(application) {
         mobile: String
     ): z<Results<UserFirst>> {
         return observe(
-            getService().g(
+            service.getFirstUser(
                 mobile
             )
         )
@@ -56,9 +56,9 @@ class LoginRepository(application: Application) : BaseViewModel(application) {
         data.put("mobile", mobile)
         data.put("password", password)
         return observe(
-            getService().w(
+            service.resetPassword(
                 token_type + " " + access_token,
-                data
+                mobile, password
             )
         )
     }
@@ -67,14 +67,14 @@ class LoginRepository(application: Application) : BaseViewModel(application) {
      * 手机验证码登录
      */
     fun loginBySms(mobile: String, code: String): z<Results<Any>> {
-        val data = ArrayMap<String, Any>()
+        val data = ArrayMap<String, String>()
 
         data.put("mobile", "SMS@" + mobile)
         data.put("code", code)
         data.put("grant_type", "mobile")
         data.put("tenantId", "33")
 
-        return observe(getService().c(data))
+        return observe(service.requestSmsToken(data))
     }
 
     /**
@@ -89,7 +89,7 @@ class LoginRepository(application: Application) : BaseViewModel(application) {
         data.put("password", password)
         data.put("grant_type", "password")
         return observe(
-            getService().a(
+            service.requestOAuthToken(
                 data
             )
         )
@@ -106,7 +106,7 @@ class LoginRepository(application: Application) : BaseViewModel(application) {
         access_token: String
     ): z<Results<UserInfoEntity>> {
         return observe(
-            getService().a(
+            service.getUsersInfo(
                 token_type + " " + access_token,
                 userId,
                 type, source
@@ -131,13 +131,13 @@ class LoginRepository(application: Application) : BaseViewModel(application) {
         model: String,
         systemVersion: String
     ): z<Results<Any>> {
-        val data: ArrayMap<String, Any?> = ArrayMap()
+        val data: ArrayMap<String, Any> = ArrayMap()
         data["appVersion"] = appVersion
         data["cityName"] = cityName
         data["deviceId"] = deviceId
         data.put("loginImei", loginImei)
         data["loginImsi"] = loginImsi
-        data["loginMac"] = loginMac
+        data["loginMac"] = loginMac ?: ""
         data["model"] = model
         data.put("platform", 1)
         // 1:是司机
@@ -145,7 +145,7 @@ class LoginRepository(application: Application) : BaseViewModel(application) {
         data["systemVersion"] = systemVersion
         data.put("tenantId", 33)
 
-        return observe(getService().s(token_type + " " + access_token, data))
+        return observe(service.loginLog(token_type + " " + access_token, data))
     }
 
 }

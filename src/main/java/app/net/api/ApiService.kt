@@ -70,9 +70,9 @@ import cn.seldenor.lpublic.data.entry.data.specially.UpdateAddress
 import cn.seldenor.lpublic.data.entry.data.specially.pricingModelBean
 import cn.seldenor.lpublic.data.entry.data.system.SystemSettings
 
-import k.b.z
+import io.reactivex.Observable as z
 
-import q.d0
+import okhttp3.RequestBody as d0
 
 import retrofit2.http.Body
 import retrofit2.http.DELETE

@@ -1,5 +1,7 @@
 package cn.seldenor.fengdudriver
 
+import io.github.prototypez.appjoint.AppJoint
+
 import android.Manifest
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -38,13 +40,13 @@ import core.api.APIService
 import core.api.ApiConfig
 import core.api.FaceCallback
 import core.api.FaceResult
-import app.constants.IntentKeys
+import cn.seldenor.lpublic.constant.IntentKeys
 import app.callback.IActivityCallback
-import app.callback.IHaveFragment
+import cn.seldenor.lpublic.inter.IHaveFragment
 import app.popup.ListPopup
 import app.provider.DriverNotifier
 import app.provider.FareNotifier
-import app.provider.LocationService
+import app.service.LocationService
 import app.provider.ModeNotifier
 import app.provider.ServiceBinder
 import app.provider.TripNotifier
@@ -580,15 +582,15 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), IHa
     }
 
     private fun notifyServiceBound() {
-        k.a.a.a.a.a(ServiceBinder::class.java).bind(this)
+        AppJoint.service(ServiceBinder::class.java).bind(this)
     }
 
     private fun notifyModeChanged() {
-        k.a.a.a.a.a(LocationService::class.java).updateServiceType(this, viewModel.serviceType)
+        AppJoint.service(LocationService::class.java).updateServiceType(this, viewModel.serviceType)
     }
 
     private fun notifyDriverService() {
-        k.a.a.a.a.a(DriverNotifier::class.java)?.notifyDriver(this, viewModel.orderType)
+        AppJoint.service(DriverNotifier::class.java)?.notifyDriver(this, viewModel.orderType)
     }
 
     private fun toggleAdvertingDialog() {
@@ -695,7 +697,7 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), IHa
     }
 
     private fun dispatchStateToTripService(status: Int) {
-        k.a.a.a.a.a(TripNotifier::class.java)?.notifyTripMode(
+        AppJoint.service(TripNotifier::class.java)?.notifyTripMode(
             this,
             status,
             viewModel.orderType,
@@ -704,12 +706,12 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), IHa
     }
 
     private fun dispatchStateToOrderService(status: Int) {
-        k.a.a.a.a.a(ModeNotifier::class.java)
+        AppJoint.service(ModeNotifier::class.java)
             ?.notifyOrderMode(this, status, viewModel.orderType, false)
     }
 
     private fun dispatchStateToFareService(status: Int) {
-        k.a.a.a.a.a(FareNotifier::class.java)
+        AppJoint.service(FareNotifier::class.java)
             ?.notifyFareMode(this, status, viewModel.orderType, false)
     }
 

@@ -6,8 +6,8 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.common.PrefsStore
-import app.base.core.config.IntentKeys
-import app.base.core.model.ListItem
+import cn.seldenor.lpublic.constant.IntentKeys
+import cn.seldenor.lpublic.item.ListItem
 import cn.seldenor.fengdudriver.databinding.FragmentMessageMainBinding
 import cn.seldenor.fengdudriver.viewmodel.MessageCenterViewModel
 import cn.seldenor.lpublic.SeldenorWebView

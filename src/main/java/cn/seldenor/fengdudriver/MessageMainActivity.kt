@@ -2,7 +2,7 @@ package cn.seldenor.fengdudriver
 
 import android.content.Intent
 import android.os.Bundle
-import app.base.core.model.ListItem
+import cn.seldenor.lpublic.item.ListItem
 import cn.seldenor.fengdudriver.databinding.ActivityMessageBinding
 import cn.seldenor.fengdudriver.viewmodel.MessageViewModel
 import cn.seldenor.lpublic.view.BindingRecycleView

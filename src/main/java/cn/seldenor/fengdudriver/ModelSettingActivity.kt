@@ -5,15 +5,15 @@ import android.location.Location
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
-import app.base.common.callback.DateSelectCallback
-import app.base.common.service.LocationService
-import app.common.DateUtils
+import cn.seldenor.lpublic.inter.DateSelectCallback
+import app.service.LocationService
+import app.util.DateUtils
 import app.common.StatusBarUtils
 import cn.seldenor.apublic.cert.dialog.PublicCertTimePicker2Dialog
 import cn.seldenor.fengdudriver.databinding.ActivityModeSettingBinding
 import cn.seldenor.fengdudriver.dialog.SelectLevelDialog
 import cn.seldenor.fengdudriver.viewmodel.ModelSettingViewModel
-import k.a.a.a.a
+import io.github.prototypez.appjoint.AppJoint
 import java.util.Date
 
 class ModelSettingActivity : MainBaseActivity<ModelSettingViewModel, ActivityModeSettingBinding>() {
@@ -169,7 +169,7 @@ class ModelSettingActivity : MainBaseActivity<ModelSettingViewModel, ActivityMod
      * 打开目的地址选择框
      */
     private fun openLocationPicker() {
-        a.a(LocationService::class.java).openPicker(this, mViewModel.location!!, 1)
+        AppJoint.service(LocationService::class.java).openPicker(this, mViewModel.location!!, 1)
     }
 
     override fun getViewModelClass(): Class<ModelSettingViewModel> {

@@ -26,7 +26,7 @@ import com.alibaba.sdk.android.push.CommonCallback
 import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory
 
 import app.common.AppManager
-import app.base.common.utils.DebugLog
+import app.common.LogUtil2 as DebugLog
 import app.common.PrefsStore
 import app.base.common.widget.CommonPopupWindow
 import app.base.common.service.StartupService
@@ -36,8 +36,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 
-import k.a.a.a.a
-
+import io.github.prototypez.appjoint.AppJoint
 class SplashActivity : MainBaseActivity<SplashViewModel, ActivitySplashBinding>() {
 
 
@@ -63,7 +62,7 @@ class SplashActivity : MainBaseActivity<SplashViewModel, ActivitySplashBinding>(
     override fun getViewModelClass(): Class<SplashViewModel> = SplashViewModel::class.java
 
     override fun init() {
-        if (DebugLog.isEnabled) {
+        if (DebugLog.isEnabled()) {
             Log.i("GLOBL_LOG_PREFIX-->${SplashActivity::class.simpleName}", "SplashActivity--> 程序实例：${BaseApplication.instance}")
         }
     }
@@ -140,7 +139,7 @@ class SplashActivity : MainBaseActivity<SplashViewModel, ActivitySplashBinding>(
         val pushService: CloudPushService = PushServiceFactory.getCloudPushService()
         pushService.bindAccount(accountId.toString(), object : CommonCallback {
             override fun onFailed(errorCode: String, errorMsg: String) {
-                if (DebugLog.isEnabled) {
+                if (DebugLog.isEnabled()) {
                     Log.d(
                         "GLOBL_LOG_PREFIX-->${MainActivity::class.simpleName}", "MyMessageReceiver bind account error: $errorCode - $errorMsg"
                     )
@@ -165,7 +164,7 @@ class SplashActivity : MainBaseActivity<SplashViewModel, ActivitySplashBinding>(
 
     private fun finishFirstInstall() {
         PrefsStore.saveValue(this, "isFirstInstall", false)
-        a.a(StartupService::class.java).start(this, 1)
+        AppJoint.service(StartupService::class.java).start(this, 1)
     }
 
     private fun jumpToNextPage() {
@@ -187,13 +186,13 @@ class SplashActivity : MainBaseActivity<SplashViewModel, ActivitySplashBinding>(
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 9 && resultCode == RESULT_OK) {
-            if (DebugLog.isEnabled) {
+            if (DebugLog.isEnabled()) {
                 Log.i("GLOBL_LOG_PREFIX-->${SplashActivity::class.simpleName}", "登陆成功，跳转主界面")
             }
             jumpToNextPage()
             finish()
         } else {
-            if (DebugLog.isEnabled) {
+            if (DebugLog.isEnabled()) {
                 Log.i("GLOBL_LOG_PREFIX-->${SplashActivity::class.simpleName}", "登陆不成功，正常关闭界面")
             }
             finish()

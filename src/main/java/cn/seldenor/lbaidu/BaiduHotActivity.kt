@@ -9,7 +9,7 @@ import android.location.Location
 import android.os.Bundle
 import android.os.Handler
 import android.os.Message
-import app.base.lib.config.IntentKeys
+import cn.seldenor.lpublic.constant.IntentKeys
 import cn.seldenor.lbaidu.databinding.BaiduActivityHotmapBinding
 import cn.seldenor.lbaidu.viewmodel.BaiduHotViewModel
 import com.baidu.mapapi.map.BitmapDescriptorFactory

@@ -81,7 +81,7 @@ class BaiduNavActivity : AppCompatActivity() {
 			id: String?
 		) {
 			val message = "onFastExitWayInfoUpdate--->$name \t$distance\t$id"
-			if (LogUtil2.isDebug) {
+			if (LogUtil2.isDebug()) {
 				Log.i("GLOBL_LOG_PREFIX-->" + NaviListener::class.simpleName, message)
 			}
 
@@ -96,7 +96,7 @@ class BaiduNavActivity : AppCompatActivity() {
 		override fun onGuideInfoUpdate(info: BNaviInfo?) {
 
 			val message = "onGuideInfoUpdate--->${info?.distance} \t${info?.distToCar}\t${info?.roadName}"
-			if (LogUtil2.isDebug) {
+			if (LogUtil2.isDebug()) {
 				Log.i("GLOBL_LOG_PREFIX-->" + NaviListener::class.simpleName, message)
 			}
 		}

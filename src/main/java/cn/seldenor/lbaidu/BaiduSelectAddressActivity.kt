@@ -13,7 +13,7 @@ import cn.seldenor.lpublic.view.AutoBindingRecycleView
 import cn.seldenor.lpublic.view.adapter.BindingRecycleViewAdapter
 import com.jakewharton.rxbinding2.widget.RxTextView
 import com.jakewharton.rxbinding2.widget.TextViewAfterTextChangeEvent
-import common.base.core.bean.ListItem
+import cn.seldenor.lpublic.item.ListItem
 import app.common.StatusBarUtils
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers

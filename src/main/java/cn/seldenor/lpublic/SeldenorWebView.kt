@@ -14,7 +14,7 @@ import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import app.base.common.config.IntentKeys
+import cn.seldenor.lpublic.constant.IntentKeys
 import app.base.common.dialog.SettingsDialog
 import app.common.DisplayUtils
 import app.common.LogUtil2

@@ -4,37 +4,37 @@ import android.content.Context
 import android.content.res.Configuration
 import cn.seldenor.lpublic.base.BaseApplication
 import io.github.prototypez.appjoint.core.AppSpec
-import module.joint.lifecycle.core.AppLifecycleDispatcher
+import io.github.prototypez.appjoint.AppJoint
 
 @AppSpec
 class CertApp:BaseApplication() {
     override fun onCreate() {
         super.onCreate()
-        AppLifecycleDispatcher.get().onCreate()
+        AppJoint.get().onCreate()
     }
 
     override fun onTerminate() {
         super.onTerminate()
-        AppLifecycleDispatcher.get().onTerminate()
+        AppJoint.get().onTerminate()
     }
 
     override fun onLowMemory() {
         super.onLowMemory()
-        AppLifecycleDispatcher.get().onLowMemory()
+        AppJoint.get().onLowMemory()
     }
 
     override fun onTrimMemory(level: Int) {
         super.onTrimMemory(level)
-        AppLifecycleDispatcher.get().onTrimMemory(level)
+        AppJoint.get().onTrimMemory(level)
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        AppLifecycleDispatcher.get().onConfigurationChanged(newConfig)
+        AppJoint.get().onConfigurationChanged(newConfig)
     }
 
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
-        AppLifecycleDispatcher.get().attachBaseContext(base)
+        AppJoint.get().attachBaseContext(base)
     }
 }

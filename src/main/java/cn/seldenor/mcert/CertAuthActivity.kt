@@ -4,8 +4,8 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.findNavController
-import app.common.lib.event.Event
-import app.common.lib.item.IHaveFragment
+import cn.seldenor.lpublic.event.Event
+import cn.seldenor.lpublic.inter.IHaveFragment
 import cn.seldenor.apublic.cert.CertBaseActivity
 import cn.seldenor.lbaidu.viewmodel.BaiduSharedViewModel
 import cn.seldenor.mcert.databinding.CertActivityAuthBinding

@@ -1,5 +1,7 @@
 package cn.seldenor.mlogin
 
+import io.github.prototypez.appjoint.AppJoint
+
 import android.content.Intent
 import android.os.Bundle
 import android.text.style.ClickableSpan
@@ -114,11 +116,11 @@ class LoginMainActivity : LoginBaseActivity<LoginMainViewModel, LoginActivityMai
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == 2000 && requestCode == 0x00000020) {
-            k.a.a.a.a.a(AppService::class.java).onLoginSuccess(this)
+            AppJoint.service(AppService::class.java).onLoginSuccess(this)
             overridePendingTransition(R.anim.public_push_right_in, R.anim.public_push_right_out)
             finish()
         } else if (requestCode == 0x00000010 && resultCode == 2000) {
-            k.a.a.a.a.a(AppService::class.java).onLoginSuccess(this)
+            AppJoint.service(AppService::class.java).onLoginSuccess(this)
             overridePendingTransition(R.anim.public_push_right_in, R.anim.public_push_right_out)
             finish()
         }

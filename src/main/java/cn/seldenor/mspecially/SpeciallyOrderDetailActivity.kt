@@ -1,5 +1,7 @@
 package cn.seldenor.mspecially
 
+import io.github.prototypez.appjoint.AppJoint
+
 import android.Manifest
 import android.app.Activity
 import android.content.BroadcastReceiver
@@ -29,11 +31,11 @@ import cn.seldenor.order.ui.OrderBaseActivity
 import cn.seldenor.order.ui.OrderCancleReasonActivity
 import cn.seldenor.order.ui.OrderConfirmBillActivity
 
-import app.base.core.config.IntentKeys
+import cn.seldenor.lpublic.constant.IntentKeys
 import app.base.core.contract.NavigationListener
 import app.base.core.contract.StrokeMapFragment
 import app.base.core.service.ConnectionService
-import app.base.core.service.LocationService
+import app.service.LocationService
 import app.common.BigDecimalUtil
 import app.common.JsonUtil
 import app.common.LogUtil2
@@ -240,7 +242,7 @@ class SpeciallyOrderDetailActivity :
                 intent.putExtra("orderStatus", 8)
                 intent.putExtra("mOrderId", viewModel.orderId)
                 setResult(Activity.RESULT_OK, intent)
-                val mConnection = k.a.a.a.a.a(ConnectionService::class.java).getConnection()
+                val mConnection = AppJoint.service(ConnectionService::class.java).getConnection()
                 mConnection?.close()
                 finish()
             }
@@ -325,7 +327,7 @@ class SpeciallyOrderDetailActivity :
     private fun planRoute() {
         if (viewModel.originLocation != null && viewModel.destinationLocation != null) {
             val mPlaneRouteService =
-                k.a.a.a.a.a(LocationService::class.java)
+                AppJoint.service(LocationService::class.java)
             mPlaneRouteService.planRoute(
                 this,
                 viewModel.currentLocation,
@@ -336,7 +338,7 @@ class SpeciallyOrderDetailActivity :
 
     private fun pickAddress() {
         val mPlaneRouteService =
-            k.a.a.a.a.a(LocationService::class.java)
+            AppJoint.service(LocationService::class.java)
         mPlaneRouteService.pickAddress(this, viewModel.currentLocation, 5)
     }
 
@@ -563,7 +565,7 @@ class SpeciallyOrderDetailActivity :
 
             if (intent.action == "finish") {
                 val mConnection =
-                    k.a.a.a.a.a(ConnectionService::class.java).getConnection()
+                    AppJoint.service(ConnectionService::class.java).getConnection()
                 mConnection?.close()
                 finish()
             } else if (intent.action.contains(ConnectivityManager.CONNECTIVITY_ACTION)) {

@@ -4,7 +4,7 @@ import android.app.Application
 import android.location.Location
 import android.os.Bundle
 import android.util.ArrayMap
-import app.specially.config.base.BaseViewModel2
+import cn.seldenor.lpublic.base.BaseViewModel2
 import cn.seldenor.lpublic.data.entry.Results
 import cn.seldenor.lpublic.data.entry.data.BaseJsonListBean
 import cn.seldenor.lpublic.data.entry.data.callcar.CallCarDiverInfo

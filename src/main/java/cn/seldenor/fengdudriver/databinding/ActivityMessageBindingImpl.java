@@ -14,7 +14,7 @@ import cn.seldenor.fengdudriver.R;
 import cn.seldenor.lpublic.config.BindingAdapterKt;
 import cn.seldenor.order.databinding.OrderLayoutTopBinding;
 
-import app.base.config.list.ListItem;
+import cn.seldenor.lpublic.item.ListItem;
 
 public class ActivityMessageBindingImpl extends ActivityMessageBinding {
 

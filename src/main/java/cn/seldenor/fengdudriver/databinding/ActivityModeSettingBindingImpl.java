@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.seldenor.fengdudriver.R;
 
-import app.base.config.list.ListItem;
-import app.view.item.ItemClickListener;
+import cn.seldenor.lpublic.item.ListItem;
+import app.codes.first.ui.listeners.IndexClickListener;
 
-public class ActivityModeSettingBindingImpl extends ActivityModeSettingBinding implements ItemClickListener.ItemClickCallback {
+public class ActivityModeSettingBindingImpl extends ActivityModeSettingBinding implements IndexClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -121,17 +121,17 @@ public class ActivityModeSettingBindingImpl extends ActivityModeSettingBinding i
         this.hintTextView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback10 = new ItemClickListener(this, 10);
-        mCallback8 = new ItemClickListener(this, 8);
-        mCallback6 = new ItemClickListener(this, 6);
-        mCallback2 = new ItemClickListener(this, 2);
-        mCallback3 = new ItemClickListener(this, 3);
-        mCallback11 = new ItemClickListener(this, 11);
-        mCallback1 = new ItemClickListener(this, 1);
-        mCallback9 = new ItemClickListener(this, 9);
-        mCallback7 = new ItemClickListener(this, 7);
-        mCallback5 = new ItemClickListener(this, 5);
-        mCallback4 = new ItemClickListener(this, 4);
+        mCallback10 = new IndexClickListener(this, 10);
+        mCallback8 = new IndexClickListener(this, 8);
+        mCallback6 = new IndexClickListener(this, 6);
+        mCallback2 = new IndexClickListener(this, 2);
+        mCallback3 = new IndexClickListener(this, 3);
+        mCallback11 = new IndexClickListener(this, 11);
+        mCallback1 = new IndexClickListener(this, 1);
+        mCallback9 = new IndexClickListener(this, 9);
+        mCallback7 = new IndexClickListener(this, 7);
+        mCallback5 = new IndexClickListener(this, 5);
+        mCallback4 = new IndexClickListener(this, 4);
         invalidateAll();
     }
 
@@ -400,7 +400,7 @@ public class ActivityModeSettingBindingImpl extends ActivityModeSettingBinding i
     }
     // callback impls
     @Override
-    public final void onItemClick(int position, View v) {
+    public final void onIndexClick(int position, View v) {
         cn.seldenor.fengdudriver.viewmodel.ModelSettingViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

@@ -15,9 +15,9 @@ import androidx.databinding.ViewDataBinding;
 import cn.seldenor.fengdudriver.viewmodel.MyQcodeViewModel;
 import cn.seldenor.lpublic.config.BindingAdapterKt;
 
-import app.view.item.ItemClickListener;
+import app.codes.first.ui.listeners.IndexClickListener;
 
-public class ActivityQcodeBindingImpl extends ActivityQcodeBinding implements ItemClickListener.ItemClickCallback {
+public class ActivityQcodeBindingImpl extends ActivityQcodeBinding implements IndexClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -66,9 +66,9 @@ public class ActivityQcodeBindingImpl extends ActivityQcodeBinding implements It
         this.secondText.setTag(null);
         setRootTag(root);
         // listeners
-        firstClickListener = new ItemClickListener(this, 3);
-        secondClickListener = new ItemClickListener(this, 1);
-        thirdClickListener = new ItemClickListener(this, 2);
+        firstClickListener = new IndexClickListener(this, 3);
+        secondClickListener = new IndexClickListener(this, 1);
+        thirdClickListener = new IndexClickListener(this, 2);
         invalidateAll();
     }
 
@@ -190,7 +190,7 @@ public class ActivityQcodeBindingImpl extends ActivityQcodeBinding implements It
     }
 
     @Override
-    public final void onItemClick(int sourceId, View callbackArg_0) {
+    public final void onIndexClick(int sourceId, View callbackArg_0) {
         MyQcodeViewModel viewModel = mViewModel;
 
         switch(sourceId) {

@@ -15,9 +15,9 @@ import cn.seldenor.fengdudriver.viewmodel.dialog.AdvertingDialogModel;
 
 import com.to.aboomy.pager2banner.Banner;
 
-import app.view.item.ItemClickListener;
+import app.codes.first.ui.listeners.IndexClickListener;
 
-public class DialogAdvertisingBindingImpl extends DialogAdvertisingBinding implements ItemClickListener.ItemClickCallback {
+public class DialogAdvertisingBindingImpl extends DialogAdvertisingBinding implements IndexClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -45,7 +45,7 @@ public class DialogAdvertisingBindingImpl extends DialogAdvertisingBinding imple
         this.closeButton.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new ItemClickListener(this, 1);
+        clickListener = new IndexClickListener(this, 1);
         invalidateAll();
     }
 
@@ -108,7 +108,7 @@ public class DialogAdvertisingBindingImpl extends DialogAdvertisingBinding imple
     }
 
     @Override
-    public final void onItemClick(int sourceId , View callbackArg_0) {
+    public final void onIndexClick(int sourceId, View callbackArg_0) {
         AdvertingDialogModel advertisingModel = mAdvertisingModel;
 
         // advertisingModel != null

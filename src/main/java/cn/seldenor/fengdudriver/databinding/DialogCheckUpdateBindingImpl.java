@@ -14,9 +14,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.seldenor.fengdudriver.viewmodel.SplashViewModel;
 
-import app.view.item.ItemClickListener;
+import app.codes.first.ui.listeners.IndexClickListener;
 
-public class DialogCheckUpdateBindingImpl extends DialogCheckUpdateBinding implements ItemClickListener.ItemClickCallback {
+public class DialogCheckUpdateBindingImpl extends DialogCheckUpdateBinding implements IndexClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -57,8 +57,8 @@ public class DialogCheckUpdateBindingImpl extends DialogCheckUpdateBinding imple
         this.cancelText.setTag(null);
         setRootTag(root);
         // listeners
-        confirmClickListener = new ItemClickListener(this, 1);
-        cancelClickListener = new ItemClickListener(this, 2);
+        confirmClickListener = new IndexClickListener(this, 1);
+        cancelClickListener = new IndexClickListener(this, 2);
         invalidateAll();
     }
 
@@ -167,7 +167,7 @@ public class DialogCheckUpdateBindingImpl extends DialogCheckUpdateBinding imple
     }
 
     @Override
-    public final void onItemClick(int sourceId , View callbackArg_0) {
+    public final void onIndexClick(int sourceId, View callbackArg_0) {
         SplashViewModel.CheckUpdateDialog model = mModel;
 
         switch(sourceId) {

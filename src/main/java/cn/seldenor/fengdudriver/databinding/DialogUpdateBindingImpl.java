@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.view.item.ItemClickListener;
+import app.codes.first.ui.listeners.IndexClickListener;
 
-public class DialogUpdateBindingImpl extends DialogUpdateBinding implements ItemClickListener.ItemClickCallback {
+public class DialogUpdateBindingImpl extends DialogUpdateBinding implements IndexClickListener.ClickCallback {
 
   @Nullable
   public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -37,7 +37,7 @@ public class DialogUpdateBindingImpl extends DialogUpdateBinding implements Item
     this.messageText.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback1 = new ItemClickListener(this, 1);
+    mCallback1 = new IndexClickListener(this, 1);
     invalidateAll();
   }
 
@@ -210,7 +210,7 @@ public class DialogUpdateBindingImpl extends DialogUpdateBinding implements Item
   }
   // callback impls
   @Override
-  public final void onItemClick(int position, android.view.View v) {
+  public final void onIndexClick(int position, android.view.View v) {
     // localize variables for thread safety
     cn.seldenor.fengdudriver.viewmodel.dialog.UpdateInfoViewModel viewModel = mViewModel;
     // viewModel != null

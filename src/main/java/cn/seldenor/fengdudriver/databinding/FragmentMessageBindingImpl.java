@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.base.model.list.ListItem;
+import cn.seldenor.lpublic.item.ListItem;
 
 public class FragmentMessageBindingImpl extends FragmentMessageBinding {
 

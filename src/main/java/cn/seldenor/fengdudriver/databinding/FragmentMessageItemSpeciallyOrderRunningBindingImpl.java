@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.view.item.ItemClickListener;
+import app.codes.first.ui.listeners.IndexClickListener;
 
-public class FragmentMessageItemSpeciallyOrderRunningBindingImpl extends FragmentMessageItemSpeciallyOrderRunningBinding implements ItemClickListener.ItemClickCallback {
+public class FragmentMessageItemSpeciallyOrderRunningBindingImpl extends FragmentMessageItemSpeciallyOrderRunningBinding implements IndexClickListener.ClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -47,7 +47,7 @@ public class FragmentMessageItemSpeciallyOrderRunningBindingImpl extends Fragmen
         this.footerText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ItemClickListener(this, 1);
+        mCallback1 = new IndexClickListener(this, 1);
         invalidateAll();
     }
 
@@ -94,7 +94,7 @@ public class FragmentMessageItemSpeciallyOrderRunningBindingImpl extends Fragmen
     // callback impls
 
     @Override
-    public final void onItemClick(int position, View v){
+    public final void onIndexClick(int position, View v){
         cn.seldenor.fengdudriver.viewmodel.MessageViewModel.SpecialOrderItem viewModel = mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import cn.seldenor.order.databinding.OrderLayoutTopBinding;
 
-import app.core.list.item.ListItem;
+import cn.seldenor.lpublic.item.ListItem;
 
 public class FragmentMessageMainBindingImpl extends FragmentMessageMainBinding  {
 

@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.view.item.ItemClickListener;
+import app.codes.first.ui.listeners.IndexClickListener;
 
-public class FragmentPattertGrabItemBindingImpl extends FragmentPattertGrabItemBinding implements ItemClickListener.ItemClickCallback {
+public class FragmentPattertGrabItemBindingImpl extends FragmentPattertGrabItemBinding implements IndexClickListener.ClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -41,7 +41,7 @@ public class FragmentPattertGrabItemBindingImpl extends FragmentPattertGrabItemB
         this.ivRemove.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ItemClickListener(this, 1);
+        mCallback1 = new IndexClickListener(this, 1);
         invalidateAll();
     }
 
@@ -88,7 +88,7 @@ public class FragmentPattertGrabItemBindingImpl extends FragmentPattertGrabItemB
     // callback impls
 
     @Override
-    public final void onItemClick(int position, View v){
+    public final void onIndexClick(int position, View v){
         cn.seldenor.fengdudriver.viewmodel.ModelSettingViewModel.GrabLocationItem viewModel = mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

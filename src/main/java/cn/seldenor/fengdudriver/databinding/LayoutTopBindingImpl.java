@@ -6,9 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.view.item.ItemClickListener;
+import app.codes.first.ui.listeners.IndexClickListener;
 
-public class LayoutTopBindingImpl extends LayoutTopBinding implements ItemClickListener.ItemClickCallback {
+public class LayoutTopBindingImpl extends LayoutTopBinding implements IndexClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -44,7 +44,7 @@ public class LayoutTopBindingImpl extends LayoutTopBinding implements ItemClickL
         this.titleView.setTag(null);
         setRootTag(root);
         // listeners
-        mIconClickCallback = new ItemClickListener(this, 1);
+        mIconClickCallback = new IndexClickListener(this, 1);
         invalidateAll();
     }
 
@@ -144,7 +144,7 @@ public class LayoutTopBindingImpl extends LayoutTopBinding implements ItemClickL
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onIndexClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         cn.seldenor.lpublic.base.BaseViewModel viewModel = mViewModel;

@@ -5,7 +5,7 @@ import android.view.Gravity
 import androidx.fragment.app.FragmentManager
 import app.common.LogUtil2
 import app.common.ToastUtils
-import app.core.config.item.ListItem
+import cn.seldenor.lpublic.item.ListItem
 import cn.seldenor.fengdudriver.R
 import cn.seldenor.fengdudriver.databinding.DialogSelectlevelBinding
 import cn.seldenor.fengdudriver.fragment.MainBaseFragment

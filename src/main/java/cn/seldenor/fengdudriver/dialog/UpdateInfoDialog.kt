@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager
 import app.common.AppUtils
 import app.common.FileUtil
 import app.common.StatusBarUtils
-import app.core.config.network.download.ProgressListener
+import cn.seldenor.lpublic.update.custom.ProgressListener
 import app.core.config.network.download.loader.Downloader
 import cn.seldenor.fengdudriver.R
 import cn.seldenor.fengdudriver.databinding.DialogUpdateBinding

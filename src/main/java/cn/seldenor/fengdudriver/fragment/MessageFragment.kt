@@ -2,7 +2,7 @@ package cn.seldenor.fengdudriver.fragment
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProviders
-import app.base.common.config.IntentKeys
+import cn.seldenor.lpublic.constant.IntentKeys
 import app.common.ToastUtils
 import cn.seldenor.fengdudriver.R
 import cn.seldenor.fengdudriver.databinding.FragmentMessageBinding

@@ -9,7 +9,7 @@ import cn.seldenor.lpublic.base.BaseObserver
 import cn.seldenor.lpublic.data.entry.Results
 import cn.seldenor.lpublic.data.entry.data.cert.CertifyInfo
 
-import app.config.IntentKeys
+import cn.seldenor.lpublic.constant.IntentKeys
 import app.common.PrefsStore
 
 class CertifyInfoObserver(

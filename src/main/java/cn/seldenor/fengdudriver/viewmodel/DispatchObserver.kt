@@ -10,7 +10,7 @@ import cn.seldenor.lpublic.base.BaseObserver
 import cn.seldenor.lpublic.data.entry.Results
 import cn.seldenor.lpublic.data.entry.data.main.Dispatch
 
-import app.config.IntentKeys
+import cn.seldenor.lpublic.constant.IntentKeys
 import app.common.PrefsStore
 import app.common.ToastUtils
 

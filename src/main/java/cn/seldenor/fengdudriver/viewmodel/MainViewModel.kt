@@ -20,8 +20,8 @@ import cn.seldenor.lpublic.data.entry.data.person.UserInfoEntity
 import cn.seldenor.lpublic.data.entry.data.specially.pricingModelBean
 import cn.seldenor.lpublic.util.SpannableUtil
 import app.core.common.AppComponent
-import app.core.common.config.IntentKeys
-import app.core.common.item.ListItem
+import cn.seldenor.lpublic.constant.IntentKeys
+import cn.seldenor.lpublic.item.ListItem
 import app.common.AppUtils
 import app.common.BigDecimalUtil
 import app.common.DeviceInfo

@@ -8,7 +8,7 @@ import cn.seldenor.lpublic.data.entry.data.main.Message
 import com.bellano.module_person.base.BaseListVModel
 
 import app.common.PrefsStore
-import app.base.core.config.IntentKeys
+import cn.seldenor.lpublic.constant.IntentKeys
 
 class MessageCenterViewModel : BaseListVModel() {
     var messageType: Int = PrefsStore.loadValue(this@MessageCenterViewModel.application, IntentKeys.messageTypeKey(), 2).toString().toInt()

@@ -5,10 +5,10 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.viewModelScope
-import app.common.DateUtils
+import app.util.DateUtils
 import app.common.PrefsStore
-import app.lib.core.config.IntentKeys
-import app.lib.core.adapter.ListItem
+import cn.seldenor.lpublic.constant.IntentKeys
+import cn.seldenor.lpublic.item.ListItem
 import app.remote.ApiViewModel
 import cn.seldenor.fengdudriver.R
 import cn.seldenor.lpublic.base.BaseObserver

@@ -4,8 +4,8 @@ import android.location.Location
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
-import app.base.common.config.IntentKeys
-import app.base.common.item.ListItem
+import cn.seldenor.lpublic.constant.IntentKeys
+import cn.seldenor.lpublic.item.ListItem
 import app.common.PrefsStore
 import app.remote.ApiViewModel
 import cn.seldenor.fengdudriver.R

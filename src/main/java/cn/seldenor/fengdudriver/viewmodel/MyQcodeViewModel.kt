@@ -7,7 +7,7 @@ import cn.seldenor.lpublic.data.entry.Results
 import cn.seldenor.lpublic.data.entry.data.person.MyQrcode
 
 import app.common.PrefsStore
-import app.config.IntentKeys
+import cn.seldenor.lpublic.constant.IntentKeys
 
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch

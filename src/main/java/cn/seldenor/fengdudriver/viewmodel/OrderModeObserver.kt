@@ -10,8 +10,7 @@ import cn.seldenor.lpublic.base.BaseObserver
 import cn.seldenor.lpublic.data.entry.Results
 import cn.seldenor.lpublic.data.entry.data.main.OrderModeBean
 
-import app.common.DebugLog
-
+import app.common.LogUtil2 as DebugLog
 class OrderModeObserver(
     private val viewModel: ModelSettingViewModel,
     data: MutableLiveData<Int>) : BaseObserver<Results<OrderModeBean>>(data){

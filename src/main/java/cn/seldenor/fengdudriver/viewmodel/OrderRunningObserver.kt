@@ -12,7 +12,7 @@ import cn.seldenor.lpublic.data.entry.Results
 import cn.seldenor.lpublic.data.entry.data.specially.OrderRunning
 import cn.seldenor.lpublic.data.socket.RequestBean
 
-import app.base.core.common.DebugLog
+import app.common.LogUtil2 as DebugLog
 import app.common.PrefsStore
 import app.common.ToastUtils
 

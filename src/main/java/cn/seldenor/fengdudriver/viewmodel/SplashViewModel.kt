@@ -2,10 +2,10 @@ package cn.seldenor.fengdudriver.viewmodel
 
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
-import app.core.common.config.IntentKeys
-import app.core.common.item.ListItem
+import cn.seldenor.lpublic.constant.IntentKeys
+import cn.seldenor.lpublic.item.ListItem
 import app.common.AppUtils
-import app.core.common.util.DebugLog
+import app.common.LogUtil2 as DebugLog
 import app.common.JsonUtil
 import app.common.PrefsStore
 import app.remote.ApiViewModel

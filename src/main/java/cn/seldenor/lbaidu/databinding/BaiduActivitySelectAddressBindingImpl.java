@@ -12,10 +12,10 @@ import androidx.databinding.ViewDataBinding;
 import cn.seldenor.lbaidu.viewmodel.BaiduSelectAddressViewModel;
 
 import app.build.ExtraCodes;
-import app.build.binding.callback.ViewClickListener;
-import app.config.model.ListItem;
+import app.codes.first.ui.listeners.IndexClickListener;
+import cn.seldenor.lpublic.item.ListItem;
 
-public class BaiduActivitySelectAddressBindingImpl extends BaiduActivitySelectAddressBinding implements ViewClickListener.Listener {
+public class BaiduActivitySelectAddressBindingImpl extends BaiduActivitySelectAddressBinding implements IndexClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -48,7 +48,7 @@ public class BaiduActivitySelectAddressBindingImpl extends BaiduActivitySelectAd
         this.clickText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ViewClickListener(this, 1);
+        mCallback1 = new IndexClickListener(this, 1);
         invalidateAll();
     }
 
@@ -138,7 +138,7 @@ public class BaiduActivitySelectAddressBindingImpl extends BaiduActivitySelectAd
     }
     // callback functions
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onIndexClick(int sourceId, android.view.View callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel

@@ -6,9 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.build.ExtraCodes;
-import app.build.binding.generated.callback.ViewClickListener;
+import app.codes.first.ui.listeners.IndexClickListener;
 
-public class BaiduLayoutTopBindingImpl extends BaiduLayoutTopBinding implements ViewClickListener.ClickHandler{
+public class BaiduLayoutTopBindingImpl extends BaiduLayoutTopBinding implements IndexClickListener.ClickCallback{
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -43,7 +43,7 @@ public class BaiduLayoutTopBindingImpl extends BaiduLayoutTopBinding implements 
         this.textView.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new ViewClickListener(this, 1);
+        clickListener = new IndexClickListener(this, 1);
         invalidateAll();
     }
 
@@ -138,7 +138,7 @@ public class BaiduLayoutTopBindingImpl extends BaiduLayoutTopBinding implements 
     }
 
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onIndexClick(int sourceId, android.view.View callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         cn.seldenor.lpublic.base.BaseViewModel viewModel = this.viewModel;

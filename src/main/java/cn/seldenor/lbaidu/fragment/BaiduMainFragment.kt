@@ -6,7 +6,7 @@ import android.util.Log
 import android.view.View
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.findNavController
-import app.core.config.base.Event
+import cn.seldenor.lpublic.event.Event
 import app.core.config.listener.NavigationListener
 import app.common.LogUtil2
 import app.navigation.RoutePlanner

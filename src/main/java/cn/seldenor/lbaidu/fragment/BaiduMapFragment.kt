@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 
-import app.core.common.log.LogUtil
+import app.common.LogUtil2 as LogUtil
 import app.core.map.navigation.NavigationUtils
 import app.core.map.overlay.RouteOverlayDrawer
 

@@ -13,7 +13,7 @@ import app.lib.face.api.ResultListener
 import app.lib.face.api.VerifyResult
 import app.lib.face.api.drawableIds
 import app.lib.face.parser.ResultParser
-import app.lib.base.viewmodel.BaseViewModel2
+import cn.seldenor.lpublic.base.BaseViewModel2
 
 import reactive.core.DataStream
 

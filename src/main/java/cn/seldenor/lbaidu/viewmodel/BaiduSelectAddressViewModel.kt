@@ -6,7 +6,7 @@ import android.util.Log
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import app.base.binding.BR
-import app.base.common.list.ListItem
+import cn.seldenor.lpublic.item.ListItem
 import app.common.LogUtil2
 import app.common.ToastUtils
 import cn.seldenor.lbaidu.R

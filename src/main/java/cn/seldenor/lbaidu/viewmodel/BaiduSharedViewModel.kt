@@ -2,7 +2,7 @@ package cn.seldenor.lbaidu.viewmodel
 
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
-import app.base.common.event.Event
+import cn.seldenor.lpublic.event.Event
 import com.baidu.mapapi.model.LatLng
 
 class BaiduSharedViewModel : BaiduBaseViewModel() {

@@ -1,5 +1,7 @@
 package cn.seldenor.lpublic.base
 
+import io.github.prototypez.appjoint.AppJoint
+
 import android.app.Application
 import android.content.Intent
 import android.os.Build
@@ -16,10 +18,10 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 
-import app.config.model.BaseViewModel2
-import app.config.ui.IHaveFragment
-import app.config.ui.IBaseView
-import app.config.widget.ProgressDialogs
+import cn.seldenor.lpublic.base.BaseViewModel2
+import cn.seldenor.lpublic.inter.IHaveFragment
+import cn.seldenor.lpublic.base.IBaseView
+import cn.seldenor.lpublic.view.LoadingDialog as ProgressDialogs
 import app.config.service.LoginService
 import app.config.service.MineService
 import app.common.AppManager
@@ -33,13 +35,26 @@ import app.common.ToastUtils
 abstract class BaseActivity<T : BaseViewModel<M>, M : BaseViewModel2, Q : ViewDataBinding> : AppCompatActivity(), IBaseView, LifecycleOwner {
     lateinit var mViewModel: T
     lateinit var mBinding: Q
+    val viewModel: T get() = mViewModel
     private val enabled: Boolean = true
     private lateinit var mProgressDialogs: ProgressDialogs
 
     /**
      * ViewModel 对应的 Class
      */
-    abstract fun getViewModleClass(): Class<T>
+    abstract fun getViewModelClass(): Class<T>
+
+    abstract fun getLayout(): Int
+
+    /** 设置布局之后的初始化 */
+    abstract fun init()
+
+    abstract fun bindViewModel(savedInstanceState: Bundle?)
+
+    abstract fun initData()
+
+    /** 页面自己的状态码 */
+    open fun handleAction(action: Int) {}
 
     /**
      * 调用 setConent() 之前进行初始化操作
@@ -49,7 +64,7 @@ abstract class BaseActivity<T : BaseViewModel<M>, M : BaseViewModel2, Q : ViewDa
         super.onCreate(savedInstanceState)
         preInit()
         DisplayUtils.adaptDisplay(this)
-        mViewModel = ViewModelProviders.of(this).get(getViewModleClass())
+        mViewModel = ViewModelProviders.of(this).get(getViewModelClass())
         lifecycle.addObserver(mViewModel)
         mBinding = DataBindingUtil.setContentView(this, getLayout())
         mViewModel.statusLiveData.observe(this,
@@ -61,7 +76,7 @@ abstract class BaseActivity<T : BaseViewModel<M>, M : BaseViewModel2, Q : ViewDa
         )
         mProgressDialogs = ProgressDialogs(this)
         init()
-        initListener(savedInstanceState)
+        bindViewModel(savedInstanceState)
         initData()
     }
 
@@ -102,7 +117,7 @@ abstract class BaseActivity<T : BaseViewModel<M>, M : BaseViewModel2, Q : ViewDa
      */
     private fun toLogin() {
         if (LogUtil2.enabled) Log.i("GLOBL_LOG_PREFIX-->" + Application::class.simpleName, "toLogin---->掉线了跳转登录。。")
-        val loginService = k.a.a.a.a.a(LoginService::class.java)
+        val loginService = AppJoint.service(LoginService::class.java)
         if (loginService.isInLoginModule()) {
             if (LogUtil2.enabled) Log.i(
                 "GLOBL_LOG_PREFIX-->" + Application::class.simpleName,
@@ -143,11 +158,11 @@ abstract class BaseActivity<T : BaseViewModel<M>, M : BaseViewModel2, Q : ViewDa
         if (requestCode == 9 && resultCode != RESULT_OK) { //从登录页面返回,没有登录成功
             AppManager.finishAllActivity()
         } else if (requestCode == 9 && resultCode == RESULT_OK) { //从登录页面返回，正确登录成功
-            val mine = k.a.a.a.a.a(MineService::class.java)
+            val mine = AppJoint.service(MineService::class.java)
             if (AppManager.currentActivity()::class.toString() != mine.mineClassName()) { //不是mine界面返回，就进行页面的跳转
                 initData() //从登录成功的界面跳转到指定界面
                 val fragment = findCurrentFragment()
-                if (fragment != null && fragment is BaseFragment) {
+                if (fragment != null && fragment is BaseFragment<*, *, *>) {
                     fragment.initData()
                 }
             }
@@ -163,7 +178,7 @@ abstract class BaseActivity<T : BaseViewModel<M>, M : BaseViewModel2, Q : ViewDa
         var currentFragment: Fragment? = null
         if (this is IHaveFragment) {
 //            当前 activity 的容器 id
-            val containerId = (this as IHaveFragment).getContainerId()
+            val containerId = (this as IHaveFragment).getNavHostId()
             val fragment = supportFragmentManager.findFragmentById(containerId)
             if (fragment != null) {
 //       activity  容器下的第一个  fragment
@@ -188,6 +203,7 @@ abstract class BaseActivity<T : BaseViewModel<M>, M : BaseViewModel2, Q : ViewDa
             258 -> closeActivity()
             259 -> toLogin()
             260 -> onCustomEvent()
+            else -> handleAction(status)
         }
     }
 

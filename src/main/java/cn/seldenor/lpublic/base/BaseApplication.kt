@@ -27,11 +27,11 @@ import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
-import app.config.AppConfig
+import cn.seldenor.lpublic.config.AppConfig
 import app.common.LogUtil2
 import app.common.PrefsStore
-import journey.bean.JourneyBean
-import journey.dao.JourneyDao
+import cn.seldenor.lpublic.data.database.bean.RedisConfig
+import cn.seldenor.lpublic.data.database.dao.ConfigDao
 
 import java.util.Locale
 
@@ -39,6 +39,7 @@ import kotlin.properties.Delegates
 
 open class BaseApplication : MultiDexApplication() {
     lateinit var db: AppDatabase
+    val database: AppDatabase get() = db
     var appConfig: AppConfig? = null //app 配置仓库
     lateinit var context: Context
     lateinit var api: IWXAPI //微信
@@ -121,15 +122,15 @@ open class BaseApplication : MultiDexApplication() {
     @Database(
         entities = [
         UserBean::class,
-        JourneyBean::class,
+        RedisConfig::class,
         BDdistanceBean::class,
         BDLocationBean::class],
         version = 2)
     abstract class AppDatabase : RoomDatabase() { //必须实现RoomDatabase
 
-        abstract val userDao: UserDao
+        abstract fun userDao(): UserDao
 
-        abstract val recordDao: JourneyDao
+        abstract val recordDao: ConfigDao
 
 
         abstract val distanceDao: DistanceDao
@@ -151,6 +152,11 @@ open class BaseApplication : MultiDexApplication() {
          */
         val application: BaseApplication
             get() = instance
+
+        val context: BaseApplication
+            get() = instance
+
+        fun get(): BaseApplication = instance
     }
 
 }

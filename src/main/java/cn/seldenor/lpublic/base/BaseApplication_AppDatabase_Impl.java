@@ -10,6 +10,8 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import cn.seldenor.lpublic.data.database.dao.BDLocationDao;
 import cn.seldenor.lpublic.data.database.dao.BDLocationDao_Impl;
+import cn.seldenor.lpublic.data.database.dao.ConfigDao;
+import cn.seldenor.lpublic.data.database.dao.ConfigDao_Impl;
 import cn.seldenor.lpublic.data.database.dao.DistanceDao;
 import cn.seldenor.lpublic.data.database.dao.DistanceDao_Impl;
 import cn.seldenor.lpublic.data.database.dao.UserDao;
@@ -19,8 +21,6 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Set;
 
-import support.app.data.config.dao.ConfigDao;
-import support.app.data.config.dao.ConfigDao_Impl;
 
 @SuppressWarnings("unchecked")
 public final class BaseApplication_AppDatabase_Impl extends BaseApplication.AppDatabase {
@@ -216,7 +216,7 @@ public final class BaseApplication_AppDatabase_Impl extends BaseApplication.AppD
   }
 
   @Override
-  public UserDao getUserDao() {
+  public UserDao userDao() {
     if (userDao != null) {
       return userDao;
     } else {

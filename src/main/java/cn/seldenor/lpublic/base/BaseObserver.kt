@@ -1,15 +1,15 @@
 package cn.seldenor.lpublic.base
 
 import androidx.lifecycle.MutableLiveData
-import app.base.lib.common.LogUtil
+import app.common.LogUtil2 as LogUtil
 import app.common.ToastUtils
-import app.base.lib.login.LoginService
+import app.config.service.LoginService
 import cn.seldenor.lpublic.R
 import cn.seldenor.lpublic.data.entry.Results
 import com.google.gson.Gson
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
-import k.a.a.a.a
+import io.github.prototypez.appjoint.AppJoint
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
@@ -81,7 +81,7 @@ abstract class BaseObserver<T> : Observer<T> {
         when (res.code) {
             -1 -> {
                 GlobalScope.launch {
-                    getContext().getDatabase().userDao().deleteAll()
+                    getContext().database.userDao().deleteAll()
                 }
                 // 259: login required again
                 liveData?.postValue(259)
@@ -103,10 +103,10 @@ abstract class BaseObserver<T> : Observer<T> {
         when {
             e.message == "HTTP 401 Unauthorized" -> {
                 GlobalScope.launch {
-                    getContext().getDatabase().userDao().deleteAll()
+                    getContext().database.userDao().deleteAll()
                 }
                 if (liveData == null) {
-                    val loginService = a.a(LoginService::class.java)
+                    val loginService = AppJoint.service(LoginService::class.java)
                     if (loginService.isInLoginModule()) {
                         LogUtil.i("toLogin---->已经在登录模块，无需再次跳转操作")
                         return
@@ -144,6 +144,8 @@ abstract class BaseObserver<T> : Observer<T> {
             }
         }
     }
+
+    private fun getContext() = BaseApplication.context
 
     // 257: loading finished
     private fun checkCode() {

@@ -10,10 +10,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.common.DebugLog
+import app.common.LogUtil2 as DebugLog
 import app.common.PrefsStore
-import app.config.IntentKeys
-import app.model.BaseViewModel2
+import cn.seldenor.lpublic.constant.IntentKeys
+import cn.seldenor.lpublic.base.BaseViewModel2
 import cn.seldenor.lpublic.data.database.bean.UserBean
 import cn.seldenor.lpublic.data.entry.Results
 import cn.seldenor.lpublic.data.entry.data.WebViewBean
@@ -50,13 +50,13 @@ abstract class BaseViewModel<T : BaseViewModel2> : ViewModel(),LifecycleObserver
      * 用 getBaseModle() 返回的类型创建 model
      */
     init {
-        model = getBaseModle().getConstructor(Application::class.java).newInstance(application)
+        model = getModelClass().getConstructor(Application::class.java).newInstance(application)
     }
 
     /**
      * 返回 model 的类型，需有以 Application 为参数的构造函数
      */
-    abstract fun getBaseModle(): Class<T>
+    abstract fun getModelClass(): Class<T>
 
 
 
@@ -66,11 +66,11 @@ abstract class BaseViewModel<T : BaseViewModel2> : ViewModel(),LifecycleObserver
      */
     fun saveUserInfo(data: Results<Any>, callback: Callback) {
         PrefsStore.saveValue(application, "businessType", data.businessType)
-        if (data.businessType.contains("" + data.getThisServiceType())) {
-            PrefsStore.saveValue(application, IntentKeys.SERVICE_TYPE,  data.getThisServiceType())
+        if (data.businessType.contains("" + data.thisServiceType)) {
+            PrefsStore.saveValue(application, IntentKeys.SERVICE_TYPE,  data.thisServiceType)
         } else {
-            data.setThisServiceType(data.businessType.split(",")[0].toInt())
-            PrefsStore.saveValue(application, IntentKeys.SERVICE_TYPE, data.getThisServiceType())
+            data.thisServiceType = data.businessType.split(",")[0].toInt()
+            PrefsStore.saveValue(application, IntentKeys.SERVICE_TYPE, data.thisServiceType)
             //拿出列表的第一个 类型
         }
         viewModelScope.launch {
@@ -134,6 +134,10 @@ abstract class BaseViewModel<T : BaseViewModel2> : ViewModel(),LifecycleObserver
 
 
     private var lastClickTime: Long = 0
+
+    fun getEventLiveData() = statusLiveData
+
+    open fun dispatchAction(actionType: Int): Boolean = isFastClick(actionType)
 
     open fun isFastClick(whichService: Int): Boolean {
         val time = System.currentTimeMillis()

@@ -4,8 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.core.widget.NestedScrollView
-import app.common.DebugLog
-
+import app.common.LogUtil2 as DebugLog
 class RecycleNestedScrollView : NestedScrollView {
 
 

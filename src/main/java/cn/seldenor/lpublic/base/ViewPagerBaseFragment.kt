@@ -15,15 +15,14 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.findNavController
-import app.base.core.model.BaseViewModel2
+import cn.seldenor.lpublic.base.BaseViewModel2
 import app.base.core.navigation.AccountNavigator
-import app.base.core.page.PageEventHandler
+import cn.seldenor.lpublic.base.PageEventHandler
 import app.common.AppManager
-import app.base.core.util.DebugLog
+import app.common.LogUtil2 as DebugLog
 import app.common.ToastUtils
-import app.base.core.widget.LoadingDialog
-import navi.module.service.locator.naviModule
-
+import cn.seldenor.lpublic.view.LoadingDialog
+import io.github.prototypez.appjoint.AppJoint
 abstract class ViewPagerBaseFragment<T, M, Q> : Fragment(), PageEventHandler, LifecycleOwner where T : BaseViewModel<M>, M : BaseViewModel2, Q : ViewDataBinding {
 
     object NoOpClickListener : View.OnClickListener {
@@ -52,6 +51,14 @@ abstract class ViewPagerBaseFragment<T, M, Q> : Fragment(), PageEventHandler, Li
      * @return the class of the `ViewModel` to use
      */
     abstract val viewModelClass: Class<T>
+
+    abstract fun getLayout(): Int
+
+    abstract fun init()
+
+    abstract fun bindViewModel(savedInstanceState: Bundle?)
+
+    abstract fun initData()
 
     open fun onDialogCreated(dialog: Dialog) {}
 
@@ -93,7 +100,7 @@ abstract class ViewPagerBaseFragment<T, M, Q> : Fragment(), PageEventHandler, Li
     }
 
     private fun navigateToLogin() {
-        val naviState = naviModule(AccountNavigator::class.java)
+        val naviState = AppJoint.service(AccountNavigator::class.java)
         if (naviState.isLoggedIn()) {
             DebugLog.i { "toLogin---->已经在登录模块，无需再次跳转操作" }
         } else {
@@ -102,7 +109,7 @@ abstract class ViewPagerBaseFragment<T, M, Q> : Fragment(), PageEventHandler, Li
     }
 
     private fun navigateToHome() {
-        naviModule(AccountNavigator::class.java)?.apply {
+        AppJoint.service(AccountNavigator::class.java)?.apply {
             openHome(requireContext(), 0)
         }
     }
@@ -114,9 +121,9 @@ abstract class ViewPagerBaseFragment<T, M, Q> : Fragment(), PageEventHandler, Li
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 9 && resultCode != Activity.RESULT_OK) {
-            AppManager.finishAllActivities()
+            AppManager.finishAllActivity()
         } else if (requestCode == 9 && resultCode == Activity.RESULT_OK) {
-            f()
+            initData()
         }
     }
 
@@ -146,7 +153,7 @@ abstract class ViewPagerBaseFragment<T, M, Q> : Fragment(), PageEventHandler, Li
         viewModel.messageLiveData.observe(viewLifecycleOwner, Observer<String> { callOperator(it) })
         progressDialogs = LoadingDialog(context!!)
         init()
-        c(savedInstanceState)
-        f()
+        bindViewModel(savedInstanceState)
+        initData()
     }
 }

@@ -32,16 +32,16 @@ import com.google.android.material.tabs.TabLayout
 import com.squareup.picasso.MemoryPolicy
 import com.squareup.picasso.Picasso
 
-import app.common.ImageLoader
+import app.common.loadCircleUrl
 import app.common.LogUtil2
 import app.common.NetUtils
-import app.base.common.model.ListItem
+import cn.seldenor.lpublic.item.ListItem
 
 import java.util.ArrayList
 
 @BindingAdapter("image_url_circle")
 fun loadCircleImage(iv: ImageView, s: String?) {
-    ImageLoader.loadCircleUrl(iv, s, R.mipmap.user_img)
+    loadCircleUrl(iv, s, R.mipmap.user_img)
 }
 
 @BindingAdapter("image_uri")
@@ -53,7 +53,7 @@ fun loadImageUri(imageView: ImageView, s: String?) {
         if (NetUtils.isBlank(s)) {
             return
         }
-        Picasso.get().load("file://" + s).a().a(imageView.measuredWidth, imageView.measuredHeight)
+        Picasso.get().load("file://" + s).centerCrop().resize(imageView.measuredWidth, imageView.measuredHeight)
                 .into(imageView)
     } catch (e: Exception) {
         LogUtil2.i<Application>("设置图片出问题：" + e.message)
@@ -67,7 +67,7 @@ fun loadImageUrl(imageView: ImageView, url: String) {
         if (NetUtils.isBlank(url) || !url.startsWith("http", true)) {
             return
         }
-        Picasso.get().load(url).a().a(imageView.measuredWidth, imageView.measuredHeight)
+        Picasso.get().load(url).centerCrop().resize(imageView.measuredWidth, imageView.measuredHeight)
                 .into(imageView)
     } catch (e: Exception) {
         LogUtil2.i<Application>("设置图片出问题：" + e.message)
@@ -84,10 +84,10 @@ fun loadImageUrlOrUri(imageView: ImageView, path: String) {
 
         if (path.startsWith("file://", true)) {
 
-            Picasso.get().load(path).a().a(imageView.measuredWidth, imageView.measuredHeight)
+            Picasso.get().load(path).centerCrop().resize(imageView.measuredWidth, imageView.measuredHeight)
                     .into(imageView)
         } else if (path.startsWith("http")) {
-            Picasso.get().load(path).a().a(imageView.measuredWidth, imageView.measuredHeight)
+            Picasso.get().load(path).centerCrop().resize(imageView.measuredWidth, imageView.measuredHeight)
                     .into(imageView)
         }
     } catch (e: Exception) {
@@ -156,7 +156,7 @@ fun setBottomMargin(view: View, bottomMargin: Int) {
 @BindingAdapter("drawable_top")
 fun setDrawableTop(textView: TextView, resId: Int) {
     try {
-        val drawable = BaseApplication.instance.context.resources.getDrawable(resId, null)
+        val drawable = BaseApplication.application.context.resources.getDrawable(resId, null)
         drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
         textView.setCompoundDrawablesRelative(null, drawable, null, null)
     } catch (e: Exception) {

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-public class CertLayoutTopDialogBindingImpl extends CertLayoutTopDialogBinding implements cn.seldenor.lpublic.acgenerated.callback.OnClickListener.Listener {
+public class CertLayoutTopDialogBindingImpl extends CertLayoutTopDialogBinding implements app.codes.first.ui.listeners.IndexClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -41,7 +41,7 @@ public class CertLayoutTopDialogBindingImpl extends CertLayoutTopDialogBinding i
         this.closeImage.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback26 = new cn.seldenor.lpublic.acgenerated.callback.OnClickListener(this, 1);
+        mCallback26 = new app.codes.first.ui.listeners.IndexClickListener(this, 1);
         invalidateAll();
     }
 
@@ -140,7 +140,7 @@ public class CertLayoutTopDialogBindingImpl extends CertLayoutTopDialogBinding i
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onIndexClick(int sourceId, android.view.View callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.base.common.BR;
+import cn.seldenor.lpublic.BR;
 
 public class PersonItemRecordBindingImpl extends PersonItemRecordBinding  {
 

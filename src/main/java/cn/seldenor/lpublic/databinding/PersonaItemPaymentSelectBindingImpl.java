@@ -11,10 +11,10 @@ import cn.seldenor.lpublic.R;
 import cn.seldenor.lpublic.config.BindingAdapterKt;
 import cn.seldenor.lpublic.data.entry.data.person.PaymentSelectEntity;
 
-import app.base.common.BR;
-import app.view.click2.PositionClickListener;
+import cn.seldenor.lpublic.BR;
+import app.codes.first.ui.listeners.IndexClickListener;
 
-public class PersonaItemPaymentSelectBindingImpl extends PersonaItemPaymentSelectBinding implements PositionClickListener.PositionCallback {
+public class PersonaItemPaymentSelectBindingImpl extends PersonaItemPaymentSelectBinding implements IndexClickListener.ClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -47,7 +47,7 @@ public class PersonaItemPaymentSelectBindingImpl extends PersonaItemPaymentSelec
         this.nameView.setTag(null);
         this.statusView.setTag(null);
         setRootTag(root);
-        mCallback1 = new PositionClickListener(this, 1);
+        mCallback1 = new IndexClickListener(this, 1);
         invalidateAll();
     }
 
@@ -217,7 +217,7 @@ public class PersonaItemPaymentSelectBindingImpl extends PersonaItemPaymentSelec
 
     // bank name click: forwards to the bound entity
     @Override
-    public final void onPositionClick(int sourceId, View view) {
+    public final void onIndexClick(int sourceId, View view) {
         PaymentSelectEntity item = mItem;
         if (item != null) {
             item.onClickView(2);

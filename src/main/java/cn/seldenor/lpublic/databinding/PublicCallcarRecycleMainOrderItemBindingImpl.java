@@ -66,7 +66,7 @@ public class PublicCallcarRecycleMainOrderItemBindingImpl extends PublicCallcarR
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (app.base.common.BR.item == variableId) {
+        if (cn.seldenor.lpublic.BR.item == variableId) {
             setItem((cn.seldenor.lpublic.data.entry.data.person.CallCarHistoryOrderBean) variable);
         }
         else {
@@ -81,7 +81,7 @@ public class PublicCallcarRecycleMainOrderItemBindingImpl extends PublicCallcarR
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(app.base.common.BR.item);
+        notifyPropertyChanged(cn.seldenor.lpublic.BR.item);
         super.requestRebind();
     }
 

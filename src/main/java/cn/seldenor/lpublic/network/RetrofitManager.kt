@@ -10,8 +10,8 @@ import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import u.t.a.g_2
-import u.u.b.c
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory
 import java.util.concurrent.TimeUnit
 
 /**
@@ -19,14 +19,23 @@ import java.util.concurrent.TimeUnit
  */
 fun <T> createService(clazz: Class<T>): T = retrofit.create(clazz)
 
+/**
+ * The back end's address as the code names it, unless the setting (system property
+ * `fengdu.server`, e.g. http://127.0.0.1:8090/) points every host of the code at another server.
+ */
+fun serverUrl(url: String): String {
+    val server = System.getProperty("fengdu.server") ?: return url
+    return server.trimEnd('/') + "/" + url.substringAfter("://").substringAfter('/')
+}
+
 
 private val retrofit: Retrofit by lazy {
     Retrofit.Builder()
-        .baseUrl("http://api.ride-demo.example/")
+        .baseUrl(serverUrl("http://api.ride-demo.example/"))
         .client(provideOkHttpClient())
-        .addCallAdapterFactory(g_2.b())
+        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .addConverterFactory(GsonConverterFactory.create(GsonBuilder().setLenient().create()))
-        .addConverterFactory(c.a())
+        .addConverterFactory(ScalarsConverterFactory.create())
         .build()
 }
 

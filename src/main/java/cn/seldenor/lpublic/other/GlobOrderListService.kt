@@ -11,7 +11,7 @@ import app.common.JsonUtil
 import app.common.LogUtil2
 import app.common.PrefsStore
 import app.common.SpeechManager
-import app.base.core.config.listenOrderKey
+import cn.seldenor.lpublic.constant.IntentKeys.listenOrderKey
 import app.base.core.net.http.client.HttpRequestUtil
 
 import cn.seldenor.lpublic.R

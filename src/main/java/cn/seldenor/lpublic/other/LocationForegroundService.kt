@@ -1,10 +1,9 @@
 package cn.seldenor.lpublic.other
 
-import app.lib.common.location.LocationService
+import app.service.LocationService
 import cn.seldenor.lpublic.base.BaseForegroundService
 
-import component.service.provider.core.ServiceProvider
-
+import io.github.prototypez.appjoint.AppJoint
 /**
  * description:上报位置前台服务
  */
@@ -16,7 +15,7 @@ class LocationForegroundService : BaseForegroundService() {
 
     override fun onCreate() {
         super.onCreate()
-        ServiceProvider.get(LocationService::class.java).start(this)
+        AppJoint.service(LocationService::class.java).start(this)
     }
 
     override fun onDestroy() {

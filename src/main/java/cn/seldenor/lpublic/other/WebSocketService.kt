@@ -18,7 +18,7 @@ import cn.seldenor.lpublic.data.socket.RequestBean
 import cn.seldenor.lpublic.data.socket.Sendpassenger
 import cn.seldenor.lpublic.data.soket.Heart
 
-import app.lib.core.constant.IntentKeys
+import cn.seldenor.lpublic.constant.IntentKeys
 import app.lib.core.router.ILoginRouter
 import app.lib.core.router.IMsRouter
 import app.lib.core.router.IOmpersonRouter
@@ -28,7 +28,7 @@ import app.lib.core.router.IUserRouter
 import app.lib.core.router.IVipRouter
 import app.common.AppManager
 import app.common.JsonUtil
-import app.lib.core.util.LogUtil
+import app.common.LogUtil2 as LogUtil
 import app.common.PrefsStore
 import app.common.SpeechManager
 
@@ -37,8 +37,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.internal.operators.observable.ObservableInterval
 import io.reactivex.rxkotlin.addTo
-import io.router.core.api.BaseRouter
-
+import io.github.prototypez.appjoint.AppJoint
 import java.net.URI
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
@@ -281,18 +280,18 @@ class WebSocketService : BaseForegroundService() {
                                     bizStatus = 3
                                     orderId = "0"
                                     val oid = JsonUtil.getJsonValue(data, "orderId")!!.toInt()
-                                    val msClassObj = BaseRouter.getInstance(IMsRouter::class.java)
-                                    val userClassObj = BaseRouter.getInstance(IUserRouter::class.java)
-                                    val specialClassObj = BaseRouter.getInstance(ISpecialRouter::class.java)
-                                    val ompersonClassObj = BaseRouter.getInstance(IOmpersonRouter::class.java)
-                                    val orderedClassObj = BaseRouter.getInstance(IOrderedRouter::class.java)
-                                    val vipClassObj = BaseRouter.getInstance(IVipRouter::class.java)
+                                    val msClassObj = AppJoint.service(IMsRouter::class.java)
+                                    val userClassObj = AppJoint.service(IUserRouter::class.java)
+                                    val specialClassObj = AppJoint.service(ISpecialRouter::class.java)
+                                    val ompersonClassObj = AppJoint.service(IOmpersonRouter::class.java)
+                                    val orderedClassObj = AppJoint.service(IOrderedRouter::class.java)
+                                    val vipClassObj = AppJoint.service(IVipRouter::class.java)
                                     if (AppManager.getInstance().getCurrentActivity()::class.toString() != userClassObj.getMianActClass()){
                                         if (AppManager.getInstance().getCurrentActivity()::class.toString() == userClassObj.getStartOrderActClass()){
                                             sendBroadcast(Intent("cancelorder.action"))
                                         }else{
                                             if (AppManager.getInstance().getCurrentActivity()::class.toString() ==msClassObj.getMsHomeClass()){
-                                                BaseRouter.getInstance(IMsRouter::class.java).getMsOrderSocket()?.closeSocket()
+                                                AppJoint.service(IMsRouter::class.java).getMsOrderSocket()?.closeSocket()
                                                 sendBroadcast(Intent("cancelorder.action"))
                                             }
                                             if(AppManager.getInstance().getCurrentActivity()::class.toString()== specialClassObj.getSpecialOrderClass()
@@ -317,7 +316,7 @@ class WebSocketService : BaseForegroundService() {
                             GlobalScope.launch {
                                 PrefsStore.saveValue(BaseApplication.getContext(), IntentKeys.getLOGINSTATE(), 0)
                             }
-                            val toLogin = BaseRouter.getInstance(ILoginRouter::class.java)
+                            val toLogin = AppJoint.service(ILoginRouter::class.java)
                             if (toLogin.isLoginActivity()) {
                                 LogUtil.i("toLogin---->已经在登录模块，无需再次跳转操作")
                                 return

@@ -7,8 +7,7 @@ import app.common.AppManager
 import app.common.JsonUtil
 import app.common.NetUtils
 import kotlinx.coroutines.CoroutineScope
-import lib.inject.core.api.ServiceLocator
-
+import io.github.prototypez.appjoint.AppJoint
 class WebSocketServiceJWebSocketClientOnMessageClosure(
     private val client: WebSocketService.JWebSocketClient,
     private val data: String?,
@@ -66,9 +65,9 @@ class WebSocketServiceJWebSocketClientOnMessageClosure(
             )
         ) JsonUtil.getJsonValue(data, "orderSn")!!.toString() else ""
 
-        val orderNavigator = ServiceLocator.get(OrderNavigator::class.java)
+        val orderNavigator = AppJoint.service(OrderNavigator::class.java)
 
-        val specialOrderNavigator = ServiceLocator.get(SpecialOrderNavigator::class.java)
+        val specialOrderNavigator = AppJoint.service(SpecialOrderNavigator::class.java)
 
         if (id == 1) {
             when (serviceType) {

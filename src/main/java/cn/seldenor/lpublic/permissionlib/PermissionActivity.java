@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import cn.seldenor.lpublic.R;
 
-import app.statusbar.StatusBarUtils;
+import app.common.StatusBarUtils;
 
 import java.util.List;
 

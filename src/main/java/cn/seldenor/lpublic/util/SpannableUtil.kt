@@ -19,6 +19,7 @@ import app.common.DimenUtils
 import java.lang.ref.WeakReference
 
 object SpannableUtil {
+    val instance: SpannableUtil get() = this
 
     private const val TYPE_COLOR = 1
     private const val TYPE_SIZE = 2

@@ -8,8 +8,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.LinearLayout
 import androidx.customview.widget.ViewDragHelper
-import global.basic.ext.log.LogUtil
-
+import app.common.LogUtil2 as LogUtil
 class SlideLockView(context: Context, attrs: AttributeSet) : LinearLayout(context, attrs) {
 
     private var contentView: View? = null

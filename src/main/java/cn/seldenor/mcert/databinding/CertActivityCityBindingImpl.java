@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.core.base.list.ListItem;
+import cn.seldenor.lpublic.item.ListItem;
 import app.core.cert.BR;
-import app.listeners.first.IndexClickListener;
+import app.codes.first.ui.listeners.IndexClickListener;
 
 public class CertActivityCityBindingImpl extends CertActivityCityBinding implements IndexClickListener.ClickCallback {
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.core.base.list.ListItem;
+import cn.seldenor.lpublic.item.ListItem;
 import app.core.cert.BR;
 
 public class CertActivityCityItemHotBindingImpl extends CertActivityCityItemHotBinding  {

@@ -3,7 +3,7 @@ package cn.seldenor.mcert.viewmodel
 import androidx.databinding.ObservableArrayList
 
 import app.codes.first.FirstCodes
-import app.base.common.adapter.ListItem
+import cn.seldenor.lpublic.item.ListItem
 
 import cn.seldenor.apublic.cert.model.PublicCertBaseViewModel
 import cn.seldenor.mcert.R

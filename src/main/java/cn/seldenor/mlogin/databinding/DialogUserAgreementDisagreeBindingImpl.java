@@ -3,7 +3,7 @@ package cn.seldenor.mlogin.databinding;
 import android.view.View;
 
 import app.codes.second.SecondCodes;
-import app.listeners.second.IndexClickListener;
+import app.codes.first.ui.listeners.IndexClickListener;
 
 public class DialogUserAgreementDisagreeBindingImpl extends DialogUserAgreementDisagreeBinding implements IndexClickListener.ClickCallback {
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import app.codes.second.SecondCodes;
-import app.listeners.second.IndexClickListener;
+import app.codes.first.ui.listeners.IndexClickListener;
 import cn.seldenor.mlogin.R;
 import cn.seldenor.mlogin.viewmodel.LoginAuthCodeViewModel;
 
@@ -231,7 +231,7 @@ public class LoginActivityAuthCodeBindingImpl extends LoginActivityAuthCodeBindi
     }
   }
   @Override
-  public final void onIndexClick(int sourceId , android.view.View view) {
+  public final void onIndexClick(int sourceId, android.view.View view) {
     // Is notified by IndexClickListener in binding class.
     // viewModel != null
     boolean hasViewModel = false;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.codes.second.SecondCodes;
-import app.listeners.second.IndexClickListener;
+import app.codes.first.ui.listeners.IndexClickListener;
 import cn.seldenor.mlogin.R;
 import cn.seldenor.mlogin.viewmodel.LoginMainViewModel;
 
@@ -257,7 +257,7 @@ public class LoginActivityMainBindingImpl extends LoginActivityMainBinding imple
     }
   }
   @Override
-  public final void onIndexClick(int sourceId , android.view.View view) {
+  public final void onIndexClick(int sourceId, android.view.View view) {
     // Is notified by IndexClickListener in binding class.
     // viewModel != null
     boolean hasViewModel = false;

@@ -22,7 +22,7 @@ import cn.seldenor.lpublic.view.IconFontView;
 import cn.seldenor.mlogin.viewmodel.LoginPasswordViewModel;
 
 import app.codes.second.SecondCodes;
-import app.listeners.second.IndexClickListener;
+import app.codes.first.ui.listeners.IndexClickListener;
 
 public class LoginActivityPasswordBindingImpl extends LoginActivityPasswordBinding implements IndexClickListener.ClickCallback {
 
@@ -319,7 +319,7 @@ public class LoginActivityPasswordBindingImpl extends LoginActivityPasswordBindi
     }
     // callback impls
     @Override
-    public final void onIndexClick(int sourceId , View callbackArg_0) {
+    public final void onIndexClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         LoginPasswordViewModel viewModel = mViewModel;

@@ -22,7 +22,7 @@ import cn.seldenor.lpublic.view.IconFontView;
 import cn.seldenor.mlogin.viewmodel.LoginPasswordSetViewModel;
 
 import app.codes.second.SecondCodes;
-import app.listeners.second.IndexClickListener;
+import app.codes.first.ui.listeners.IndexClickListener;
 
 public class LoginActivityPasswordSetBindingImpl extends LoginActivityPasswordSetBinding implements IndexClickListener.ClickCallback {
 
@@ -303,7 +303,7 @@ public class LoginActivityPasswordSetBindingImpl extends LoginActivityPasswordSe
     }
     // callback impls
     @Override
-    public final void onIndexClick(int sourceId , View callbackArg_0) {
+    public final void onIndexClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         LoginPasswordSetViewModel viewModel = mViewModel;

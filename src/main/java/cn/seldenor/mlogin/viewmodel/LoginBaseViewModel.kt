@@ -3,7 +3,7 @@ package cn.seldenor.mlogin.viewmodel
 import android.location.Location
 import android.text.TextUtils
 import androidx.lifecycle.viewModelScope
-import app.base.common.config.IntentKeys
+import cn.seldenor.lpublic.constant.IntentKeys
 import app.common.AppUtils
 import app.common.DeviceInfo
 import app.common.PrefsStore

@@ -16,9 +16,9 @@ import cn.seldenor.lpublic.config.BindingAdapterKt;
 import cn.seldenor.lpublic.view.BindingRecycleView;
 import cn.seldenor.mspecially.viewmodel.SpeciallyMainViewModel;
 
-import app.base.shared.list.ListItem;
+import cn.seldenor.lpublic.item.ListItem;
 import app.base.specially.BR;
-import app.listeners.third.IndexClickListener;
+import app.codes.first.ui.listeners.IndexClickListener;
 
 public class SpeciallyFragmentMainBindingImpl extends SpeciallyFragmentMainBinding implements IndexClickListener.ClickCallback {
 

@@ -5,10 +5,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.codes.third.ThirdCodes;
-import app.listeners.third.IndexClickListener;
+import app.codes.first.ui.listeners.IndexClickListener;
 import cn.seldenor.mspecially.R;
 
-public class SpeciallyFragmentMainItemOrderBindingImpl extends SpeciallyFragmentMainItemOrderBinding implements IndexClickListener.Listener {
+public class SpeciallyFragmentMainItemOrderBindingImpl extends SpeciallyFragmentMainItemOrderBinding implements IndexClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts = null;

@@ -27,7 +27,7 @@ import cn.seldenor.order.dialog.OrderRunningDialog
 import cn.seldenor.order.ui.OrderConfirmBillActivity
 
 import app.common.AppManager
-import app.base.common.utils.DebugLog
+import app.common.LogUtil2 as DebugLog
 import app.common.NetUtils
 import app.common.PrefsStore
 import app.common.ToastUtils
@@ -87,7 +87,7 @@ class SpeciallyMainFragment : OrderBaseFragment<SpeciallyMainViewModel, Speciall
 
 
     override fun onDestroy() {
-        if (DebugLog.isEnabled) Log.i("GLOBL_LOG_PREFIX-->" + SpeciallyMainFragment::class.simpleName, "-->onDestroy")
+        if (DebugLog.isEnabled()) Log.i("GLOBL_LOG_PREFIX-->" + SpeciallyMainFragment::class.simpleName, "-->onDestroy")
         context?.unregisterReceiver(receiver)
         viewModel.speechHelper?.stop()
         viewModel.sendStopRefreshBroadcast()
@@ -95,13 +95,13 @@ class SpeciallyMainFragment : OrderBaseFragment<SpeciallyMainViewModel, Speciall
     }
 
     override fun onPause() {
-        if (DebugLog.isEnabled) Log.i("GLOBL_LOG_PREFIX-->" + SpeciallyMainFragment::class.simpleName, "-->onPause")
+        if (DebugLog.isEnabled()) Log.i("GLOBL_LOG_PREFIX-->" + SpeciallyMainFragment::class.simpleName, "-->onPause")
         super.onPause()
         viewModel.specialRobEnabled = true
     }
 
     override fun onResume() {
-        if (DebugLog.isEnabled) Log.i("GLOBL_LOG_PREFIX-->" + SpeciallyMainFragment::class.simpleName, "-->onResume")
+        if (DebugLog.isEnabled()) Log.i("GLOBL_LOG_PREFIX-->" + SpeciallyMainFragment::class.simpleName, "-->onResume")
         super.onResume()
         viewModel.initSpeechHelper()
         viewModel.startOrderRunningTimer()
@@ -175,7 +175,7 @@ class SpeciallyMainFragment : OrderBaseFragment<SpeciallyMainViewModel, Speciall
                         if (type == 2) {
                             GlobalScope.launch{
                                 val msg = "-----${viewModel.selectedOrderId}--------${viewModel.keyword}"
-                                if (DebugLog.isEnabled) Log.i("GLOBL_LOG_PREFIX-->" + SpeciallyMainViewModel::class.simpleName, msg)
+                                if (DebugLog.isEnabled()) Log.i("GLOBL_LOG_PREFIX-->" + SpeciallyMainViewModel::class.simpleName, msg)
                                 viewModel.submitSpecialOrder(viewModel.selectedOrderId!!,viewModel.keyword)
                             }
                         }
@@ -277,7 +277,7 @@ class SpeciallyMainFragment : OrderBaseFragment<SpeciallyMainViewModel, Speciall
                 "cn.seldenor.fengdudriver.foreground_state.action" -> {
                     val isForeground = intent.getBooleanExtra("cn.seldenor.fengdudriver.is_foreground", false)
                     val msg = "应用前后台切换2---$isForeground"
-                    if (DebugLog.isEnabled) Log.i("GLOBL_LOG_PREFIX-->" + GlobOrderListService::class.simpleName, msg)
+                    if (DebugLog.isEnabled()) Log.i("GLOBL_LOG_PREFIX-->" + GlobOrderListService::class.simpleName, msg)
                     if (!isForeground) {
                         if ( viewModel.orderMode3 == 0) {
                             viewModel.sendStopRefreshBroadcast()

@@ -1,6 +1,6 @@
 package cn.seldenor.mspecially.viewmodel
 
-import app.base.core.list.ListItem
+import cn.seldenor.lpublic.item.ListItem
 import cn.seldenor.lpublic.base.BaseObserver
 import cn.seldenor.lpublic.data.entry.Results
 import cn.seldenor.lpublic.data.entry.data.specially.NearOrderBean

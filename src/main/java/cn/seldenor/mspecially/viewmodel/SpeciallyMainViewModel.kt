@@ -21,13 +21,13 @@ import cn.seldenor.mspecially.SpeciallyOrderDetailActivity
 import cn.seldenor.order.viewmodel.OrderBaseViewModel
 
 import app.common.BigDecimalUtil
-import app.common.DebugLog
+import app.common.LogUtil2 as DebugLog
 import app.common.PrefsStore
-import app.common.DateUtils
-import app.common.NetUtilsHolder
+import app.util.DateUtils
+import cn.seldenor.lpublic.util.StringUtil as NetUtilsHolder
 import app.common.SpeechManager
-import app.config.IntentKeys
-import app.config.item.ListItem
+import cn.seldenor.lpublic.constant.IntentKeys
+import cn.seldenor.lpublic.item.ListItem
 import app.codes.third.ThirdCodes
 
 import io.reactivex.Observable

@@ -32,17 +32,16 @@ import io.reactivex.rxkotlin.addTo
 import java.util.concurrent.TimeUnit
 import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
-import shared.core.common.AppConfig
-import shared.core.common.config.SpKeys
-import shared.core.common.util.LogConfig
-import shared.core.common.util.NumberUtil
-import shared.core.common.util.SpUtil
-import shared.core.common.util.StringUtil
-import shared.core.common.util.TimeUtil
-import shared.core.common.util.ToastUtil
+import cn.seldenor.lpublic.config.AppConfig
+import cn.seldenor.lpublic.constant.IntentKeys as SpKeys
+import app.common.LogUtil2 as LogConfig
+import app.common.BigDecimalUtil as NumberUtil
+import app.common.PrefsStore as SpUtil
+import cn.seldenor.lpublic.util.StringUtil
+import app.util.DateUtils as TimeUtil
+import app.common.ToastUtils as ToastUtil
 import app.navigation.TraceManager
-import shared.core.navi.trace.VoicePlayer
-
+import app.common.SpeechManager as VoicePlayer
 class SpeciallyOrderDetailViewModel : OrderBaseViewModel() {
     var passengerName: String? = null
     var started = false
@@ -101,7 +100,7 @@ class SpeciallyOrderDetailViewModel : OrderBaseViewModel() {
      * 定位模式
      */
     var locationMode: Int = Integer.parseInt(
-        SpUtil.get(
+        SpUtil.loadValue(
             application, SpKeys.locationModeKey(), 2
         ).toString()
     )
@@ -221,7 +220,7 @@ class SpeciallyOrderDetailViewModel : OrderBaseViewModel() {
             status <= 129 && status >= 110 -> {
                 this.trackingState.set(2)
                 statusEvent().setValue(8195)
-                if (SpUtil.get(
+                if (SpUtil.loadValue(
                         application, "hawkEye", 1
                     ) == 1
                 ) {
@@ -320,7 +319,7 @@ class SpeciallyOrderDetailViewModel : OrderBaseViewModel() {
 
     fun arriveAtPassengerEnd() {
         if (enabled) {
-            if (SpUtil.get(
+            if (SpUtil.loadValue(
                     application, "hawkEye", 1
                 ) == 1
             ) {
@@ -390,14 +389,14 @@ class SpeciallyOrderDetailViewModel : OrderBaseViewModel() {
         status = 2
         tripEnded = true
         voice?.speak(
-            SpUtil.get(
+            SpUtil.loadValue(
                 application, "driver_destination", application.getString(R.string.order_end_of_the_trip)
             )
                 .toString()
         )
         this.trackingState.set(3)
         //行程结束，停止轨迹服务和采集
-        if (SpUtil.get(
+        if (SpUtil.loadValue(
                 application, "hawkEye", 1
             ) == 1
         ) {
@@ -505,7 +504,7 @@ class SpeciallyOrderDetailViewModel : OrderBaseViewModel() {
 
     fun arriveAtDestination() {
         voice?.speak(
-            SpUtil.get(
+            SpUtil.loadValue(
                 application, "driver_arrive", application.getString(R.string.order_arrive_at_passenger_departure_point)
             )
                 .toString()
@@ -513,8 +512,8 @@ class SpeciallyOrderDetailViewModel : OrderBaseViewModel() {
         this.trackingState.set(1)
         orderStatus = 100
         status = 1
-        SpUtil.put(application, "isSet", false)
-        SpUtil.put(application, "isSend", false)
+        SpUtil.saveValue(application, "isSet", false)
+        SpUtil.saveValue(application, "isSend", false)
         statusEvent().setValue(8192)
     }
 
@@ -556,7 +555,7 @@ class SpeciallyOrderDetailViewModel : OrderBaseViewModel() {
         if (onePriceFlag.get() == 1) {
             priceField.set("￥" + NumberUtil.round(info.offerPrice ?: 0.0, 2))
         }
-        if (this.orderStatus < 130 && SpUtil.get(
+        if (this.orderStatus < 130 && SpUtil.loadValue(
                 application, "hawkEye", 1
             ) == 0
         ) {
@@ -719,7 +718,7 @@ class SpeciallyOrderDetailViewModel : OrderBaseViewModel() {
             voice = VoicePlayer()
             voice?.initialize(application)
         }
-        if (SpUtil.get(
+        if (SpUtil.loadValue(
                 application, "hawkEye", 1
             ) == 1
         ) {
@@ -775,7 +774,7 @@ class SpeciallyOrderDetailViewModel : OrderBaseViewModel() {
         orderStatus = 110
         status = 2
         voice?.speak(
-            SpUtil.get(
+            SpUtil.loadValue(
                 application, "driver_get_on", application.getString(R.string.order_confirm_passenger_is_on_board)
             )
                 .toString()
@@ -783,7 +782,7 @@ class SpeciallyOrderDetailViewModel : OrderBaseViewModel() {
         this.boardTime = boardTime
         //开始记录
         if (onePriceFlag.get() == 0) {
-            if (SpUtil.get(
+            if (SpUtil.loadValue(
                     application, "hawkEye", 1
                 ) == 1
             ) {

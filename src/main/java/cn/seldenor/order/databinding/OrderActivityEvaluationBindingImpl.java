@@ -14,11 +14,11 @@ import androidx.databinding.ViewDataBinding;
 import cn.seldenor.lpublic.view.IconFontView;
 import cn.seldenor.order.R;
 
-import app.codes.config.item.ListItem;
+import cn.seldenor.lpublic.item.ListItem;
 import app.codes.fourth.BR;
-import app.codes.fourth.callback.listener.ClickHandler;
+import app.codes.first.ui.listeners.IndexClickListener;
 
-public class OrderActivityEvaluationBindingImpl extends OrderActivityEvaluationBinding implements ClickHandler.ClickCallback {
+public class OrderActivityEvaluationBindingImpl extends OrderActivityEvaluationBinding implements IndexClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -171,14 +171,14 @@ public class OrderActivityEvaluationBindingImpl extends OrderActivityEvaluationB
         this.recyclerView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback6 = new ClickHandler(this, 6);
-        mCallback3 = new ClickHandler(this, 3);
-        mCallback7 = new ClickHandler(this, 7);
-        mCallback4 = new ClickHandler(this, 4);
-        mCallback8 = new ClickHandler(this, 8);
-        mCallback5 = new ClickHandler(this, 5);
-        mCallback1 = new ClickHandler(this, 1);
-        mCallback2 = new ClickHandler(this, 2);
+        mCallback6 = new IndexClickListener(this, 6);
+        mCallback3 = new IndexClickListener(this, 3);
+        mCallback7 = new IndexClickListener(this, 7);
+        mCallback4 = new IndexClickListener(this, 4);
+        mCallback8 = new IndexClickListener(this, 8);
+        mCallback5 = new IndexClickListener(this, 5);
+        mCallback1 = new IndexClickListener(this, 1);
+        mCallback2 = new IndexClickListener(this, 2);
         invalidateAll();
     }
 
@@ -616,7 +616,7 @@ public class OrderActivityEvaluationBindingImpl extends OrderActivityEvaluationB
     }
     // Listener Stub Implementations
     @Override
-    public final void handleClick(int sourceId , android.view.View view) {
+    public final void onIndexClick(int sourceId, android.view.View view) {
         switch(sourceId) {
             case 6: {
                 // localize variables for thread safety

@@ -17,16 +17,16 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.codes.config.item.ListItem;
+import cn.seldenor.lpublic.item.ListItem;
 import app.codes.fourth.BR;
-import app.codes.fourth.binding.callback.ClickHandler;
+import app.codes.first.ui.listeners.IndexClickListener;
 import cn.seldenor.lpublic.config.BindingAdapterKt;
 import cn.seldenor.lpublic.view.AutoBindingRecycleView;
 import cn.seldenor.lpublic.view.IconFontView;
 import cn.seldenor.order.R;
 import cn.seldenor.order.viewmodel.OrderEvaluationDetailViewModel;
 
-public class OrderActivityEvaluationDetailBindingImpl extends OrderActivityEvaluationDetailBinding implements ClickHandler.ClickCallback {
+public class OrderActivityEvaluationDetailBindingImpl extends OrderActivityEvaluationDetailBinding implements IndexClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(18);
@@ -124,10 +124,10 @@ public class OrderActivityEvaluationDetailBindingImpl extends OrderActivityEvalu
         this.txtName.setTag(null);
         this.setRootTag(root);
 
-        this.mCallback68 = new ClickHandler(this, 1);
-        this.mCallback70 = new ClickHandler(this, 3);
-        this.mCallback71 = new ClickHandler(this, 4);
-        this.mCallback69 = new ClickHandler(this, 2);
+        this.mCallback68 = new IndexClickListener(this, 1);
+        this.mCallback70 = new IndexClickListener(this, 3);
+        this.mCallback71 = new IndexClickListener(this, 4);
+        this.mCallback69 = new IndexClickListener(this, 2);
         invalidateAll();
     }
 
@@ -523,7 +523,7 @@ public class OrderActivityEvaluationDetailBindingImpl extends OrderActivityEvalu
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onIndexClick(int sourceId, android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety

@@ -14,14 +14,14 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.codes.config.item.ListItem;
+import cn.seldenor.lpublic.item.ListItem;
 import app.codes.fourth.BR;
-import app.codes.fourth.binding.callback.ClickHandler;
+import app.codes.first.ui.listeners.IndexClickListener;
 import cn.seldenor.lpublic.config.BindingAdapterKt;
 import cn.seldenor.order.R;
 import cn.seldenor.order.viewmodel.OrderEvaluationDetailViewModel;
 
-public class OrderActivityEvaluationDetailItemBindingImpl extends OrderActivityEvaluationDetailItemBinding implements ClickHandler.ClickCallback {
+public class OrderActivityEvaluationDetailItemBindingImpl extends OrderActivityEvaluationDetailItemBinding implements IndexClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -53,7 +53,7 @@ public class OrderActivityEvaluationDetailItemBindingImpl extends OrderActivityE
         this.txtPx.setTag(null);
         this.setRootTag(root);
 
-        this.mCallback5 = new ClickHandler(this, 1);
+        this.mCallback5 = new IndexClickListener(this, 1);
         invalidateAll();
     }
 
@@ -226,7 +226,7 @@ public class OrderActivityEvaluationDetailItemBindingImpl extends OrderActivityE
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onIndexClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         ListItem item = mItem;
         // item != null

@@ -13,15 +13,15 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableInt;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.codes.entity.item.ListItem;
+import cn.seldenor.lpublic.item.ListItem;
 import app.codes.fourth.FourthCodes;
-import app.codes.fourth.generated.callback.ClickHandler;
+import app.codes.first.ui.listeners.IndexClickListener;
 import cn.seldenor.lpublic.config.BindingAdapterKt;
 import cn.seldenor.lpublic.view.BindingRecycleView;
 import cn.seldenor.order.R;
 import cn.seldenor.order.viewmodel.OrderCancleReasonViewModel;
 
-public class OrderActivityOrderCancleReasonBindingImpl extends OrderActivityOrderCancleReasonBinding implements ClickHandler.ClickCallback {
+public class OrderActivityOrderCancleReasonBindingImpl extends OrderActivityOrderCancleReasonBinding implements IndexClickListener.ClickCallback {
    @Nullable
    public static final IncludedLayouts sIncludes;
    @Nullable
@@ -77,9 +77,9 @@ public class OrderActivityOrderCancleReasonBindingImpl extends OrderActivityOrde
       this.thirdReason = (TextView)bindings[5];
       this.thirdReason.setTag((Object)null);
       this.setRootTag(root);
-      this.mCallback2 = new ClickHandler(this, 2);
-      this.mCallback3 = new ClickHandler(this, 3);
-      this.mCallback1 = new ClickHandler(this, 1);
+      this.mCallback2 = new IndexClickListener(this, 2);
+      this.mCallback3 = new IndexClickListener(this, 3);
+      this.mCallback1 = new IndexClickListener(this, 1);
       this.invalidateAll();
    }
 
@@ -325,7 +325,7 @@ public class OrderActivityOrderCancleReasonBindingImpl extends OrderActivityOrde
    }
 
    @Override
-   public final void onClick(int callbackId, View view) {
+   public final void onIndexClick(int callbackId, View view) {
       OrderCancleReasonViewModel item = this.mItem;
       boolean hasItem = item != null;
       switch(callbackId) {

@@ -17,9 +17,9 @@ import cn.seldenor.lpublic.config.BindingAdapterKt;
 import cn.seldenor.order.viewmodel.OrderCancleReasonViewModel;
 
 import app.codes.fourth.FourthCodes;
-import app.core.order.generated.callback.ClickHandler;
+import app.codes.first.ui.listeners.IndexClickListener;
 
-public class OrderActivityOrderCancleReasonItemBindingImpl extends OrderActivityOrderCancleReasonItemBinding implements ClickHandler.ClickCallback {
+public class OrderActivityOrderCancleReasonItemBindingImpl extends OrderActivityOrderCancleReasonItemBinding implements IndexClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -56,7 +56,7 @@ public class OrderActivityOrderCancleReasonItemBindingImpl extends OrderActivity
         this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new ClickHandler(this, 1);
+        mCallback3 = new IndexClickListener(this, 1);
         invalidateAll();
     }
 
@@ -168,7 +168,7 @@ public class OrderActivityOrderCancleReasonItemBindingImpl extends OrderActivity
     }
 
     @Override
-    public final void onClick(int _internalCallbackId, View callbackArg_0) {
+    public final void onIndexClick(int _internalCallbackId, View callbackArg_0) {
         OrderCancleReasonViewModel.ReasonBean sourceData = this.sourceData;
         if (sourceData != null) {
             sourceData.onClickView(1);

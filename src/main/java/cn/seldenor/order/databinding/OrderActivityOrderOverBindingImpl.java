@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.core.common.model.ListItem;
+import cn.seldenor.lpublic.item.ListItem;
 import cn.seldenor.lpublic.config.BindingAdapterKt;
 import cn.seldenor.lpublic.view.AutoBindingRecycleView;
 import cn.seldenor.lpublic.view.IconFontView;
@@ -25,9 +25,9 @@ import cn.seldenor.order.R;
 import cn.seldenor.order.viewmodel.OrderOverVModel;
 
 import app.codes.fourth.FourthCodes;
-import app.core.order.generated.callback.ClickHandler;
+import app.codes.first.ui.listeners.IndexClickListener;
 
-public class OrderActivityOrderOverBindingImpl extends OrderActivityOrderOverBinding implements ClickHandler.ClickCallback {
+public class OrderActivityOrderOverBindingImpl extends OrderActivityOrderOverBinding implements IndexClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -130,8 +130,8 @@ public class OrderActivityOrderOverBindingImpl extends OrderActivityOrderOverBin
         this.mboundView9.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new ClickHandler(this, 2);
-        mCallback1 = new ClickHandler(this, 1);
+        mCallback2 = new IndexClickListener(this, 2);
+        mCallback1 = new IndexClickListener(this, 1);
         invalidateAll();
     }
 
@@ -477,7 +477,7 @@ public class OrderActivityOrderOverBindingImpl extends OrderActivityOrderOverBin
     }
 
     @Override
-    public final void onClick(int _internalCallbackId, View callbackArg_0) {
+    public final void onIndexClick(int _internalCallbackId, View callbackArg_0) {
         switch(_internalCallbackId) {
             case 2: {
                 OrderOverVModel viewModel = mViewModel;

@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.modules.common.item.ListItem;
+import cn.seldenor.lpublic.item.ListItem;
 import app.modules.order.BindingIds;
-import app.modules.order.generated.callback.ClickHandler;
+import app.codes.first.ui.listeners.IndexClickListener;
 
 @SuppressWarnings("unchecked")
-public class OrderActivityOrderPoolBindingImpl extends OrderActivityOrderPoolBinding implements ClickHandler.ClickCallback {
+public class OrderActivityOrderPoolBindingImpl extends OrderActivityOrderPoolBinding implements IndexClickListener.ClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -71,8 +71,8 @@ public class OrderActivityOrderPoolBindingImpl extends OrderActivityOrderPoolBin
         this.recyclerView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickHandler(this, 1);
-        mCallback2 = new ClickHandler(this, 2);
+        mCallback1 = new IndexClickListener(this, 1);
+        mCallback2 = new IndexClickListener(this, 2);
         invalidateAll();
     }
 
@@ -265,7 +265,7 @@ public class OrderActivityOrderPoolBindingImpl extends OrderActivityOrderPoolBin
     }
     // Listener Stub Implementations
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onIndexClick(int sourceId, android.view.View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 // localize variables for thread safety

@@ -6,9 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.modules.order.BindingIds;
-import app.modules.order.generated.callback.ClickHandler;
+import app.codes.first.ui.listeners.IndexClickListener;
 
-public class OrderDialogDriverSetaddressBindingImpl extends OrderDialogDriverSetaddressBinding implements ClickHandler.ClickCallback {
+public class OrderDialogDriverSetaddressBindingImpl extends OrderDialogDriverSetaddressBinding implements IndexClickListener.ClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -45,8 +45,8 @@ public class OrderDialogDriverSetaddressBindingImpl extends OrderDialogDriverSet
         this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new ClickHandler(this, 1);
-        mCallback2 = new ClickHandler(this, 2);
+        mCallback3 = new IndexClickListener(this, 1);
+        mCallback2 = new IndexClickListener(this, 2);
         invalidateAll();
     }
 
@@ -111,7 +111,7 @@ public class OrderDialogDriverSetaddressBindingImpl extends OrderDialogDriverSet
     }
     // Listener Stub Implementations
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onIndexClick(int sourceId, android.view.View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 // localize variables for thread safety

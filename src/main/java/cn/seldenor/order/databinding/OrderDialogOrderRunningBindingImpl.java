@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.codes.fourth.FourthCodes;
-import app.codes.fourth.binding.callback.ClickHandler;
+import app.codes.first.ui.listeners.IndexClickListener;
 
-public class OrderDialogOrderRunningBindingImpl extends OrderDialogOrderRunningBinding implements ClickHandler.ClickCallback {
+public class OrderDialogOrderRunningBindingImpl extends OrderDialogOrderRunningBinding implements IndexClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
@@ -50,8 +50,8 @@ public class OrderDialogOrderRunningBindingImpl extends OrderDialogOrderRunningB
 
         setRootTag(root);
         // listeners
-        mCallback7 = new ClickHandler(this, 1);
-        mCallback6 = new ClickHandler(this, 2);
+        mCallback7 = new IndexClickListener(this, 1);
+        mCallback6 = new IndexClickListener(this, 2);
         invalidateAll();
     }
 
@@ -215,7 +215,7 @@ public class OrderDialogOrderRunningBindingImpl extends OrderDialogOrderRunningB
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onIndexClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

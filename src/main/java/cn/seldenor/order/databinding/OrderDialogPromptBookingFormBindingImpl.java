@@ -12,9 +12,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.codes.fourth.FourthCodes;
-import app.codes.fourth.binding.callback.ClickHandler;
+import app.codes.first.ui.listeners.IndexClickListener;
 
-public class OrderDialogPromptBookingFormBindingImpl extends OrderDialogPromptBookingFormBinding implements ClickHandler.ClickCallback {
+public class OrderDialogPromptBookingFormBindingImpl extends OrderDialogPromptBookingFormBinding implements IndexClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
@@ -53,8 +53,8 @@ public class OrderDialogPromptBookingFormBindingImpl extends OrderDialogPromptBo
 
         setRootTag(root);
         // listeners
-        mCallback4 = new ClickHandler(this, 1);
-        mCallback3 = new ClickHandler(this, 2);
+        mCallback4 = new IndexClickListener(this, 1);
+        mCallback3 = new IndexClickListener(this, 2);
         invalidateAll();
     }
 
@@ -216,7 +216,7 @@ public class OrderDialogPromptBookingFormBindingImpl extends OrderDialogPromptBo
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onIndexClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         cn.seldenor.order.viewmodel.dialog.OrderSystemPushViewModel viewModel = mViewModel;

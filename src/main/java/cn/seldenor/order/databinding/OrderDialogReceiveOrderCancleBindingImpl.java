@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.codes.fourth.FourthCodes;
-import app.codes.fourth.binding.callback.ClickHandler;
+import app.codes.first.ui.listeners.IndexClickListener;
 
-public class OrderDialogReceiveOrderCancleBindingImpl extends OrderDialogReceiveOrderCancleBinding implements ClickHandler.ClickCallback {
+public class OrderDialogReceiveOrderCancleBindingImpl extends OrderDialogReceiveOrderCancleBinding implements IndexClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
@@ -46,7 +46,7 @@ public class OrderDialogReceiveOrderCancleBindingImpl extends OrderDialogReceive
 
         setRootTag(root);
         // listeners
-        mCallback8 = new ClickHandler(this, 1);
+        mCallback8 = new IndexClickListener(this, 1);
         invalidateAll();
     }
 
@@ -176,7 +176,7 @@ public class OrderDialogReceiveOrderCancleBindingImpl extends OrderDialogReceive
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onIndexClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.seldenor.lpublic.config.BindingAdapterKt;
-import cn.seldenor.order.generated.callback.ClickHandler;
+import app.codes.first.ui.listeners.IndexClickListener;
 
-public class OrderFragmentMainItemOrderPoolBindingImpl extends OrderFragmentMainItemOrderPoolBinding implements ClickHandler.Listener {
+public class OrderFragmentMainItemOrderPoolBindingImpl extends OrderFragmentMainItemOrderPoolBinding implements IndexClickListener.ClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -70,7 +70,7 @@ public class OrderFragmentMainItemOrderPoolBindingImpl extends OrderFragmentMain
         this.nameView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickHandler(this, 1);
+        mCallback1 = new IndexClickListener(this, 1);
         invalidateAll();
     }
 
@@ -363,7 +363,7 @@ public class OrderFragmentMainItemOrderPoolBindingImpl extends OrderFragmentMain
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onIndexClick(int sourceId, android.view.View callbackArg_0) {
         cn.seldenor.order.viewmodel.OrderPoolViewModel.OrderBean order = mOrder;
         // order != null
         boolean orderJavaLangObjectNull = false;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class OrderFragmentOrderPushBindingImpl extends OrderFragmentOrderPushBinding implements app.codes.fourth.binding.listener.ClickHandler.ClickCallback {
+public class OrderFragmentOrderPushBindingImpl extends OrderFragmentOrderPushBinding implements app.codes.first.ui.listeners.IndexClickListener.ClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -67,9 +67,9 @@ public class OrderFragmentOrderPushBindingImpl extends OrderFragmentOrderPushBin
         this.orderDurationText.setTag(null);
         setRootTag(root);
         // listeners
-        firstClickListener = new app.codes.fourth.binding.listener.ClickHandler(this, 2);
-        secondClickListener = new app.codes.fourth.binding.listener.ClickHandler(this, 1);
-        thirdClickListener = new app.codes.fourth.binding.listener.ClickHandler(this, 3);
+        firstClickListener = new app.codes.first.ui.listeners.IndexClickListener(this, 2);
+        secondClickListener = new app.codes.first.ui.listeners.IndexClickListener(this, 1);
+        thirdClickListener = new app.codes.first.ui.listeners.IndexClickListener(this, 3);
         invalidateAll();
     }
 
@@ -380,7 +380,7 @@ public class OrderFragmentOrderPushBindingImpl extends OrderFragmentOrderPushBin
     }
 
     @Override
-    public final void onCallbackClick(int callbackId, android.view.View callbackArg_0) {
+    public final void onIndexClick(int callbackId, android.view.View callbackArg_0) {
 
         switch (callbackId) {
             case 1: {

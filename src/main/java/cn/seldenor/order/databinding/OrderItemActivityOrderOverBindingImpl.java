@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import cn.seldenor.lpublic.config.BindingAdapterKt;
 import cn.seldenor.order.R;
 
-public class OrderItemActivityOrderOverBindingImpl extends OrderItemActivityOrderOverBinding implements app.codes.fourth.binding.listener.ClickHandler.ClickCallback {
+public class OrderItemActivityOrderOverBindingImpl extends OrderItemActivityOrderOverBinding implements app.codes.first.ui.listeners.IndexClickListener.ClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -40,7 +40,7 @@ public class OrderItemActivityOrderOverBindingImpl extends OrderItemActivityOrde
         this.titleText.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new app.codes.fourth.binding.listener.ClickHandler(this, 1);
+        clickListener = new app.codes.first.ui.listeners.IndexClickListener(this, 1);
         invalidateAll();
     }
 
@@ -218,10 +218,10 @@ public class OrderItemActivityOrderOverBindingImpl extends OrderItemActivityOrde
     }
 
     @Override
-    public final void onCallbackClick(int callbackId, android.view.View callbackArg_0) {
+    public final void onIndexClick(int callbackId, android.view.View callbackArg_0) {
 
         // localize variables for thread safety
-        app.codes.config.item.ListItem viewModel = mViewModel;
+        cn.seldenor.lpublic.item.ListItem viewModel = mViewModel;
 
         boolean viewModelNotNull = (viewModel) != (null);
         if (viewModelNotNull) {

@@ -19,9 +19,9 @@ import cn.seldenor.lpublic.config.BindingAdapterKt;
 import cn.seldenor.lpublic.view.IconFontView;
 
 import app.codes.fourth.FourthCodes;
-import app.codes.fourth.binding.callback.ClickHandler;
+import app.codes.first.ui.listeners.IndexClickListener;
 
-public class OrderLayoutTopBindingImpl extends OrderLayoutTopBinding  implements ClickHandler.ClickCallback {
+public class OrderLayoutTopBindingImpl extends OrderLayoutTopBinding  implements IndexClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -62,8 +62,8 @@ public class OrderLayoutTopBindingImpl extends OrderLayoutTopBinding  implements
         this.imageView.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener1 = new ClickHandler(this, 1);
-        clickListener2 = new ClickHandler(this, 2);
+        clickListener1 = new IndexClickListener(this, 1);
+        clickListener2 = new IndexClickListener(this, 2);
         invalidateAll();
     }
 
@@ -184,7 +184,7 @@ public class OrderLayoutTopBindingImpl extends OrderLayoutTopBinding  implements
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onIndexClick(int sourceId, View callbackArg_0) {
 
         switch(sourceId) {
             case 1: {

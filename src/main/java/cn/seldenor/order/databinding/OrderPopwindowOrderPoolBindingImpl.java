@@ -16,9 +16,9 @@ import cn.seldenor.order.R;
 import cn.seldenor.order.viewmodel.OrderPoolViewModel;
 
 import app.codes.fourth.FourthCodes;
-import app.codes.fourth.binding.callback.ClickHandler;
+import app.codes.first.ui.listeners.IndexClickListener;
 
-public class OrderPopwindowOrderPoolBindingImpl extends OrderPopwindowOrderPoolBinding implements ClickHandler.ClickCallback {
+public class OrderPopwindowOrderPoolBindingImpl extends OrderPopwindowOrderPoolBinding implements IndexClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -61,9 +61,9 @@ public class OrderPopwindowOrderPoolBindingImpl extends OrderPopwindowOrderPoolB
         this.thirdTextView.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener1 = new ClickHandler(this, 3);
-        clickListener2 = new ClickHandler(this, 1);
-        clickListener3 = new ClickHandler(this, 2);
+        clickListener1 = new IndexClickListener(this, 3);
+        clickListener2 = new IndexClickListener(this, 1);
+        clickListener3 = new IndexClickListener(this, 2);
         invalidateAll();
     }
 
@@ -202,7 +202,7 @@ public class OrderPopwindowOrderPoolBindingImpl extends OrderPopwindowOrderPoolB
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onIndexClick(int sourceId, View callbackArg_0) {
 
         switch(sourceId) {
             case 3: {

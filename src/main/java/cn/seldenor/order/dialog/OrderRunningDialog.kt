@@ -14,8 +14,7 @@ import cn.seldenor.order.base.OrderBaseFragment
 import cn.seldenor.order.databinding.OrderDialogOrderRunningBinding
 import cn.seldenor.order.ui.OrderConfirmBillActivity
 import cn.seldenor.order.viewmodel.dialog.OrderOrderRunningViewModel
-import k.a.a.a.a
-
+import io.github.prototypez.appjoint.AppJoint
 class OrderRunningDialog : OrderBaseFragment<OrderOrderRunningViewModel, OrderDialogOrderRunningBinding>() {
     var orderId: Int? = null
     var startAddress: String? = null
@@ -49,7 +48,7 @@ class OrderRunningDialog : OrderBaseFragment<OrderOrderRunningViewModel, OrderDi
             return
         }
 
-        val navigator = a.a(SpecialOrderNavigator::class.java)
+        val navigator = AppJoint.service(SpecialOrderNavigator::class.java)
         navigator?.navigate(requireActivity(), orderId ?: 0, location!!, 8192)
         dismiss()
     }
@@ -62,7 +61,7 @@ class OrderRunningDialog : OrderBaseFragment<OrderOrderRunningViewModel, OrderDi
         if (orderId == null) {
             return
         }
-        val navigator = a.a(MapNavigator::class.java)
+        val navigator = AppJoint.service(MapNavigator::class.java)
         navigator?.navigate(requireActivity(), orderId ?: 0, location!!, 8192)
         dismiss()
     }
@@ -75,7 +74,7 @@ class OrderRunningDialog : OrderBaseFragment<OrderOrderRunningViewModel, OrderDi
         if (orderId == null) {
             return
         }
-        val debugLog = a.a(DebugLog::class.java)
+        val debugLog = AppJoint.service(DebugLog::class.java)
         debugLog?.navigate(requireActivity(), orderId ?: 0, location!!, 8192)
         dismiss()
     }

@@ -11,7 +11,7 @@ import cn.seldenor.lpublic.view.adapter.BindingRecycleViewAdapter
 import cn.seldenor.order.R
 import cn.seldenor.order.databinding.OrderActivityEvaluationBinding
 import cn.seldenor.order.viewmodel.OrderEvaluationViewModel
-import app.config.core.bean.ListItem
+import cn.seldenor.lpublic.item.ListItem
 
 /**
  * 功能描述：订单评价页（订单完成后）

@@ -1,5 +1,7 @@
 package cn.seldenor.order.ui
 
+import io.github.prototypez.appjoint.AppJoint
+
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -62,11 +64,11 @@ class OrderEvaluationDetailActivity : OrderBaseActivity<OrderEvaluationDetailVie
                 viewModel.mobile?.let { dialPhone(it) }
             }
             4097 -> {
-                k.a.a.a.a.a(NavigationService::class.java).b()?.toGroup()
+                AppJoint.service(NavigationService::class.java).b()?.toGroup()
                 finish()
             }
             4098 -> {
-                k.a.a.a.a.a(NavigationService::class.java).b()?.reComment()
+                AppJoint.service(NavigationService::class.java).b()?.reComment()
                 finish()
             }
             4099 -> {

@@ -18,14 +18,13 @@ import cn.seldenor.order.R
 import cn.seldenor.order.databinding.OrderActivityOrderPoolBinding
 import cn.seldenor.order.viewmodel.OrderPoolViewModel
 
-import app.lib.common.bean.ListItem
+import cn.seldenor.lpublic.item.ListItem
 import app.lib.common.popup.FilterPopupWindow
 import app.lib.common.service.DebugLog
 import app.lib.common.service.PoolModeNavigator
 import app.lib.common.service.SpecialOrderNavigator
 
-import lib.router.core.api.Navigation
-
+import io.github.prototypez.appjoint.AppJoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
@@ -189,9 +188,9 @@ class OrderPoolActivity : OrderBaseActivity<OrderPoolViewModel, OrderActivityOrd
      */
     private fun startOrderService() {
         if (viewModel.filterValue == null) return
-        val navigator = Navigation.findNavigator(SpecialOrderNavigator::class.java)
-        val navigator1 = Navigation.findNavigator(PoolModeNavigator::class.java)
-        val navigator2 = Navigation.findNavigator(DebugLog::class.java)
+        val navigator = AppJoint.service(SpecialOrderNavigator::class.java)
+        val navigator1 = AppJoint.service(PoolModeNavigator::class.java)
+        val navigator2 = AppJoint.service(DebugLog::class.java)
         when (viewModel.poolMode) {
             2 -> navigator?.navigate(this, viewModel.filterValue!!, viewModel.location!!, 8224)
             4 -> navigator1?.navigate(this, viewModel.filterValue!!, viewModel.location!!, 8224)

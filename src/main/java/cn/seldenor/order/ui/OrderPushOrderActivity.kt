@@ -19,8 +19,7 @@ import cn.seldenor.order.viewmodel.OrderPushViewModel
 import app.lib.common.service.SpecialOrderNavigator
 import app.common.ToastUtils
 
-import lib.router.core.api.Navigation
-
+import io.github.prototypez.appjoint.AppJoint
 class OrderPushOrderActivity : OrderBaseActivity<OrderPushViewModel, OrderFragmentOrderPushBinding>() {
     override fun getLayout() = R.layout.order_fragment_order_push
 
@@ -71,7 +70,7 @@ class OrderPushOrderActivity : OrderBaseActivity<OrderPushViewModel, OrderFragme
     }
 
     private fun submitOrderToNavigator() {
-        val navigator = Navigation.findNavigator(SpecialOrderNavigator::class.java)
+        val navigator = AppJoint.service(SpecialOrderNavigator::class.java)
         if (navigator != null) {
             navigator.navigate(this, viewModel.orderId, viewModel.currentLocation!!, 8192)
         }

@@ -4,8 +4,8 @@ import android.app.Application
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
-import app.base.common.config.IntentKeys
-import app.base.common.item.ListItem
+import cn.seldenor.lpublic.constant.IntentKeys
+import cn.seldenor.lpublic.item.ListItem
 import app.common.BigDecimalUtil
 import app.common.PrefsStore
 import cn.seldenor.lpublic.base.BaseApplication

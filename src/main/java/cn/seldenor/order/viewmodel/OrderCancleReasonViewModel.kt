@@ -5,8 +5,8 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.viewModelScope
 import app.core.base.BindingIds
-import app.core.common.adapter.ListItem
-import app.core.common.keys.IntentKeys
+import cn.seldenor.lpublic.item.ListItem
+import cn.seldenor.lpublic.constant.IntentKeys
 import app.common.PrefsStore
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.base.BaseObserver

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
 import app.common.PrefsStore
 import app.common.ToastUtils
-import app.config.IntentKeys
+import cn.seldenor.lpublic.constant.IntentKeys
 import cn.seldenor.order.R
 import kotlinx.coroutines.launch
 

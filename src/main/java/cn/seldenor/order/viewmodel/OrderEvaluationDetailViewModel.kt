@@ -10,8 +10,8 @@ import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
-import app.shared.common.config.PrefKeys
-import app.shared.common.item.ListItem
+import cn.seldenor.lpublic.constant.IntentKeys as PrefKeys
+import cn.seldenor.lpublic.item.ListItem
 import app.common.BigDecimalUtil
 import app.common.PrefsStore
 import app.shared.order.VariableIds

@@ -11,9 +11,9 @@ import cn.seldenor.lpublic.data.entry.Results
 import cn.seldenor.lpublic.data.entry.data.specially.CancelReasonBean
 import cn.seldenor.order.R
 
-import app.base.common.adapter.ListItem
-import app.base.common.config.PrefKeys
-import app.base.common.util.PrefsUtil
+import cn.seldenor.lpublic.item.ListItem
+import cn.seldenor.lpublic.constant.IntentKeys as PrefKeys
+import app.common.PrefsStore as PrefsUtil
 import app.base.order.BR
 
 import kotlinx.coroutines.launch
@@ -30,7 +30,7 @@ class OrderEvaluationViewModel : OrderBaseViewModel() {
     var orderType = 0
     var orderId = 0
     //从本地存储读取的身份类型，默认值为2
-    var identityType: Int = PrefsUtil.getValue(application, PrefKeys.identityKey(), 2).toString().toInt()
+    var identityType: Int = PrefsUtil.loadValue(application, PrefKeys.identityKey(), 2).toString().toInt()
     val driverName = ObservableField<String>()
     val driverPhone = ObservableField<String>()
     val evaluationTip = ObservableField<String>()

@@ -7,8 +7,8 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.core.common.config.IntentKeys
-import app.core.common.list.ListItem
+import cn.seldenor.lpublic.constant.IntentKeys
+import cn.seldenor.lpublic.item.ListItem
 import app.common.BigDecimalUtil
 import app.common.PrefsStore
 import app.core.specially.BR

@@ -13,11 +13,11 @@ import cn.seldenor.lpublic.util.SpannableUtil
 import cn.seldenor.order.R
 
 import app.common.BigDecimalUtil
-import app.common.DateUtils
+import app.util.DateUtils
 import app.common.PrefsStore
-import core.lib.common.util.StringUtil
-import core.lib.common.config.IntentKeys
-import core.lib.common.adapter.ListItem
+import cn.seldenor.lpublic.util.StringUtil
+import cn.seldenor.lpublic.constant.IntentKeys
+import cn.seldenor.lpublic.item.ListItem
 import core.lib.module.BRCodes
 
 import io.reactivex.internal.operators.observable.ObservableInterval

@@ -12,9 +12,9 @@ import cn.seldenor.lpublic.other.GlobOrderListService
 import cn.seldenor.lpublic.util.SpannableUtil
 import cn.seldenor.order.R
 
-import app.base.common.config.IntentKeys
+import cn.seldenor.lpublic.constant.IntentKeys
 import app.common.BigDecimalUtil
-import app.common.DateUtils
+import app.util.DateUtils
 import app.common.NetUtils
 import app.common.PrefsStore
 import app.common.SpeechManager

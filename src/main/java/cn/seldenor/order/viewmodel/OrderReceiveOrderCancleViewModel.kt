@@ -8,7 +8,7 @@ import cn.seldenor.lpublic.other.GlobOrderListService
 
 import app.common.PrefsStore
 import app.common.SpeechManager
-import app.config.IntentKeys
+import cn.seldenor.lpublic.constant.IntentKeys
 
 import kotlinx.coroutines.launch
 

@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import com.bellano.module_person.R;
 
 import app.common.binding.BindingVariables;
-import app.common.binding.generated.callback.ClickListenerHolder;
+import app.codes.first.ui.listeners.IndexClickListener;
 
-public class DialogCannotReceiveCodeBindingImpl extends DialogCannotReceiveCodeBinding implements ClickListenerHolder.ClickCallback {
+public class DialogCannotReceiveCodeBindingImpl extends DialogCannotReceiveCodeBinding implements IndexClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -46,7 +46,7 @@ public class DialogCannotReceiveCodeBindingImpl extends DialogCannotReceiveCodeB
         this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickListenerHolder(this, 1);
+        mCallback1 = new IndexClickListener(this, 1);
         invalidateAll();
     }
 
@@ -109,7 +109,7 @@ public class DialogCannotReceiveCodeBindingImpl extends DialogCannotReceiveCodeB
     }
     // callback impls
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onIndexClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         com.bellano.module_person.dialog.ConnotReceiveCodeViewModel viewModel = mViewModel;

@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import com.bellano.module_person.R;
 
 import app.common.binding.BindingVariables;
-import app.common.binding.generated.callback.ClickListenerHolder;
+import app.codes.first.ui.listeners.IndexClickListener;
 
-public class DialogDeleteTipBindingImpl extends DialogDeleteTipBinding implements ClickListenerHolder.ClickCallback {
+public class DialogDeleteTipBindingImpl extends DialogDeleteTipBinding implements IndexClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -52,8 +52,8 @@ public class DialogDeleteTipBindingImpl extends DialogDeleteTipBinding implement
         this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickListenerHolder(this, 2);
-        mCallback2 = new ClickListenerHolder(this, 1);
+        mCallback1 = new IndexClickListener(this, 2);
+        mCallback2 = new IndexClickListener(this, 1);
         invalidateAll();
     }
 
@@ -117,7 +117,7 @@ public class DialogDeleteTipBindingImpl extends DialogDeleteTipBinding implement
     }
     // callback impls
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onIndexClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         com.bellano.module_person.dialog.DeleteTipViewModel viewModel = mViewModel;

@@ -8,9 +8,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.common.binding.BindingVariables;
-import app.common.binding.generated.callback.ClickListenerHolder;
+import app.codes.first.ui.listeners.IndexClickListener;
 
-public class DialogUpdateBindingImpl extends DialogUpdateBinding implements ClickListenerHolder.ClickCallback {
+public class DialogUpdateBindingImpl extends DialogUpdateBinding implements IndexClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -43,7 +43,7 @@ public class DialogUpdateBindingImpl extends DialogUpdateBinding implements Clic
         this.tvMessage.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickListenerHolder(this, 1);
+        mCallback1 = new IndexClickListener(this, 1);
         invalidateAll();
     }
 
@@ -227,7 +227,7 @@ public class DialogUpdateBindingImpl extends DialogUpdateBinding implements Clic
     }
     // callback impls
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onIndexClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         com.bellano.module_person.dialog.UpdateInfoViewModel viewModel = mViewModel;

@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.shared.binding.BindingVariables;
-import app.shared.binding.generated.callback.ClickListenerHolder;
+import app.codes.first.ui.listeners.IndexClickListener;
 
-public class PersonDialogServicetypeBindingImpl extends PersonDialogServicetypeBinding implements ClickListenerHolder.ClickCallback {
+public class PersonDialogServicetypeBindingImpl extends PersonDialogServicetypeBinding implements IndexClickListener.ClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -50,7 +50,7 @@ public class PersonDialogServicetypeBindingImpl extends PersonDialogServicetypeB
         this.tvServiceType.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback = new ClickListenerHolder(this, 1);
+        mCallback = new IndexClickListener(this, 1);
         invalidateAll();
     }
 
@@ -127,7 +127,7 @@ public class PersonDialogServicetypeBindingImpl extends PersonDialogServicetypeB
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onIndexClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         com.bellano.module_person.dialog.SelectServiceTypeViewModel viewModel = mViewModel;

@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 import com.bellano.module_person.R;
 
 import app.shared.binding.BindingVariables;
-import app.shared.binding.generated.callback.ClickListenerHolder;
+import app.codes.first.ui.listeners.IndexClickListener;
 
-public class PersonFragmentBankListBindingImpl extends PersonFragmentBankListBinding implements ClickListenerHolder.ClickCallback {
+public class PersonFragmentBankListBindingImpl extends PersonFragmentBankListBinding implements IndexClickListener.ClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -45,7 +45,7 @@ public class PersonFragmentBankListBindingImpl extends PersonFragmentBankListBin
         this.titleText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback = new ClickListenerHolder(this, 1);
+        mCallback = new IndexClickListener(this, 1);
         invalidateAll();
     }
 
@@ -107,7 +107,7 @@ public class PersonFragmentBankListBindingImpl extends PersonFragmentBankListBin
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onIndexClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         com.bellano.module_person.ui.bank.mybank.PersonalBankVModel viewModel = mViewModel;

@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 import cn.seldenor.lpublic.config.BindingAdapterKt;
 
 import app.common.binding.BindingVariables;
-import app.common.binding.ui.callback.ClickListenerHolder;
+import app.codes.first.ui.listeners.IndexClickListener;
 
-public class PersonFragmentCarAuditBindingImpl extends PersonFragmentCarAuditBinding implements ClickListenerHolder.ClickCallback {
+public class PersonFragmentCarAuditBindingImpl extends PersonFragmentCarAuditBinding implements IndexClickListener.ClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -118,8 +118,8 @@ public class PersonFragmentCarAuditBindingImpl extends PersonFragmentCarAuditBin
         this.textView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback6 = new ClickListenerHolder(this, 1);
-        mCallback7 = new ClickListenerHolder(this, 2);
+        mCallback6 = new IndexClickListener(this, 1);
+        mCallback7 = new IndexClickListener(this, 2);
         invalidateAll();
     }
 
@@ -318,7 +318,7 @@ public class PersonFragmentCarAuditBindingImpl extends PersonFragmentCarAuditBin
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onIndexClick(int sourceId, android.view.View callbackArg_0) {
         // viewModel
         com.bellano.module_person.ui.car.audit.CarAuditVModel viewModel = mViewModel;
         // viewModel != null

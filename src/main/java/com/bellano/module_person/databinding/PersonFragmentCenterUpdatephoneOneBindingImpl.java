@@ -9,9 +9,9 @@ import com.bellano.module_person.R;
 import com.bellano.module_person.ui.center.updatephone.PersonalCenterUpdatePhoneVModel;
 
 import app.common.binding.BindingVariables;
-import app.common.binding.ui.callback.ClickListenerHolder;
+import app.codes.first.ui.listeners.IndexClickListener;
 
-public class PersonFragmentCenterUpdatephoneOneBindingImpl extends PersonFragmentCenterUpdatephoneOneBinding implements ClickListenerHolder.ClickCallback {
+public class PersonFragmentCenterUpdatephoneOneBindingImpl extends PersonFragmentCenterUpdatephoneOneBinding implements IndexClickListener.ClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -211,7 +211,7 @@ public class PersonFragmentCenterUpdatephoneOneBindingImpl extends PersonFragmen
         this.mboundView6.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback11 = new ClickListenerHolder(this, 1);
+        mCallback11 = new IndexClickListener(this, 1);
         invalidateAll();
     }
 
@@ -464,7 +464,7 @@ public class PersonFragmentCenterUpdatephoneOneBindingImpl extends PersonFragmen
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onIndexClick(int sourceId, android.view.View callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel

@@ -18,9 +18,9 @@ import com.bellano.module_person.R;
 import com.bellano.module_person.ui.certification.CertificationVModel;
 
 import app.person.module.BR;
-import app.person.module.binding.callback.ClickListenerHolder;
+import app.codes.first.ui.listeners.IndexClickListener;
 
-public class PersonFragmentCertificationBindingImpl extends PersonFragmentCertificationBinding implements ClickListenerHolder.ClickCallback {
+public class PersonFragmentCertificationBindingImpl extends PersonFragmentCertificationBinding implements IndexClickListener.ClickCallback {
 
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -125,13 +125,13 @@ public class PersonFragmentCertificationBindingImpl extends PersonFragmentCertif
 
     // listeners
 
-    listener4 = new ClickListenerHolder(this, 4);
+    listener4 = new IndexClickListener(this, 4);
 
-    listener2 = new ClickListenerHolder(this, 2);
+    listener2 = new IndexClickListener(this, 2);
 
-    listener3 = new ClickListenerHolder(this, 3);
+    listener3 = new IndexClickListener(this, 3);
 
-    listener1 = new ClickListenerHolder(this, 1);
+    listener1 = new IndexClickListener(this, 1);
 
 
     invalidateAll();
@@ -309,7 +309,7 @@ public class PersonFragmentCertificationBindingImpl extends PersonFragmentCertif
 
   @Override
 
-  public final void onCallbackClick(int sourceId, android.view.View callbackArg_0) {
+  public final void onIndexClick(int sourceId, android.view.View callbackArg_0) {
 
     int viewModelActionId = 0;
 

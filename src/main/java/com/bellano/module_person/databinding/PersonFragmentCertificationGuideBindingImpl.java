@@ -20,9 +20,9 @@ import com.bellano.module_person.R;
 import com.bellano.module_person.ui.certification.guide.CertGuideVModel;
 
 import app.person.module.BR;
-import app.person.module.binding.callback.ClickListenerHolder;
+import app.codes.first.ui.listeners.IndexClickListener;
 
-public class PersonFragmentCertificationGuideBindingImpl extends PersonFragmentCertificationGuideBinding implements ClickListenerHolder.ClickCallback {
+public class PersonFragmentCertificationGuideBindingImpl extends PersonFragmentCertificationGuideBinding implements IndexClickListener.ClickCallback {
 
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -100,9 +100,9 @@ public class PersonFragmentCertificationGuideBindingImpl extends PersonFragmentC
 
     // listeners
 
-    listenerTwo = new ClickListenerHolder(this, 2);
+    listenerTwo = new IndexClickListener(this, 2);
 
-    listenerOne = new ClickListenerHolder(this, 1);
+    listenerOne = new IndexClickListener(this, 1);
 
 
     invalidateAll();
@@ -387,7 +387,7 @@ public class PersonFragmentCertificationGuideBindingImpl extends PersonFragmentC
 
   @Override
 
-  public final void onCallbackClick(int sourceId, android.view.View callbackArg_0) {
+  public final void onIndexClick(int sourceId, android.view.View callbackArg_0) {
 
     int viewModelActionId = 0;
 

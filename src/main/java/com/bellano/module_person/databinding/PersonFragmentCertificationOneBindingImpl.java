@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.bellano.module_person.R;
 
 import app.common.binding.BindingVariables;
-import app.common.binding.generated.callback.ClickListenerHolder;
+import app.codes.first.ui.listeners.IndexClickListener;
 
-public class PersonFragmentCertificationOneBindingImpl extends PersonFragmentCertificationOneBinding implements ClickListenerHolder.ClickCallback {
+public class PersonFragmentCertificationOneBindingImpl extends PersonFragmentCertificationOneBinding implements IndexClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -63,8 +63,8 @@ public class PersonFragmentCertificationOneBindingImpl extends PersonFragmentCer
         this.tvUpdate.setTag(null);
         setRootTag(root);
         // listeners
-        mUpdateClickListener = new ClickListenerHolder(this, 2);
-        mIdentityClickListener = new ClickListenerHolder(this, 1);
+        mUpdateClickListener = new IndexClickListener(this, 2);
+        mIdentityClickListener = new IndexClickListener(this, 1);
         invalidateAll();
     }
 
@@ -190,7 +190,7 @@ public class PersonFragmentCertificationOneBindingImpl extends PersonFragmentCer
     }
     // Listener Stub Implementations
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onIndexClick(int sourceId, android.view.View callbackArg_0) {
 				switch(sourceId) {
                 case 1: {
                     // localize variables for thread safety

@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.common.binding.BindingVariables;
-import app.common.binding.generated.callback.ClickListenerHolder;
+import app.codes.first.ui.listeners.IndexClickListener;
 
-public class PersonFragmentClauseBindingImpl extends PersonFragmentClauseBinding implements ClickListenerHolder.ClickCallback {
+public class PersonFragmentClauseBindingImpl extends PersonFragmentClauseBinding implements IndexClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -41,8 +41,8 @@ public class PersonFragmentClauseBindingImpl extends PersonFragmentClauseBinding
         this.declineText.setTag(null);
         setRootTag(root);
         // listeners
-        mAcceptClickListener = new ClickListenerHolder(this, 2);
-        mDeclineClickListener = new ClickListenerHolder(this, 1);
+        mAcceptClickListener = new IndexClickListener(this, 2);
+        mDeclineClickListener = new IndexClickListener(this, 1);
         invalidateAll();
     }
 
@@ -105,7 +105,7 @@ public class PersonFragmentClauseBindingImpl extends PersonFragmentClauseBinding
     }
     // Listener Stub Implementations
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onIndexClick(int sourceId, android.view.View callbackArg_0) {
 				switch(sourceId) {
                 case 1: {
                     // localize variables for thread safety

@@ -21,10 +21,10 @@ import com.bellano.module_person.R;
 import com.bellano.module_person.ui.evaluate.PersonalEvaluateChartVModel;
 
 import lib.common.base.BR;
-import lib.common.base.binding.callback.ClickListenerHolder;
+import app.codes.first.ui.listeners.IndexClickListener;
 
 @SuppressWarnings("unchecked")
-public class PersonFragmentEvaluateBindingImpl extends PersonFragmentEvaluateBinding implements ClickListenerHolder.ClickCallback {
+public class PersonFragmentEvaluateBindingImpl extends PersonFragmentEvaluateBinding implements IndexClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -121,9 +121,9 @@ public class PersonFragmentEvaluateBindingImpl extends PersonFragmentEvaluateBin
         this.unit.setTag(null);
         this.value3.setTag(null);
         setRootTag(root);
-        mCallback8 = new ClickListenerHolder(this, 3);
-        mCallback7 = new ClickListenerHolder(this, 2);
-        mCallback6 = new ClickListenerHolder(this, 1);
+        mCallback8 = new IndexClickListener(this, 3);
+        mCallback7 = new IndexClickListener(this, 2);
+        mCallback6 = new IndexClickListener(this, 1);
         invalidateAll();
     }
 
@@ -422,7 +422,7 @@ public class PersonFragmentEvaluateBindingImpl extends PersonFragmentEvaluateBin
     }
     // Listener Stub Implementations
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onIndexClick(int sourceId, android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety

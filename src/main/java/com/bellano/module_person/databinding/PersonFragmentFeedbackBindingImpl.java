@@ -16,10 +16,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.bellano.module_person.ui.setting.feedback.PersonalFeedbackVModel;
 
 import lib.common.base.BR;
-import lib.common.base.binding.callback.ClickListenerHolder;
+import app.codes.first.ui.listeners.IndexClickListener;
 
 @SuppressWarnings("unchecked")
-public class PersonFragmentFeedbackBindingImpl extends PersonFragmentFeedbackBinding implements ClickListenerHolder.ClickCallback {
+public class PersonFragmentFeedbackBindingImpl extends PersonFragmentFeedbackBinding implements IndexClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -58,7 +58,7 @@ public class PersonFragmentFeedbackBindingImpl extends PersonFragmentFeedbackBin
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        mCallback1 = new ClickListenerHolder(this, 1);
+        mCallback1 = new IndexClickListener(this, 1);
         invalidateAll();
     }
 
@@ -155,7 +155,7 @@ public class PersonFragmentFeedbackBindingImpl extends PersonFragmentFeedbackBin
     // Listener Stub Implementations
     // callback impls
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onIndexClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

@@ -22,9 +22,9 @@ import com.bellano.module_person.R;
 import com.bellano.module_person.ui.center.PersonalCenterVModel;
 
 import generated.person.binding.BindingVariables;
-import generated.person.binding.callback.listener.ClickListenerHolder;
+import app.codes.first.ui.listeners.IndexClickListener;
 
-public class PersonFragmentInfoBindingImpl extends PersonFragmentInfoBinding implements ClickListenerHolder.ClickCallback {
+public class PersonFragmentInfoBindingImpl extends PersonFragmentInfoBinding implements IndexClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -110,13 +110,13 @@ public class PersonFragmentInfoBindingImpl extends PersonFragmentInfoBinding imp
         textSecondValue.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener4 = new ClickListenerHolder(this,4);
-        clickListener2 = new ClickListenerHolder(this,2);
-        clickListener7 = new ClickListenerHolder(this,7);
-        clickListener5 = new ClickListenerHolder(this,5);
-        clickListener3 = new ClickListenerHolder(this,3);
-        clickListener1 = new ClickListenerHolder(this,1);
-        clickListener6 = new ClickListenerHolder(this,6);
+        clickListener4 = new IndexClickListener(this,4);
+        clickListener2 = new IndexClickListener(this,2);
+        clickListener7 = new IndexClickListener(this,7);
+        clickListener5 = new IndexClickListener(this,5);
+        clickListener3 = new IndexClickListener(this,3);
+        clickListener1 = new IndexClickListener(this,1);
+        clickListener6 = new IndexClickListener(this,6);
         invalidateAll();
     }
 
@@ -282,7 +282,7 @@ public class PersonFragmentInfoBindingImpl extends PersonFragmentInfoBinding imp
     }
     // Listener Stub Implementations
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void onIndexClick(int sourceId, View view) {
         switch(sourceId) {
             case 1: {
                 PersonalCenterVModel viewModel = mViewModel;

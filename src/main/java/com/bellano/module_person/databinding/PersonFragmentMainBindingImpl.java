@@ -17,11 +17,11 @@ import cn.seldenor.lpublic.view.AutoBindingRecycleView;
 
 import com.bellano.module_person.ui.main.PersonalMainVModel;
 
-import app.config.entry.item.ListItem;
+import cn.seldenor.lpublic.item.ListItem;
 import generated.person.binding.BindingVariables;
-import generated.person.binding.callback.listener.ClickListenerHolder;
+import app.codes.first.ui.listeners.IndexClickListener;
 
-public class PersonFragmentMainBindingImpl extends PersonFragmentMainBinding implements ClickListenerHolder.ClickCallback {
+public class PersonFragmentMainBindingImpl extends PersonFragmentMainBinding implements IndexClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -54,7 +54,7 @@ public class PersonFragmentMainBindingImpl extends PersonFragmentMainBinding imp
         this.recyclerView.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new ClickListenerHolder(this,1);
+        clickListener = new IndexClickListener(this,1);
         invalidateAll();
     }
 
@@ -148,7 +148,7 @@ public class PersonFragmentMainBindingImpl extends PersonFragmentMainBinding imp
     }
     // Listener Stub Implementations
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void onIndexClick(int sourceId, View view) {
         PersonalMainVModel viewModel = mViewModel;
         if (viewModel != null) {
             viewModel.handleClick(10);

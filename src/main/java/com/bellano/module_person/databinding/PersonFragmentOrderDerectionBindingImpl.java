@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 import com.bellano.module_person.R;
 
 import base.shared.binding.BindingVariables;
-import base.shared.binding.generated.callback.ClickListenerHolder;
+import app.codes.first.ui.listeners.IndexClickListener;
 
-public class PersonFragmentOrderDerectionBindingImpl extends PersonFragmentOrderDerectionBinding implements ClickListenerHolder.Clickable {
+public class PersonFragmentOrderDerectionBindingImpl extends PersonFragmentOrderDerectionBinding implements IndexClickListener.ClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -77,7 +77,7 @@ public class PersonFragmentOrderDerectionBindingImpl extends PersonFragmentOrder
         this.textSixth.setTag(null);
         setRootTag(root);
         // listeners
-        mcallback6 = new ClickListenerHolder(this, 1);
+        mcallback6 = new IndexClickListener(this, 1);
         invalidateAll();
     }
 
@@ -495,7 +495,7 @@ public class PersonFragmentOrderDerectionBindingImpl extends PersonFragmentOrder
     }
     // callback impls
     @Override
-    public final void clickback(int sourceId, View view) {
+    public final void onIndexClick(int sourceId, View view) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

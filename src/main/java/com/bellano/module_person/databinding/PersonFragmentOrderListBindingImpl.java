@@ -89,13 +89,13 @@ public class PersonFragmentOrderListBindingImpl extends PersonFragmentOrderListB
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelItems((androidx.databinding.ObservableArrayList<app.config.entity.item.ListItem>) object, fieldId);
+                return onChangeViewModelItems((androidx.databinding.ObservableArrayList<cn.seldenor.lpublic.item.ListItem>) object, fieldId);
             case 1 :
                 return onChangeViewModelStatusText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelItems(androidx.databinding.ObservableArrayList<app.config.entity.item.ListItem> ViewModelItems, int fieldId) {
+    private boolean onChangeViewModelItems(androidx.databinding.ObservableArrayList<cn.seldenor.lpublic.item.ListItem> ViewModelItems, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -124,7 +124,7 @@ public class PersonFragmentOrderListBindingImpl extends PersonFragmentOrderListB
         com.bellano.module_person.base.BaseListVModel viewModel = mViewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelStatusText = null;
         java.lang.String viewModelStatusTextGet = null;
-        androidx.databinding.ObservableArrayList<app.config.entity.item.ListItem> viewModelItems = null;
+        androidx.databinding.ObservableArrayList<cn.seldenor.lpublic.item.ListItem> viewModelItems = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 

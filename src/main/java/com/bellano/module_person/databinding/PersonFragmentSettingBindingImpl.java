@@ -9,9 +9,9 @@ import com.bellano.module_person.R;
 import com.bellano.module_person.ui.setting.PersonalSettingVModel;
 
 import generated.shared.binding.BindingVariables;
-import generated.shared.binding.callback.listener.ClickListenerHolder;
+import app.codes.first.ui.listeners.IndexClickListener;
 
-public class PersonFragmentSettingBindingImpl extends PersonFragmentSettingBinding implements ClickListenerHolder.ClickCallback {
+public class PersonFragmentSettingBindingImpl extends PersonFragmentSettingBinding implements IndexClickListener.ClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -78,15 +78,15 @@ public class PersonFragmentSettingBindingImpl extends PersonFragmentSettingBindi
         this.frameLast.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new ClickListenerHolder(this, 3);
-        mCallback4 = new ClickListenerHolder(this, 4);
-        mCallback1 = new ClickListenerHolder(this, 1);
-        mCallback2 = new ClickListenerHolder(this, 2);
-        mCallback8 = new ClickListenerHolder(this, 8);
-        mCallback9 = new ClickListenerHolder(this, 9);
-        mCallback5 = new ClickListenerHolder(this, 5);
-        mCallback6 = new ClickListenerHolder(this, 6);
-        mCallback7 = new ClickListenerHolder(this, 7);
+        mCallback3 = new IndexClickListener(this, 3);
+        mCallback4 = new IndexClickListener(this, 4);
+        mCallback1 = new IndexClickListener(this, 1);
+        mCallback2 = new IndexClickListener(this, 2);
+        mCallback8 = new IndexClickListener(this, 8);
+        mCallback9 = new IndexClickListener(this, 9);
+        mCallback5 = new IndexClickListener(this, 5);
+        mCallback6 = new IndexClickListener(this, 6);
+        mCallback7 = new IndexClickListener(this, 7);
         invalidateAll();
     }
 
@@ -156,7 +156,7 @@ public class PersonFragmentSettingBindingImpl extends PersonFragmentSettingBindi
     }
 
     @Override
-    public final void onClickAction(int sourceId, View v) {
+    public final void onIndexClick(int sourceId, View v) {
         // each click reads the current view model and forwards its action code
         switch (sourceId) {
             case 1: {

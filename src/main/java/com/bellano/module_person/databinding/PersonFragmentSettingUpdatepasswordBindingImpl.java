@@ -12,9 +12,9 @@ import com.bellano.module_person.R;
 import com.bellano.module_person.ui.setting.updatepassword.PersonalSettingUpdatePswVModel;
 
 import generated.shared.binding.BindingVariables;
-import generated.shared.binding.callback.listener.ClickListenerHolder;
+import app.codes.first.ui.listeners.IndexClickListener;
 
-public class PersonFragmentSettingUpdatepasswordBindingImpl extends PersonFragmentSettingUpdatepasswordBinding implements ClickListenerHolder.ClickCallback {
+public class PersonFragmentSettingUpdatepasswordBindingImpl extends PersonFragmentSettingUpdatepasswordBinding implements IndexClickListener.ClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -81,8 +81,8 @@ public class PersonFragmentSettingUpdatepasswordBindingImpl extends PersonFragme
         this.mboundView6.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new ClickListenerHolder(this, 2);
-        mCallback1 = new ClickListenerHolder(this, 1);
+        mCallback2 = new IndexClickListener(this, 2);
+        mCallback1 = new IndexClickListener(this, 1);
         invalidateAll();
     }
 
@@ -344,7 +344,7 @@ public class PersonFragmentSettingUpdatepasswordBindingImpl extends PersonFragme
     }
 
     @Override
-    public final void onClickAction(int sourceId, View v) {
+    public final void onIndexClick(int sourceId, View v) {
         // each click reads the current view model and forwards its action code
         switch (sourceId) {
             case 1: {

@@ -14,16 +14,16 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.config.item.ListItem;
+import cn.seldenor.lpublic.item.ListItem;
 import cn.seldenor.lpublic.view.AutoBindingRecycleView;
 
 import com.bellano.module_person.R;
 import com.bellano.module_person.ui.wallet.PersonalWalletVModel;
 
 import app.person.binding.BindingVariables;
-import app.person.binding.generated.callback.ClickListenerHolder;
+import app.codes.first.ui.listeners.IndexClickListener;
 
-public class PersonFragmentWalletBindingImpl extends PersonFragmentWalletBinding implements ClickListenerHolder.ClickCallback {
+public class PersonFragmentWalletBindingImpl extends PersonFragmentWalletBinding implements IndexClickListener.ClickCallback {
 
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -93,11 +93,11 @@ public class PersonFragmentWalletBindingImpl extends PersonFragmentWalletBinding
     this.balanceText.setTag(null);
     setRootTag(root);
     // listeners
-    this.mCallback5 = new ClickListenerHolder(this, 2);
-    this.mCallback1 = new ClickListenerHolder(this, 1);
-    this.mCallback3 = new ClickListenerHolder(this, 5);
-    this.mCallback2 = new ClickListenerHolder(this, 3);
-    this.mCallback4 = new ClickListenerHolder(this, 4);
+    this.mCallback5 = new IndexClickListener(this, 2);
+    this.mCallback1 = new IndexClickListener(this, 1);
+    this.mCallback3 = new IndexClickListener(this, 5);
+    this.mCallback2 = new IndexClickListener(this, 3);
+    this.mCallback4 = new IndexClickListener(this, 4);
     invalidateAll();
   }
 
@@ -179,7 +179,7 @@ public class PersonFragmentWalletBindingImpl extends PersonFragmentWalletBinding
     }
     com.bellano.module_person.ui.wallet.PersonalWalletVModel ViewModel = mViewModel;
     java.lang.String ViewModelBalanceFieldGet = null;
-    androidx.databinding.ObservableArrayList<app.config.item.ListItem> ViewModelTransactionRecords = null;
+    androidx.databinding.ObservableArrayList<cn.seldenor.lpublic.item.ListItem> ViewModelTransactionRecords = null;
     androidx.databinding.ObservableField<java.lang.String> ViewModelBalanceField = null;
 
     if ((dirtyFlags & 0xfL) != 0) {
@@ -223,7 +223,7 @@ public class PersonFragmentWalletBindingImpl extends PersonFragmentWalletBinding
   }
   // callback impls
   @Override
-  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onIndexClick(int sourceId, android.view.View callbackArg_0) {
     // localize variables for thread safety
     com.bellano.module_person.ui.wallet.PersonalWalletVModel ViewModel = mViewModel;
     boolean ViewModelNotNull = (ViewModel) != (null);

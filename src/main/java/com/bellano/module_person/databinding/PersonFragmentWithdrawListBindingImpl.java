@@ -13,7 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.config.item.ListItem;
+import cn.seldenor.lpublic.item.ListItem;
 import cn.seldenor.lpublic.base.RecycleNestedScrollView;
 import cn.seldenor.lpublic.view.AutoBindingRecycleView;
 
@@ -144,7 +144,7 @@ public class PersonFragmentWithdrawListBindingImpl extends PersonFragmentWithdra
       mDirtyFlags = 0;
     }
     BaseListVModel ViewModel = mViewModel;
-    androidx.databinding.ObservableArrayList<app.config.item.ListItem> ViewModelWithdrawList = null;
+    androidx.databinding.ObservableArrayList<cn.seldenor.lpublic.item.ListItem> ViewModelWithdrawList = null;
     java.lang.String ViewModelEmptyTipsGet = null;
     androidx.databinding.ObservableField<java.lang.String> ViewModelEmptyTips = null;
 

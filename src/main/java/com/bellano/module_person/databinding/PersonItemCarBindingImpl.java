@@ -9,9 +9,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.person.module.BindingVariables;
-import app.person.module.generated.callback.ClickListenerHolder;
+import app.codes.first.ui.listeners.IndexClickListener;
 
-public class PersonItemCarBindingImpl extends PersonItemCarBinding implements ClickListenerHolder.ClickCallback {
+public class PersonItemCarBindingImpl extends PersonItemCarBinding implements IndexClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -59,7 +59,7 @@ public class PersonItemCarBindingImpl extends PersonItemCarBinding implements Cl
         this.ivCall.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new ClickListenerHolder(this, 1);
+        clickListener = new IndexClickListener(this, 1);
         invalidateAll();
     }
 
@@ -184,7 +184,7 @@ public class PersonItemCarBindingImpl extends PersonItemCarBinding implements Cl
     }
     // callback of clickListener
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onIndexClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.bellano.module_person.ui.car.CarListVModel.CarItem carItem = mCarItem;
         boolean carItemJavaLangObjectNull = false;

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.bellano.module_person.R;
 
-public class PersonLayoutMainTitleBindingImpl extends PersonLayoutMainTitleBinding implements shared.module.binding.generated.callback.ClickListenerHolder.ClickCallback {
+public class PersonLayoutMainTitleBindingImpl extends PersonLayoutMainTitleBinding implements app.codes.first.ui.listeners.IndexClickListener.ClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -52,8 +52,8 @@ public class PersonLayoutMainTitleBindingImpl extends PersonLayoutMainTitleBindi
         this.tvAction.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new shared.module.binding.generated.callback.ClickListenerHolder(this, 2);
-        mCallback1 = new shared.module.binding.generated.callback.ClickListenerHolder(this, 1);
+        mCallback2 = new app.codes.first.ui.listeners.IndexClickListener(this, 2);
+        mCallback1 = new app.codes.first.ui.listeners.IndexClickListener(this, 1);
         invalidateAll();
     }
 
@@ -284,7 +284,7 @@ public class PersonLayoutMainTitleBindingImpl extends PersonLayoutMainTitleBindi
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onIndexClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.bellano.module_person.ui.main.PersonalMainVModel.UserHeaderItem titleItem = mTitleItem;
         boolean viewModelIsNotNull = false;

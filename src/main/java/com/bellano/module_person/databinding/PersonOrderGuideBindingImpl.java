@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.bellano.module_person.R;
 
-public class PersonOrderGuideBindingImpl extends PersonOrderGuideBinding implements shared.module.binding.generated.callback.ClickListenerHolder.ClickCallback {
+public class PersonOrderGuideBindingImpl extends PersonOrderGuideBinding implements app.codes.first.ui.listeners.IndexClickListener.ClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -35,7 +35,7 @@ public class PersonOrderGuideBindingImpl extends PersonOrderGuideBinding impleme
         this.retryText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new shared.module.binding.generated.callback.ClickListenerHolder(this, 1);
+        mCallback1 = new app.codes.first.ui.listeners.IndexClickListener(this, 1);
         invalidateAll();
     }
 
@@ -101,7 +101,7 @@ public class PersonOrderGuideBindingImpl extends PersonOrderGuideBinding impleme
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onIndexClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         com.bellano.module_person.ui.guide.OrderGuideViewModel viewModel = mViewModel;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class PersonalCarListBindingImpl extends PersonalCarListBinding implements shared.module.binding.generated.callback.ClickListenerHolder.ClickCallback {
+public class PersonalCarListBindingImpl extends PersonalCarListBinding implements app.codes.first.ui.listeners.IndexClickListener.ClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -36,7 +36,7 @@ public class PersonalCarListBindingImpl extends PersonalCarListBinding implement
         this.emptyText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new shared.module.binding.generated.callback.ClickListenerHolder(this, 1);
+        mCallback1 = new app.codes.first.ui.listeners.IndexClickListener(this, 1);
         invalidateAll();
     }
 
@@ -84,11 +84,11 @@ public class PersonalCarListBindingImpl extends PersonalCarListBinding implement
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onListChanged((androidx.databinding.ObservableArrayList<common.base.adapter.item.ListItem>) object, fieldId);
+                return onListChanged((androidx.databinding.ObservableArrayList<cn.seldenor.lpublic.item.ListItem>) object, fieldId);
         }
         return false;
     }
-    private boolean onListChanged(androidx.databinding.ObservableArrayList<common.base.adapter.item.ListItem> ViewModelList, int fieldId) {
+    private boolean onListChanged(androidx.databinding.ObservableArrayList<cn.seldenor.lpublic.item.ListItem> ViewModelList, int fieldId) {
         if (fieldId == shared.module.binding.BindingVariables.any) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -101,7 +101,7 @@ public class PersonalCarListBindingImpl extends PersonalCarListBinding implement
     @Override
     public void executeBindings() {
         long dirtyFlags = 0;
-        androidx.databinding.ObservableArrayList<common.base.adapter.item.ListItem> viewModelList = null;
+        androidx.databinding.ObservableArrayList<cn.seldenor.lpublic.item.ListItem> viewModelList = null;
         com.bellano.module_person.ui.car.CarListVModel viewModel = mViewModel;
 
         synchronized(this) {
@@ -129,7 +129,7 @@ public class PersonalCarListBindingImpl extends PersonalCarListBinding implement
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onIndexClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         com.bellano.module_person.ui.car.CarListVModel viewModel = mViewModel;

@@ -7,14 +7,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.config.item.ListItem;
+import cn.seldenor.lpublic.item.ListItem;
 
 import com.bellano.module_person.R;
 
 import base.person.binding.BindingVariables;
-import base.person.binding.callback.click.ClickListenerHolder;
+import app.codes.first.ui.listeners.IndexClickListener;
 
-public class PersonalFragmentBillingDetailsBindingImpl extends PersonalFragmentBillingDetailsBinding implements ClickListenerHolder.ClickCallback {
+public class PersonalFragmentBillingDetailsBindingImpl extends PersonalFragmentBillingDetailsBinding implements IndexClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -64,9 +64,9 @@ public class PersonalFragmentBillingDetailsBindingImpl extends PersonalFragmentB
         this.tvAmount.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback9 = new ClickListenerHolder(this, 2);
-        mCallback10 = new ClickListenerHolder(this, 3);
-        mCallback8 = new ClickListenerHolder(this, 1);
+        mCallback9 = new IndexClickListener(this, 2);
+        mCallback10 = new IndexClickListener(this, 3);
+        mCallback8 = new IndexClickListener(this, 1);
         invalidateAll();
     }
 
@@ -318,7 +318,7 @@ public class PersonalFragmentBillingDetailsBindingImpl extends PersonalFragmentB
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onIndexClick(int sourceId, android.view.View callbackArg_0) {
 
         com.bellano.module_person.ui.wallet.record.PersonalRecordVModel viewModel = mViewModel;
         // verify no null data

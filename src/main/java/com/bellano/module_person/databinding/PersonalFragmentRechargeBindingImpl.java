@@ -11,15 +11,15 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.seldenor.lpublic.view.AutoBindingRecycleView;
-import common.base.model.item.ListItem;
+import cn.seldenor.lpublic.item.ListItem;
 
 import com.bellano.module_person.R;
 import com.bellano.module_person.ui.wallet.recharge.PersonalRechargeVModel;
 
 import app.person.binding.BindingVariables;
-import app.person.binding.generated.callback.ClickListenerHolder;
+import app.codes.first.ui.listeners.IndexClickListener;
 
-public class PersonalFragmentRechargeBindingImpl extends PersonalFragmentRechargeBinding implements ClickListenerHolder.ClickCallback {
+public class PersonalFragmentRechargeBindingImpl extends PersonalFragmentRechargeBinding implements IndexClickListener.ClickCallback {
 
     @Nullable
     public static final IncludedLayouts sIncludes = null;
@@ -96,7 +96,7 @@ public class PersonalFragmentRechargeBindingImpl extends PersonalFragmentRecharg
         this.tvTip.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new ClickListenerHolder(this, 1);
+        clickListener = new IndexClickListener(this, 1);
         invalidateAll();
     }
 
@@ -293,7 +293,7 @@ public class PersonalFragmentRechargeBindingImpl extends PersonalFragmentRecharg
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onIndexClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

@@ -8,14 +8,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import cn.seldenor.lpublic.view.BindingRecycleView;
-import common.base.model.item.ListItem;
+import cn.seldenor.lpublic.item.ListItem;
 
 import com.bellano.module_person.R;
 
 import app.person.binding.BindingVariables;
-import app.person.binding.generated.callback.ClickListenerHolder;
+import app.codes.first.ui.listeners.IndexClickListener;
 
-public class PersonalFragmentWithdrawBindingImpl extends PersonalFragmentWithdrawBinding implements ClickListenerHolder.ClickCallback {
+public class PersonalFragmentWithdrawBindingImpl extends PersonalFragmentWithdrawBinding implements IndexClickListener.ClickCallback {
 
     @Nullable
     public static final IncludedLayouts sIncludes = null;
@@ -61,8 +61,8 @@ public class PersonalFragmentWithdrawBindingImpl extends PersonalFragmentWithdra
         this.balanceText.setTag(null);
         setRootTag(root);
         // listeners
-        submitClickListener = new ClickListenerHolder(this, 2);
-        maxClickListener = new ClickListenerHolder(this, 1);
+        submitClickListener = new IndexClickListener(this, 2);
+        maxClickListener = new IndexClickListener(this, 1);
         invalidateAll();
     }
 
@@ -190,7 +190,7 @@ public class PersonalFragmentWithdrawBindingImpl extends PersonalFragmentWithdra
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onIndexClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         com.bellano.module_person.ui.wallet.withdraw.PersonalWithdrawVModel viewModel = this.viewModel;

@@ -8,7 +8,7 @@ import android.util.Log
 import android.view.Gravity
 import android.view.View
 import android.widget.TextView
-import app.shared.common.util.DebugLog
+import app.common.LogUtil2 as DebugLog
 import cn.seldenor.lpublic.base.BaseDialogFragment
 import com.bellano.module_person.R
 import k.b.r0.b
@@ -117,7 +117,7 @@ class AvatarSelectDialog : BaseDialogFragment(), View.OnClickListener {
 
 
                     } else {
-                        if (DebugLog.isEnabled) {
+                        if (DebugLog.isEnabled()) {
                             Log.e("GLOBL_LOG_PREFIX-->" + AvatarSelectDialog::class.simpleName, "权限被拒绝！")
                         }
                     }

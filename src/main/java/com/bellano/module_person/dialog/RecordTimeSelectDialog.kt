@@ -8,7 +8,7 @@ import com.bellano.module_person.R
 import com.bellano.module_person.base.PersonalBaseFragment
 import com.bellano.module_person.databinding.PersonDialogServicetypeBinding
 import androidx.fragment.app.FragmentManager
-import app.shared.common.callback.DateSelectCallback
+import cn.seldenor.lpublic.inter.DateSelectCallback
 import h.f.c.b
 import java.util.Calendar
 

@@ -3,7 +3,7 @@ package com.bellano.module_person.dialog
 import android.os.Bundle
 import android.view.Gravity
 import androidx.fragment.app.FragmentManager
-import app.lib.common.callback.DateSelectCallback
+import cn.seldenor.lpublic.inter.DateSelectCallback
 import app.list.StringListAdapter
 import com.contrarywind.listener.OnItemSelectedListener
 import com.contrarywind.view.WheelView

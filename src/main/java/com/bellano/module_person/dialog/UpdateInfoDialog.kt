@@ -3,7 +3,7 @@ package com.bellano.module_person.dialog
 import android.os.Bundle
 import android.view.Gravity
 import androidx.fragment.app.FragmentManager
-import app.lib.common.download.progress.ProgressListener
+import cn.seldenor.lpublic.update.custom.ProgressListener
 import app.lib.common.download.progress.request.DownloadHelper
 import app.common.AppUtils
 import app.common.FileUtil

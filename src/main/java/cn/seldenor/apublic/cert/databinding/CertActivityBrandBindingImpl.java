@@ -18,7 +18,7 @@ import cn.seldenor.apublic.cert.viewmodel.CertBrandViewModel;
 import cn.seldenor.lpublic.view.BindingRecycleView;
 import cn.seldenor.lpublic.view.LetterView;
 
-import app.core.config.list.ListItem;
+import cn.seldenor.lpublic.item.ListItem;
 import app.status.StatusCodes;
 
 public class CertActivityBrandBindingImpl extends CertActivityBrandBinding  {
@@ -152,7 +152,7 @@ public class CertActivityBrandBindingImpl extends CertActivityBrandBinding  {
         }
         java.lang.String textChange1 = null;
         androidx.databinding.ObservableField<java.lang.String> textChange1TextChange = null;
-        androidx.databinding.ObservableArrayList<app.core.config.list.ListItem> itemsGetBrandItems = null;
+        androidx.databinding.ObservableArrayList<cn.seldenor.lpublic.item.ListItem> itemsGetBrandItems = null;
         cn.seldenor.apublic.cert.viewmodel.CertBrandViewModel itemsViewModel = mViewModel;
 
         if ((dirtyFlags & 0xfL) != 0) {

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import cn.seldenor.apublic.cert.BR;
 import cn.seldenor.apublic.cert.R;
 
-public class CertActivityCarAddSpecialBindingImpl extends CertActivityCarAddSpecialBinding implements app.view.click.ViewClickListener.ClickCallback {
+public class CertActivityCarAddSpecialBindingImpl extends CertActivityCarAddSpecialBinding implements app.codes.first.ui.listeners.IndexClickListener.ClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -435,22 +435,22 @@ public class CertActivityCarAddSpecialBindingImpl extends CertActivityCarAddSpec
         this.titleView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new app.view.click.ViewClickListener(this, 1);
-        mCallback13 = new app.view.click.ViewClickListener(this, 13);
-        mCallback7 = new app.view.click.ViewClickListener(this, 7);
-        mCallback5 = new app.view.click.ViewClickListener(this, 5);
-        mCallback11 = new app.view.click.ViewClickListener(this, 11);
-        mCallback15 = new app.view.click.ViewClickListener(this, 15);
-        mCallback3 = new app.view.click.ViewClickListener(this, 3);
-        mCallback9 = new app.view.click.ViewClickListener(this, 9);
-        mCallback2 = new app.view.click.ViewClickListener(this, 2);
-        mCallback14 = new app.view.click.ViewClickListener(this, 14);
-        mCallback10 = new app.view.click.ViewClickListener(this, 10);
-        mCallback4 = new app.view.click.ViewClickListener(this, 4);
-        mCallback8 = new app.view.click.ViewClickListener(this, 8);
-        mCallback16 = new app.view.click.ViewClickListener(this, 16);
-        mCallback6 = new app.view.click.ViewClickListener(this, 6);
-        mCallback12 = new app.view.click.ViewClickListener(this, 12);
+        mCallback1 = new app.codes.first.ui.listeners.IndexClickListener(this, 1);
+        mCallback13 = new app.codes.first.ui.listeners.IndexClickListener(this, 13);
+        mCallback7 = new app.codes.first.ui.listeners.IndexClickListener(this, 7);
+        mCallback5 = new app.codes.first.ui.listeners.IndexClickListener(this, 5);
+        mCallback11 = new app.codes.first.ui.listeners.IndexClickListener(this, 11);
+        mCallback15 = new app.codes.first.ui.listeners.IndexClickListener(this, 15);
+        mCallback3 = new app.codes.first.ui.listeners.IndexClickListener(this, 3);
+        mCallback9 = new app.codes.first.ui.listeners.IndexClickListener(this, 9);
+        mCallback2 = new app.codes.first.ui.listeners.IndexClickListener(this, 2);
+        mCallback14 = new app.codes.first.ui.listeners.IndexClickListener(this, 14);
+        mCallback10 = new app.codes.first.ui.listeners.IndexClickListener(this, 10);
+        mCallback4 = new app.codes.first.ui.listeners.IndexClickListener(this, 4);
+        mCallback8 = new app.codes.first.ui.listeners.IndexClickListener(this, 8);
+        mCallback16 = new app.codes.first.ui.listeners.IndexClickListener(this, 16);
+        mCallback6 = new app.codes.first.ui.listeners.IndexClickListener(this, 6);
+        mCallback12 = new app.codes.first.ui.listeners.IndexClickListener(this, 12);
         invalidateAll();
     }
 
@@ -1003,7 +1003,7 @@ public class CertActivityCarAddSpecialBindingImpl extends CertActivityCarAddSpec
     // Listener Stub Implementations
 
     @Override
-    public final void onItemClick(int id, View item) {
+    public final void onIndexClick(int id, View item) {
         switch(id) {
             case 1: {
                 // viewModel != null

@@ -17,7 +17,7 @@ import cn.seldenor.lpublic.config.BindingAdapterKt;
 import cn.seldenor.lpublic.view.AutoBindingRecycleView;
 
 import app.core.common.binding.BR;
-import app.core.config.list.ListItem;
+import cn.seldenor.lpublic.item.ListItem;
 
 public class CertActivityModelBindingImpl extends CertActivityModelBinding {
 

@@ -15,9 +15,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import cn.seldenor.apublic.cert.viewmodel.CertModelViewModel;
 
 import app.core.common.binding.BR;
-import app.view.click.ViewClickListener;
+import app.codes.first.ui.listeners.IndexClickListener;
 
-public class CertActivityModelItemBindingImpl extends CertActivityModelItemBinding implements ViewClickListener.ClickCallback {
+public class CertActivityModelItemBindingImpl extends CertActivityModelItemBinding implements IndexClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -45,7 +45,7 @@ public class CertActivityModelItemBindingImpl extends CertActivityModelItemBindi
         this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
         setRootTag(root);
-        mCallback8 = new ViewClickListener(this, 1);
+        mCallback8 = new IndexClickListener(this, 1);
         invalidateAll();
     }
 
@@ -141,7 +141,7 @@ public class CertActivityModelItemBindingImpl extends CertActivityModelItemBindi
 
     // click on the text forwards to the bound item
     @Override
-    public final void onClick(int sourceId, View callbackArg) {
+    public final void onIndexClick(int sourceId, View callbackArg) {
         CertModelViewModel.ItemModel item = mItem;
         if (item != null) {
             item.onClickView(1);

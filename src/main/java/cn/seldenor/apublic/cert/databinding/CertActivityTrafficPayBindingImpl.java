@@ -19,9 +19,9 @@ import cn.seldenor.apublic.cert.viewmodel.CertTrafficPayViewModel;
 import cn.seldenor.lpublic.config.BindingAdapterKt;
 
 import app.base.cert.module.BR;
-import app.view.click.ViewClickListener;
+import app.codes.first.ui.listeners.IndexClickListener;
 
-public class CertActivityTrafficPayBindingImpl extends CertActivityTrafficPayBinding implements ViewClickListener.ClickCallback {
+public class CertActivityTrafficPayBindingImpl extends CertActivityTrafficPayBinding implements IndexClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -73,10 +73,10 @@ public class CertActivityTrafficPayBindingImpl extends CertActivityTrafficPayBin
         this.detailText = (TextView) bindings[6];
         this.detailText.setTag(null);
         setRootTag(root);
-        this.onClickListener3 = new ViewClickListener(this, 3);
-        this.onClickListener4 = new ViewClickListener(this, 4);
-        this.onClickListener1 = new ViewClickListener(this, 1);
-        this.onClickListener2 = new ViewClickListener(this, 2);
+        this.onClickListener3 = new IndexClickListener(this, 3);
+        this.onClickListener4 = new IndexClickListener(this, 4);
+        this.onClickListener1 = new IndexClickListener(this, 1);
+        this.onClickListener2 = new IndexClickListener(this, 2);
         invalidateAll();
     }
 
@@ -379,7 +379,7 @@ public class CertActivityTrafficPayBindingImpl extends CertActivityTrafficPayBin
     }
     // Listener Stub Implementations
     @Override
-    public final void onItemClick(int sourceId , View callbackView) {
+    public final void onIndexClick(int sourceId, View callbackView) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

@@ -18,9 +18,9 @@ import cn.seldenor.lpublic.databinding.CertLayoutTopDialogBinding;
 import com.contrarywind.view.WheelView;
 
 import app.base.cert.module.BR;
-import app.view.click.ViewClickListener;
+import app.codes.first.ui.listeners.IndexClickListener;
 
-public class CertDialogBoolBindingImpl extends CertDialogBoolBinding implements ViewClickListener.ClickCallback {
+public class CertDialogBoolBindingImpl extends CertDialogBoolBinding implements IndexClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -57,7 +57,7 @@ public class CertDialogBoolBindingImpl extends CertDialogBoolBinding implements 
         this.confirmText = (TextView) bindings[1];
         this.confirmText.setTag(null);
         setRootTag(root);
-        this.onClickListener = new ViewClickListener(this, 1);
+        this.onClickListener = new IndexClickListener(this, 1);
         invalidateAll();
     }
 
@@ -135,7 +135,7 @@ public class CertDialogBoolBindingImpl extends CertDialogBoolBinding implements 
     }
     // Listener Stub Implementations
     @Override
-    public final void onItemClick(int sourceId , View callbackView) {
+    public final void onIndexClick(int sourceId, View callbackView) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.core.base.binding.BR;
-import app.view.click.ClickCallback;
+import app.codes.first.ui.listeners.IndexClickListener;
 
 import cn.seldenor.apublic.cert.viewmodel.dialog.CertColorViewModel;
 import cn.seldenor.lpublic.R;
@@ -20,7 +20,7 @@ import cn.seldenor.lpublic.databinding.CertLayoutTopDialogBinding;
 
 import com.contrarywind.view.WheelView;
 
-public class CertDialogColorBindingImpl extends CertDialogColorBinding implements ClickCallback.Listener {
+public class CertDialogColorBindingImpl extends CertDialogColorBinding implements IndexClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -60,7 +60,7 @@ public class CertDialogColorBindingImpl extends CertDialogColorBinding implement
         this.mboundView2 = (TextView) bindings[1];
         this.mboundView2.setTag(null);
         setRootTag(root);
-        this.mCallback4 = new ClickCallback(this, 1);
+        this.mCallback4 = new IndexClickListener(this, 1);
         invalidateAll();
     }
 
@@ -136,7 +136,7 @@ public class CertDialogColorBindingImpl extends CertDialogColorBinding implement
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, View callbackArg_0) {
+    public final void onIndexClick(int sourceId, View callbackArg_0) {
         CertColorViewModel viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

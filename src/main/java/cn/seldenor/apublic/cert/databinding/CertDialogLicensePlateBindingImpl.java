@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.core.base.binding.BR;
-import app.core.data.item.ListItem;
+import cn.seldenor.lpublic.item.ListItem;
 
 import cn.seldenor.apublic.cert.viewmodel.dialog.CertLicensePlateViewModel;
 import cn.seldenor.lpublic.R;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class CertDialogSeatsBindingImpl extends CertDialogSeatsBinding implements app.view.click.ViewClickListener.ClickCallback {
+public class CertDialogSeatsBindingImpl extends CertDialogSeatsBinding implements app.codes.first.ui.listeners.IndexClickListener.ClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -46,7 +46,7 @@ public class CertDialogSeatsBindingImpl extends CertDialogSeatsBinding implement
         this.clickableText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new app.view.click.ViewClickListener(this, 1);
+        mCallback1 = new app.codes.first.ui.listeners.IndexClickListener(this, 1);
         invalidateAll();
     }
 
@@ -125,7 +125,7 @@ public class CertDialogSeatsBindingImpl extends CertDialogSeatsBinding implement
     }
     // callback functions
     @Override
-    public final void onItemClick(int callbackId, android.view.View callbackArg1) {
+    public final void onIndexClick(int callbackId, android.view.View callbackArg1) {
 
         // viewModel
         cn.seldenor.apublic.cert.viewmodel.dialog.CertSeatsViewModel viewModel = mViewModel;

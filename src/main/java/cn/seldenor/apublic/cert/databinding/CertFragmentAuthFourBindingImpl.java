@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class CertFragmentAuthFourBindingImpl extends CertFragmentAuthFourBinding implements app.view.click.ViewClickListener.ClickCallback {
+public class CertFragmentAuthFourBindingImpl extends CertFragmentAuthFourBinding implements app.codes.first.ui.listeners.IndexClickListener.ClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -157,10 +157,10 @@ public class CertFragmentAuthFourBindingImpl extends CertFragmentAuthFourBinding
         this.helpText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback4 = new app.view.click.ViewClickListener(this, 4);
-        mCallback2 = new app.view.click.ViewClickListener(this, 2);
-        mCallback3 = new app.view.click.ViewClickListener(this, 3);
-        mCallback1 = new app.view.click.ViewClickListener(this, 1);
+        mCallback4 = new app.codes.first.ui.listeners.IndexClickListener(this, 4);
+        mCallback2 = new app.codes.first.ui.listeners.IndexClickListener(this, 2);
+        mCallback3 = new app.codes.first.ui.listeners.IndexClickListener(this, 3);
+        mCallback1 = new app.codes.first.ui.listeners.IndexClickListener(this, 1);
         invalidateAll();
     }
 
@@ -333,7 +333,7 @@ public class CertFragmentAuthFourBindingImpl extends CertFragmentAuthFourBinding
     }
     // callback functions
     @Override
-    public final void onItemClick(int callbackId, android.view.View callbackArg1) {
+    public final void onIndexClick(int callbackId, android.view.View callbackArg1) {
 
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

@@ -18,9 +18,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import cn.seldenor.apublic.cert.viewmodel.CertAuthOneViewModel;
 
 import app.cert.auth.module.BR;
-import app.view.click.ViewClickListener;
+import app.codes.first.ui.listeners.IndexClickListener;
 
-public class CertFragmentAuthOneBindingImpl extends CertFragmentAuthOneBinding implements ViewClickListener.ClickCallback {
+public class CertFragmentAuthOneBindingImpl extends CertFragmentAuthOneBinding implements IndexClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -112,13 +112,13 @@ public class CertFragmentAuthOneBindingImpl extends CertFragmentAuthOneBinding i
         this.mboundView9.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback10 = new ViewClickListener(this, 5);
-        mCallback14 = new ViewClickListener(this, 3);
-        mCallback11 = new ViewClickListener(this, 1);
-        mCallback15 = new ViewClickListener(this, 7);
-        mCallback12 = new ViewClickListener(this, 4);
-        mCallback16 = new ViewClickListener(this, 2);
-        mCallback13 = new ViewClickListener(this, 6);
+        mCallback10 = new IndexClickListener(this, 5);
+        mCallback14 = new IndexClickListener(this, 3);
+        mCallback11 = new IndexClickListener(this, 1);
+        mCallback15 = new IndexClickListener(this, 7);
+        mCallback12 = new IndexClickListener(this, 4);
+        mCallback16 = new IndexClickListener(this, 2);
+        mCallback13 = new IndexClickListener(this, 6);
         invalidateAll();
     }
 
@@ -312,7 +312,7 @@ public class CertFragmentAuthOneBindingImpl extends CertFragmentAuthOneBinding i
     }
 
     @Override
-    public final void onItemClick(int index, View view) {
+    public final void onIndexClick(int index, View view) {
         switch (index) {
             case 1: {
                 CertAuthOneViewModel viewModel = this.mViewModel;

@@ -15,9 +15,9 @@ import cn.seldenor.apublic.cert.viewmodel.CertAuthThreeViewModel;
 import cn.seldenor.lpublic.config.BindingAdapterKt;
 
 import app.cert.auth.module.BR;
-import app.view.click.ViewClickListener;
+import app.codes.first.ui.listeners.IndexClickListener;
 
-public class CertFragmentAuthThreeBindingImpl extends CertFragmentAuthThreeBinding implements ViewClickListener.ClickCallback {
+public class CertFragmentAuthThreeBindingImpl extends CertFragmentAuthThreeBinding implements IndexClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -65,10 +65,10 @@ public class CertFragmentAuthThreeBindingImpl extends CertFragmentAuthThreeBindi
         this.mboundView4.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback43 = new ViewClickListener(this, 3);
-        mCallback44 = new ViewClickListener(this, 4);
-        mCallback41 = new ViewClickListener(this, 1);
-        mCallback42 = new ViewClickListener(this, 2);
+        mCallback43 = new IndexClickListener(this, 3);
+        mCallback44 = new IndexClickListener(this, 4);
+        mCallback41 = new IndexClickListener(this, 1);
+        mCallback42 = new IndexClickListener(this, 2);
         invalidateAll();
     }
 
@@ -228,7 +228,7 @@ public class CertFragmentAuthThreeBindingImpl extends CertFragmentAuthThreeBindi
     }
 
     @Override
-    public final void onItemClick(int index, View view) {
+    public final void onIndexClick(int index, View view) {
         switch (index) {
             case 1: {
                 CertAuthThreeViewModel viewModel = this.mViewModel;

@@ -9,7 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import cn.seldenor.apublic.cert.BR;
 import cn.seldenor.apublic.cert.R;
 
-public class CertFragmentAuthTwoBindingImpl extends CertFragmentAuthTwoBinding implements cn.seldenor.apublic.cert.generated.callback.OnFastClickCallback.Listener {
+public class CertFragmentAuthTwoBindingImpl extends CertFragmentAuthTwoBinding implements app.codes.first.ui.listeners.IndexClickListener.ClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -374,22 +374,22 @@ public class CertFragmentAuthTwoBindingImpl extends CertFragmentAuthTwoBinding i
         this.mboundView9.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback46 = new cn.seldenor.apublic.cert.generated.callback.OnFastClickCallback(this, 9);
-        mCallback40 = new cn.seldenor.apublic.cert.generated.callback.OnFastClickCallback(this, 5);
-        mCallback52 = new cn.seldenor.apublic.cert.generated.callback.OnFastClickCallback(this, 13);
-        mCallback51 = new cn.seldenor.apublic.cert.generated.callback.OnFastClickCallback(this, 12);
-        mCallback41 = new cn.seldenor.apublic.cert.generated.callback.OnFastClickCallback(this, 6);
-        mCallback35 = new cn.seldenor.apublic.cert.generated.callback.OnFastClickCallback(this, 2);
-        mCallback53 = new cn.seldenor.apublic.cert.generated.callback.OnFastClickCallback(this, 14);
-        mCallback34 = new cn.seldenor.apublic.cert.generated.callback.OnFastClickCallback(this, 1);
-        mCallback36 = new cn.seldenor.apublic.cert.generated.callback.OnFastClickCallback(this, 7);
-        mCallback54 = new cn.seldenor.apublic.cert.generated.callback.OnFastClickCallback(this, 15);
-        mCallback42 = new cn.seldenor.apublic.cert.generated.callback.OnFastClickCallback(this, 3);
-        mCallback47 = new cn.seldenor.apublic.cert.generated.callback.OnFastClickCallback(this, 10);
-        mCallback37 = new cn.seldenor.apublic.cert.generated.callback.OnFastClickCallback(this, 8);
-        mCallback43 = new cn.seldenor.apublic.cert.generated.callback.OnFastClickCallback(this, 4);
-        mCallback55 = new cn.seldenor.apublic.cert.generated.callback.OnFastClickCallback(this, 16);
-        mCallback48 = new cn.seldenor.apublic.cert.generated.callback.OnFastClickCallback(this, 11);
+        mCallback46 = new app.codes.first.ui.listeners.IndexClickListener(this, 9);
+        mCallback40 = new app.codes.first.ui.listeners.IndexClickListener(this, 5);
+        mCallback52 = new app.codes.first.ui.listeners.IndexClickListener(this, 13);
+        mCallback51 = new app.codes.first.ui.listeners.IndexClickListener(this, 12);
+        mCallback41 = new app.codes.first.ui.listeners.IndexClickListener(this, 6);
+        mCallback35 = new app.codes.first.ui.listeners.IndexClickListener(this, 2);
+        mCallback53 = new app.codes.first.ui.listeners.IndexClickListener(this, 14);
+        mCallback34 = new app.codes.first.ui.listeners.IndexClickListener(this, 1);
+        mCallback36 = new app.codes.first.ui.listeners.IndexClickListener(this, 7);
+        mCallback54 = new app.codes.first.ui.listeners.IndexClickListener(this, 15);
+        mCallback42 = new app.codes.first.ui.listeners.IndexClickListener(this, 3);
+        mCallback47 = new app.codes.first.ui.listeners.IndexClickListener(this, 10);
+        mCallback37 = new app.codes.first.ui.listeners.IndexClickListener(this, 8);
+        mCallback43 = new app.codes.first.ui.listeners.IndexClickListener(this, 4);
+        mCallback55 = new app.codes.first.ui.listeners.IndexClickListener(this, 16);
+        mCallback48 = new app.codes.first.ui.listeners.IndexClickListener(this, 11);
         invalidateAll();
     }
 
@@ -947,7 +947,7 @@ public class CertFragmentAuthTwoBindingImpl extends CertFragmentAuthTwoBinding i
     }
     // callback impls
     @Override
-    public final void onFastClick(int sourceId, android.view.View callbackArg) {
+    public final void onIndexClick(int sourceId, android.view.View callbackArg) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

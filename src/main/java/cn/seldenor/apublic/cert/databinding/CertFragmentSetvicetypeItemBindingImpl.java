@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import cn.seldenor.apublic.cert.R;
 
 import gen.binding.app.shared.BR;
-import app.view.click.ViewClickListener;
+import app.codes.first.ui.listeners.IndexClickListener;
 
-public class CertFragmentSetvicetypeItemBindingImpl extends CertFragmentSetvicetypeItemBinding implements ViewClickListener.ClickCallback {
+public class CertFragmentSetvicetypeItemBindingImpl extends CertFragmentSetvicetypeItemBinding implements IndexClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -45,7 +45,7 @@ public class CertFragmentSetvicetypeItemBindingImpl extends CertFragmentSetvicet
         this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ViewClickListener(this, 1);
+        mCallback1 = new IndexClickListener(this, 1);
         invalidateAll();
     }
 
@@ -228,7 +228,7 @@ public class CertFragmentSetvicetypeItemBindingImpl extends CertFragmentSetvicet
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onIndexClick(int sourceId, android.view.View callbackArg_0) {
         cn.seldenor.apublic.cert.viewmodel.CertAddCarSViewModel.CommentLabel item = mItem;
         boolean item2 = false;
         // item != null

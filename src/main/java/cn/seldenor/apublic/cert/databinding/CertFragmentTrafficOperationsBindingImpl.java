@@ -18,10 +18,10 @@ import cn.seldenor.lpublic.config.BindingAdapterKt;
 import cn.seldenor.lpublic.view.BindingRecycleView;
 
 import app.base.cert.binding.BR;
-import app.base.cert.binding.callback.click.AppClickListener;
-import app.base.model.item.ListItem;
+import app.codes.first.ui.listeners.IndexClickListener;
+import cn.seldenor.lpublic.item.ListItem;
 
-public class CertFragmentTrafficOperationsBindingImpl extends CertFragmentTrafficOperationsBinding implements AppClickListener.ClickCallback {
+public class CertFragmentTrafficOperationsBindingImpl extends CertFragmentTrafficOperationsBinding implements IndexClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -61,7 +61,7 @@ public class CertFragmentTrafficOperationsBindingImpl extends CertFragmentTraffi
         this.mboundView4 = (TextView) bindings[4];
         this.mboundView4.setTag(null);
         setRootTag(root);
-        mCallback1 = new AppClickListener(this, 1);
+        mCallback1 = new IndexClickListener(this, 1);
         invalidateAll();
     }
 
@@ -200,7 +200,7 @@ public class CertFragmentTrafficOperationsBindingImpl extends CertFragmentTraffi
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onIndexClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
             CertTrafficOperationsViewModel viewModel = this.viewModel;
 

@@ -17,9 +17,9 @@ import cn.seldenor.apublic.cert.viewmodel.CertTrafficOperationsViewModel;
 import cn.seldenor.lpublic.config.BindingAdapterKt;
 
 import app.base.cert.binding.BR;
-import app.base.cert.binding.callback.click.AppClickListener;
+import app.codes.first.ui.listeners.IndexClickListener;
 
-public class CertFragmentTrafficOperationsItemTrafficBindingImpl extends CertFragmentTrafficOperationsItemTrafficBinding implements AppClickListener.ClickCallback {
+public class CertFragmentTrafficOperationsItemTrafficBindingImpl extends CertFragmentTrafficOperationsItemTrafficBinding implements IndexClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -55,7 +55,7 @@ public class CertFragmentTrafficOperationsItemTrafficBindingImpl extends CertFra
         this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
         setRootTag(root);
-        mCallback2 = new AppClickListener(this, 1);
+        mCallback2 = new IndexClickListener(this, 1);
         invalidateAll();
     }
 
@@ -223,7 +223,7 @@ public class CertFragmentTrafficOperationsItemTrafficBindingImpl extends CertFra
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onIndexClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
             CertTrafficOperationsViewModel.TrafficBean itemViewModel = this.itemViewModel;
 

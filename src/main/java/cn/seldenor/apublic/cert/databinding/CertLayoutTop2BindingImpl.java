@@ -16,9 +16,9 @@ import cn.seldenor.lpublic.base.BaseViewModel;
 import cn.seldenor.lpublic.view.IconFontView;
 
 import app.base.cert.binding.BR;
-import app.base.cert.binding.callback.click.AppClickListener;
+import app.codes.first.ui.listeners.IndexClickListener;
 
-public class CertLayoutTop2BindingImpl extends CertLayoutTop2Binding implements AppClickListener.ClickCallback {
+public class CertLayoutTop2BindingImpl extends CertLayoutTop2Binding implements IndexClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -56,8 +56,8 @@ public class CertLayoutTop2BindingImpl extends CertLayoutTop2Binding implements 
         this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
         setRootTag(root);
-        mCallback3 = new AppClickListener(this, 2);
-        mCallback4 = new AppClickListener(this, 1);
+        mCallback3 = new IndexClickListener(this, 2);
+        mCallback4 = new IndexClickListener(this, 1);
         invalidateAll();
     }
 
@@ -149,7 +149,7 @@ public class CertLayoutTop2BindingImpl extends CertLayoutTop2Binding implements 
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onIndexClick(int sourceId, View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety

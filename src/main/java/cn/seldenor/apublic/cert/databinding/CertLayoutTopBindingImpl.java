@@ -5,9 +5,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.base.cert.binding.BR;
-import app.view.click.ViewClickListener;
+import app.codes.first.ui.listeners.IndexClickListener;
 
-public class CertLayoutTopBindingImpl extends CertLayoutTopBinding implements ViewClickListener.ClickCallback {
+public class CertLayoutTopBindingImpl extends CertLayoutTopBinding implements IndexClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -42,7 +42,7 @@ public class CertLayoutTopBindingImpl extends CertLayoutTopBinding implements Vi
         this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback5 = new ViewClickListener(this, 1);
+        mCallback5 = new IndexClickListener(this, 1);
         invalidateAll();
     }
 
@@ -142,7 +142,7 @@ public class CertLayoutTopBindingImpl extends CertLayoutTopBinding implements Vi
     }
     // callbacks
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onIndexClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         cn.seldenor.lpublic.base.BaseViewModel viewModel = mViewModel;
         // viewModel != null

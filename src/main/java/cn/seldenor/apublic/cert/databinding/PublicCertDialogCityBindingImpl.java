@@ -6,12 +6,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.base.cert.binding.BR;
-import app.view.click.ViewClickListener;
+import app.codes.first.ui.listeners.IndexClickListener;
 
 import cn.seldenor.apublic.cert.viewmodel.dialog.PublicCertCityViewModel;
 import cn.seldenor.lpublic.databinding.CertLayoutTopDialogBinding;
 
-public class PublicCertDialogCityBindingImpl extends PublicCertDialogCityBinding implements ViewClickListener.ClickCallback {
+public class PublicCertDialogCityBindingImpl extends PublicCertDialogCityBinding implements IndexClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -52,7 +52,7 @@ public class PublicCertDialogCityBindingImpl extends PublicCertDialogCityBinding
         this.title.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ViewClickListener(this, 1);
+        mCallback1 = new IndexClickListener(this, 1);
         invalidateAll();
     }
 
@@ -132,7 +132,7 @@ public class PublicCertDialogCityBindingImpl extends PublicCertDialogCityBinding
     }
     // callbacks
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onIndexClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         PublicCertCityViewModel viewModel = mViewModel;
         // viewModel != null

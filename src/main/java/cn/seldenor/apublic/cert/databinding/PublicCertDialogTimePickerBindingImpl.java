@@ -6,12 +6,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.base.cert.binding.BR;
-import app.view.click.ViewClickListener;
+import app.codes.first.ui.listeners.IndexClickListener;
 
 import cn.seldenor.apublic.cert.viewmodel.dialog.PublicCertTimePickerViewModel;
 import cn.seldenor.lpublic.databinding.CertLayoutTopDialogBinding;
 
-public class PublicCertDialogTimePickerBindingImpl extends PublicCertDialogTimePickerBinding implements ViewClickListener.ClickCallback {
+public class PublicCertDialogTimePickerBindingImpl extends PublicCertDialogTimePickerBinding implements IndexClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -56,7 +56,7 @@ public class PublicCertDialogTimePickerBindingImpl extends PublicCertDialogTimeP
         this.textView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ViewClickListener(this, 1);
+        mCallback1 = new IndexClickListener(this, 1);
         invalidateAll();
     }
 
@@ -136,7 +136,7 @@ public class PublicCertDialogTimePickerBindingImpl extends PublicCertDialogTimeP
     }
     // callbacks
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onIndexClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         PublicCertTimePickerViewModel viewModel = mViewModel;
         // viewModel != null

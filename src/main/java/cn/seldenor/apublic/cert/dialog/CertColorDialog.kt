@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.view.Window
 import android.view.WindowManager
 import androidx.fragment.app.FragmentManager
-import app.core.common.interfaces.DateSelectCallback
+import cn.seldenor.lpublic.inter.DateSelectCallback
 import app.list.StringListAdapter
 import cn.seldenor.apublic.cert.R
 import cn.seldenor.apublic.cert.databinding.CertDialogColorBinding

@@ -6,8 +6,8 @@ import android.view.Gravity
 import android.view.Window
 import android.view.WindowManager
 import androidx.fragment.app.FragmentManager
-import app.core.common.interfaces.DateSelectCallback
-import app.core.common.interfaces.ListItem
+import cn.seldenor.lpublic.inter.DateSelectCallback
+import cn.seldenor.lpublic.item.ListItem
 import cn.seldenor.apublic.cert.R
 import cn.seldenor.apublic.cert.databinding.CertDialogLicensePlateBinding
 import cn.seldenor.apublic.cert.fragment.PublicCertBaseFragment

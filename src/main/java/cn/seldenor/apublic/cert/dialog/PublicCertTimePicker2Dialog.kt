@@ -7,9 +7,9 @@ import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
 import androidx.fragment.app.FragmentManager
-import app.callback.DateSelectCallback
-import app.common.DateUtils
-import app.common.LogUtil
+import cn.seldenor.lpublic.inter.DateSelectCallback
+import app.util.DateUtils
+import app.common.LogUtil2 as LogUtil
 import app.list.StringListAdapter
 import cn.seldenor.apublic.cert.R
 import cn.seldenor.apublic.cert.databinding.PublicCertDialogTimePickerBinding

@@ -4,10 +4,10 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import androidx.fragment.app.FragmentManager
-import app.common.DateUtils
+import app.util.DateUtils
 import app.common.LogUtil2
 import app.common.ToastUtils
-import app.base.core.config.DateSelectCallback
+import cn.seldenor.lpublic.inter.DateSelectCallback
 import app.list.StringListAdapter
 import cn.seldenor.apublic.cert.R
 import cn.seldenor.apublic.cert.databinding.PublicCertDialogTimePickerBinding

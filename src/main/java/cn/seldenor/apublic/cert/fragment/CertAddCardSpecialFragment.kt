@@ -28,13 +28,13 @@ import com.baidu.ocr.sdk.exception.OCRError
 import com.baidu.ocr.sdk.model.OcrRequestParams
 import com.baidu.ocr.sdk.model.OcrResponseResult
 import com.yanzhenjie.album.Album
-import app.base.lib.callback.DateSelectCallback
+import cn.seldenor.lpublic.inter.DateSelectCallback
 import app.cache.init.CacheInitializer
 import app.common.FileUtil
-import app.common.ImageLoader
+import app.common.loadUrlWithPlaceholder
 import app.common.JsonUtil
-import app.base.lib.common.LogUtil
-import app.base.lib.common.StringUtil
+import app.common.LogUtil2 as LogUtil
+import cn.seldenor.lpublic.util.StringUtil
 import o.a.a.e.a
 import java.io.File
 import java.util.Date
@@ -403,7 +403,7 @@ class CertAddCardSpecialFragment : PublicCertBaseFragment<CertAddCarSViewModel, 
         if (type == 1) {//加载本地图片
             loadImageUri(imageView, url)
         } else {
-            ImageLoader.loadUrlWithPlaceholder(imageView, url, drawbleId)
+            loadUrlWithPlaceholder(imageView, url, drawbleId)
         }
     }
 

@@ -15,8 +15,8 @@ import cn.seldenor.lpublic.config.loadImageUri
 import com.yanzhenjie.album.Album
 import cn.seldenor.lpublic.inter.IHaveFragment
 import app.common.FileUtil
-import app.common.ImageLoader
-import cn.seldenor.lpublic.util.LogUtil
+import app.common.loadUrlWithPlaceholder
+import app.common.LogUtil2 as LogUtil
 import cn.seldenor.lpublic.util.compress.ImageCompressor
 import o.a.a.e.a
 import java.io.File
@@ -148,7 +148,7 @@ class CertAuthFourFragment : PublicCertBaseFragment<CertAuthFourViewModel, CertF
         if (sourceType == 1) {
             view.loadImageUri(url)
         } else {
-            ImageLoader.loadUrlWithPlaceholder(view, url, type)
+            loadUrlWithPlaceholder(view, url, type)
         }
     }
 

@@ -31,9 +31,9 @@ import cn.seldenor.lbaidu.faceutils.exception.FaceException
 import cn.seldenor.lbaidu.viewmodel.BaiduSharedViewModel
 import app.cache.init.CacheInitializer
 import app.common.FileUtil
-import app.common.ImageLoader
+import app.common.loadUrlWithPlaceholder
 import app.common.JsonUtil
-import cn.seldenor.lpublic.common.LogConfig
+import app.common.LogUtil2 as LogConfig
 import app.common.NetUtils
 import app.common.ToastUtils
 import cn.seldenor.lpublic.config.loadImageUri
@@ -409,7 +409,7 @@ class CertAuthOneFragment : PublicCertBaseFragment<CertAuthOneViewModel, CertFra
         if (type == 1) {
             loadImageUri(imgUrl)
         } else {
-            ImageLoader.loadUrlWithPlaceholder(this, imgUrl, default)
+            loadUrlWithPlaceholder(this, imgUrl, default)
         }
     }
 

@@ -8,8 +8,7 @@ import cn.seldenor.apublic.cert.R
 import cn.seldenor.apublic.cert.databinding.CertFragmentAuthThreeBinding
 import cn.seldenor.apublic.cert.viewmodel.CertAuthThreeViewModel
 import cn.seldenor.lpublic.inter.IHaveFragment
-import cn.seldenor.lpublic.util.LogUtil
-
+import app.common.LogUtil2 as LogUtil
 class CertAuthThreeFragment : PublicCertBaseFragment<CertAuthThreeViewModel, CertFragmentAuthThreeBinding>() {
 
     override fun handleEvent(event: Int) {

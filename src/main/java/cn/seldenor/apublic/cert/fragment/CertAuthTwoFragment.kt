@@ -13,7 +13,7 @@ import androidx.navigation.fragment.findNavController
 
 import app.cache.init.CacheInitializer
 import app.common.FileUtil
-import app.common.ImageLoader
+import app.common.loadUrlWithPlaceholder
 import app.common.JsonUtil
 import app.common.LogUtil2
 import cn.seldenor.lpublic.util.StringUtil
@@ -401,7 +401,7 @@ class CertAuthTwoFragment : PublicCertBaseFragment<CertAuthTwoViewModel, CertFra
         if (type == 1) {
             loadImageUri(mImageView, url)
         } else {
-            ImageLoader.loadUrlWithPlaceholder(mImageView, url, defImage)
+            loadUrlWithPlaceholder(mImageView, url, defImage)
         }
     }
 

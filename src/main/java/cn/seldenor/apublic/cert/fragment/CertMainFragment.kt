@@ -11,7 +11,7 @@ import cn.seldenor.apublic.cert.databinding.PublicCertFragmentMainBinding
 import cn.seldenor.apublic.cert.viewmodel.CertMainViewModel
 import cn.seldenor.lpublic.constant.IntentKeys
 import cn.seldenor.lpublic.inter.IHaveFragment
-import cn.seldenor.lpublic.util.LogUtil
+import app.common.LogUtil2 as LogUtil
 import app.common.PrefsStore
 
 class CertMainFragment : PublicCertBaseFragment<CertMainViewModel, PublicCertFragmentMainBinding>() {

@@ -9,10 +9,10 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.viewModelScope
 import app.lib.cert.module.BR
-import app.lib.common.config.IntentKeys
-import app.lib.common.item.ListItem
-import app.common.DateUtils
-import app.lib.common.util.DebugLog
+import cn.seldenor.lpublic.constant.IntentKeys
+import cn.seldenor.lpublic.item.ListItem
+import app.util.DateUtils
+import app.common.LogUtil2 as DebugLog
 import app.common.JsonUtil
 import app.common.PrefsStore
 import cn.seldenor.apublic.cert.R

@@ -2,7 +2,7 @@ package cn.seldenor.apublic.cert.viewmodel
 
 import android.util.Log
 import cn.seldenor.lpublic.base.BaseApplication
-import cn.seldenor.lpublic.util.LogUtil
+import app.common.LogUtil2 as LogUtil
 import kotlinx.coroutines.CoroutineScope
 
 /**

@@ -8,8 +8,8 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
-import app.core.common.config.IntentKeys
-import app.core.common.util.DebugLog
+import cn.seldenor.lpublic.constant.IntentKeys
+import app.common.LogUtil2 as DebugLog
 import app.common.PrefsStore
 
 import cn.seldenor.apublic.cert.R

@@ -7,9 +7,9 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
-import lib.base.common.config.IntentKeys
-import app.common.DateUtils
-import lib.base.common.util.DebugLog
+import cn.seldenor.lpublic.constant.IntentKeys
+import app.util.DateUtils
+import app.common.LogUtil2 as DebugLog
 import app.common.IdCardValidator
 import app.common.PrefsStore
 

@@ -13,10 +13,10 @@ import cn.seldenor.lpublic.data.entry.Results
 import cn.seldenor.lpublic.data.entry.data.cert.CertInfo
 import cn.seldenor.lpublic.data.entry.data.cert.SpecialCertifyTwoVO
 
-import app.common.DateUtils
+import app.util.DateUtils
 import app.common.LogUtil2
 import app.common.PrefsStore
-import lib.base.core.config.IntentKeys
+import cn.seldenor.lpublic.constant.IntentKeys
 
 import kotlinx.coroutines.launch
 

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
-import app.lib.base.item.ListItem
+import cn.seldenor.lpublic.item.ListItem
 import app.lib.cert.main.BR
 import app.certify.viewmodel.CertifyViewModel
 import cn.seldenor.apublic.cert.R

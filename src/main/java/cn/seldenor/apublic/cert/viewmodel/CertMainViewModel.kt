@@ -1,6 +1,6 @@
 package cn.seldenor.apublic.cert.viewmodel
 
-import app.lib.base.config.IntentKeys
+import cn.seldenor.lpublic.constant.IntentKeys
 import app.common.PrefsStore
 import cn.seldenor.apublic.cert.model.PublicCertBaseViewModel
 

@@ -4,8 +4,8 @@ import android.text.SpannableStringBuilder
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.viewModelScope
-import app.core.common.config.IntentKeys
-import app.common.DateUtils
+import cn.seldenor.lpublic.constant.IntentKeys
+import app.util.DateUtils
 import app.common.PrefsStore
 import app.certify.viewmodel.CertifyViewModel
 import cn.seldenor.apublic.cert.R

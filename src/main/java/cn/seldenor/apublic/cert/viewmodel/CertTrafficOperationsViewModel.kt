@@ -4,8 +4,8 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.viewModelScope
-import app.base.common.adapter.ListItem
-import app.base.common.config.IntentKeys
+import cn.seldenor.lpublic.item.ListItem
+import cn.seldenor.lpublic.constant.IntentKeys
 import app.common.PrefsStore
 import app.base.feature.certify.BR
 import app.certify.viewmodel.CertifyViewModel

@@ -1,7 +1,7 @@
 package cn.seldenor.fengdudriver.viewmodel.dialog
 
 import androidx.databinding.ObservableArrayList
-import app.config.ListItem
+import cn.seldenor.lpublic.item.ListItem
 import cn.seldenor.fengdudriver.viewmodel.MainBaseViewModel
 
 open class AdvertingDialogModel : MainBaseViewModel() {

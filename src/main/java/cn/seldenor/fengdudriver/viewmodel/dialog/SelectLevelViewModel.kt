@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import app.common.LogUtil2
 import app.common.NetUtils
-import app.config.ListItem
+import cn.seldenor.lpublic.item.ListItem
 import cn.seldenor.fengdudriver.R
 import cn.seldenor.fengdudriver.viewmodel.MainBaseViewModel
 import cn.seldenor.fengdudriver.viewmodel.ModelSettingViewModel

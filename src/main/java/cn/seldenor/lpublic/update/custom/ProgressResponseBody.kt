@@ -2,14 +2,14 @@ package cn.seldenor.lpublic.update.custom
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.base.core.net.listener.ProgressListener
+import cn.seldenor.lpublic.update.custom.ProgressListener
 import java.io.IOException
 import okhttp3.MediaType
 import okhttp3.ResponseBody
 import okio.Buffer
 import okio.BufferedSource
 import okio.ForwardingSource
-import okio.Okio
+import okio.buffer
 import okio.Source
 
 class ProgressResponseBody() : ResponseBody(), Parcelable {
@@ -37,7 +37,7 @@ class ProgressResponseBody() : ResponseBody(), Parcelable {
 
     override fun source(): BufferedSource {
         if (bufferedSource == null) {
-            bufferedSource = Okio.buffer(source(responseBody!!.source()))
+            bufferedSource = source(responseBody!!.source()).buffer()
         }
         return bufferedSource as BufferedSource
     }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.common.lib.item.ListItem
+import cn.seldenor.lpublic.item.ListItem
 import app.common.LogUtil2
 
 class BindingRecycleViewAdapter :

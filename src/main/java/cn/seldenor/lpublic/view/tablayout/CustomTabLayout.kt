@@ -31,14 +31,14 @@ open class CustomTabLayout : TabLayout {
         tabList.forEach {
             TabViewHolder.create(this, layoutRes).apply {
                 initTabViewHolderAction.invoke(this, it)
-                addTabViewHolder(this, it.isChecked)
+                addTabViewHolder(this, it.isChecked())
             }
         }
     }
 
     fun addTabViewHolder(tabViewHolder: TabViewHolder, select: Boolean = false) {
         tabViewHolders.add(tabViewHolder)
-        addTab(tabViewHolder.tab, select)
+        addTab(tabViewHolder.getTab(), select)
     }
 
 

@@ -6,7 +6,7 @@ import cn.seldenor.order.R
 import cn.seldenor.order.viewmodel.OrderBaseViewModel
 
 import app.common.PrefsStore
-import app.config.IntentKeys
+import cn.seldenor.lpublic.constant.IntentKeys
 
 /**
  * 订单中对话框的ViewModel

@@ -12,10 +12,9 @@ import com.bellano.module_person.databinding.PersonalCarListBinding
 import com.bellano.module_person.ui.car.audit.CarAuditFragment
 import com.bellano.module_person.ui.simple.SimpleClazzEntity
 import com.bellano.module_person.ui.simple.SimpleFragmentActivity
-import base.lib.common.item.ListItem
+import cn.seldenor.lpublic.item.ListItem
 import base.lib.common.router.RouteService
-import nav.core.api.provider.ServiceProvider
-
+import io.github.prototypez.appjoint.AppJoint
 class CarListFragment : PersonalBaseFragment<CarListVModel,PersonalCarListBinding>(),
     BindingRecycleViewAdapter.OnItemClickListener {
     override fun getLayout(): Int = R.layout.personal_car_list
@@ -74,7 +73,7 @@ class CarListFragment : PersonalBaseFragment<CarListVModel,PersonalCarListBindin
     override fun handleEvent(code: Int) {
         if (code == 8193){
             val service =
-                ServiceProvider.get(RouteService::class.java)
+                AppJoint.service(RouteService::class.java)
             service?.openForResult(requireActivity(), 0, 1002)
         }
         super.handleEvent(code)

@@ -12,8 +12,8 @@ import com.bellano.module_person.R
 import com.bellano.module_person.base.PersonalBaseViewModel
 import app.common.PrefsStore
 import app.common.ToastUtils
-import base.lib.common.config.IntentKeys
-import base.lib.common.item.ListItem
+import cn.seldenor.lpublic.constant.IntentKeys
+import cn.seldenor.lpublic.item.ListItem
 import module.shared.data.BindingVariables
 
 class CarListVModel : PersonalBaseViewModel(){

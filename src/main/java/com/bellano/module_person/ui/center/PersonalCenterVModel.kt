@@ -4,7 +4,7 @@ import android.content.Intent
 import android.text.TextUtils
 import androidx.databinding.ObservableField
 import app.common.PrefsStore
-import app.lib.common.config.IntentKeys
+import cn.seldenor.lpublic.constant.IntentKeys
 import cn.seldenor.lpublic.base.BaseObserver
 import cn.seldenor.lpublic.base.BaseViewModel.Callback
 import cn.seldenor.lpublic.data.entry.Results

@@ -10,8 +10,8 @@ import android.os.Bundle
 import android.util.Log
 import app.common.DimenUtils
 import app.common.FileUtil
-import app.common.ImageLoader
-import app.common.MLogUtil
+import app.common.loadRoundedFile
+import app.common.LogUtil2 as MLogUtil
 import app.util.CameraUtils
 import com.bellano.module_person.R
 import com.bellano.module_person.base.PersonalBaseFragment
@@ -53,7 +53,7 @@ class CertificationFragment :
                     if (MLogUtil.isLogEnabled()) {
                         Log.i("GLOBL_LOG_PREFIX-->" + CertificationFragment::class.simpleName, logMessage)
                     }
-                    ImageLoader.loadRoundedFile(
+                    loadRoundedFile(
                         mBinding.ivCertTransport,
                         mViewModel.transportPhotoPath,
                         DimenUtils.dipToPx(requireContext(), 5f).toFloat()
@@ -62,7 +62,7 @@ class CertificationFragment :
                 }
                 REQUEST_CODE_DRIVE_LICENSE -> {
                     mViewModel.driveLicensePath = imageFilePath
-                    ImageLoader.loadRoundedFile(
+                    loadRoundedFile(
                         mBinding.ivCertDrive,
                         mViewModel.driveLicensePath,
                         DimenUtils.dipToPx(requireContext(), 5f).toFloat()

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 
 import app.common.PrefsStore
-import app.config.IntentKeys
+import cn.seldenor.lpublic.constant.IntentKeys
 
 import cn.seldenor.lpublic.base.BaseObserver
 import cn.seldenor.lpublic.data.entry.Results

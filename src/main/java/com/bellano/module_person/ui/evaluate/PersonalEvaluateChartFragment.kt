@@ -23,8 +23,8 @@ import com.bellano.module_person.base.PersonalBaseFragment
 import com.bellano.module_person.databinding.PersonFragmentEvaluateBinding
 import com.bellano.module_person.dialog.SelectServiceTypeDialog
 
-import app.callback.DateSelectCallback
-import app.common.DateUtils
+import cn.seldenor.lpublic.inter.DateSelectCallback
+import app.util.DateUtils
 import app.common.DimenUtils
 import app.common.LogUtil2
 import app.chart.format.FloatValueFormatter

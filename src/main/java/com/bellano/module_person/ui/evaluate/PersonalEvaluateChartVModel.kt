@@ -12,7 +12,7 @@ import com.bellano.module_person.R
 import com.bellano.module_person.base.PersonalBaseViewModel
 import app.common.BigDecimalUtil
 import app.common.PrefsStore
-import app.config.IntentKeys
+import cn.seldenor.lpublic.constant.IntentKeys
 import app.util.DateUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -104,24 +104,24 @@ class PersonalEvaluateChartVModel : PersonalBaseViewModel() {
                 }
                 when (dateType) {
                     0 -> {
-                        val startDate = app.common.DateUtils.parseDate(changedDate, "yyyy.MM.dd")
+                        val startDate = app.util.DateUtils.parseDate(changedDate, "yyyy.MM.dd")
                         httpGetPassengersEvaluate(
                             rankMode,
                             dateType + 1,
-                            app.common.DateUtils.getDayStartTime(startDate),
-                            app.common.DateUtils.getDayEndTime(startDate)
+                            app.util.DateUtils.getDayStartTime(startDate),
+                            app.util.DateUtils.getDayEndTime(startDate)
                         )
                     }
                     1, 2 -> {
                         val startDate =
-                            app.common.DateUtils.parseDate(changedDate.split("-")[0], "yyyy.MM.dd")
+                            app.util.DateUtils.parseDate(changedDate.split("-")[0], "yyyy.MM.dd")
                         val endDate =
-                            app.common.DateUtils.parseDate(changedDate.split("-")[1], "yyyy.MM.dd")
+                            app.util.DateUtils.parseDate(changedDate.split("-")[1], "yyyy.MM.dd")
                         httpGetPassengersEvaluate(
                             rankMode,
                             dateType + 1,
-                            app.common.DateUtils.getDayStartTime(startDate),
-                            app.common.DateUtils.getDayEndTime(endDate)
+                            app.util.DateUtils.getDayStartTime(startDate),
+                            app.util.DateUtils.getDayEndTime(endDate)
                         )
                     }
                 }
@@ -139,24 +139,24 @@ class PersonalEvaluateChartVModel : PersonalBaseViewModel() {
                 }
                 when (dateType) {
                     0 -> {
-                        val startDate = app.common.DateUtils.parseDate(changedDate, "yyyy.MM.dd")
+                        val startDate = app.util.DateUtils.parseDate(changedDate, "yyyy.MM.dd")
                         httpGetPassengersEvaluate(
                             rankMode,
                             dateType + 1,
-                            app.common.DateUtils.getDayStartTime(startDate),
-                            app.common.DateUtils.getDayEndTime(startDate)
+                            app.util.DateUtils.getDayStartTime(startDate),
+                            app.util.DateUtils.getDayEndTime(startDate)
                         )
                     }
                     1, 2 -> {
                         val startDate =
-                            app.common.DateUtils.parseDate(changedDate.split("-")[0], "yyyy.MM.dd")
+                            app.util.DateUtils.parseDate(changedDate.split("-")[0], "yyyy.MM.dd")
                         val endDate =
-                            app.common.DateUtils.parseDate(changedDate.split("-")[1], "yyyy.MM.dd")
+                            app.util.DateUtils.parseDate(changedDate.split("-")[1], "yyyy.MM.dd")
                         httpGetPassengersEvaluate(
                             rankMode,
                             dateType + 1,
-                            app.common.DateUtils.getDayStartTime(startDate),
-                            app.common.DateUtils.getDayEndTime(endDate)
+                            app.util.DateUtils.getDayStartTime(startDate),
+                            app.util.DateUtils.getDayEndTime(endDate)
                         )
                     }
                 }

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
-import app.base.common.bean.ListItem
+import cn.seldenor.lpublic.item.ListItem
 import app.base.common.navigator.MainNavigator
 import app.common.ToastUtils
 import cn.seldenor.lpublic.util.MyItemDecoration
@@ -24,8 +24,7 @@ import com.bellano.module_person.ui.setting.PersonalSettingFragment
 import com.bellano.module_person.ui.simple.SimpleClazzEntity
 import com.bellano.module_person.ui.simple.SimpleFragmentActivity
 import com.bellano.module_person.ui.wallet.PersonalWalletFragment
-import service.locator.core.api.ServiceLocator
-
+import io.github.prototypez.appjoint.AppJoint
 class PersonalMainFragment : PersonalBaseFragment<PersonalMainVModel, PersonFragmentMainBinding>(), BindingRecycleViewAdapter.OnItemClickListener {
 
     override fun initData(bundle: Bundle?) {

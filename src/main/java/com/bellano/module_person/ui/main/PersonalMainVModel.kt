@@ -6,11 +6,11 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.recyclerview.widget.GridLayoutManager
-import app.common.DateUtils
+import app.util.DateUtils
 import app.common.PrefsStore
-import app.config.IntentKeys
+import cn.seldenor.lpublic.constant.IntentKeys
 import app.data.BindingVariables
-import app.item.ListItem
+import cn.seldenor.lpublic.item.ListItem
 import cn.seldenor.lpublic.base.BaseObserver
 import cn.seldenor.lpublic.base.BaseViewModel
 import cn.seldenor.lpublic.data.entry.Results

@@ -10,7 +10,7 @@ import android.media.MediaPlayer
 import android.os.Bundle
 import android.util.Log
 
-import app.core.common.model.ListItem
+import cn.seldenor.lpublic.item.ListItem
 import app.core.common.service.BusNavigator
 import app.core.common.service.CarPoolingNavigator
 import app.core.common.service.DesignatedDrivingNavigator
@@ -29,8 +29,7 @@ import com.bellano.module_person.databinding.PersonFragmentOrderListBinding
 
 import kotlinx.android.synthetic.main.person_fragment_order_list.*
 
-import lib.router.service.api.GetServiceUtils
-
+import io.github.prototypez.appjoint.AppJoint
 class PersonalOrderFragment :
     PersonalBaseFragment<PersonalOrderVModel, PersonFragmentOrderListBinding>(),
     RecycleNestedScrollView.BottomListener,
@@ -173,11 +172,11 @@ class PersonalOrderFragment :
             if (orderItemEntity.orderStatus != null && orderItemEntity.orderStatus == 8) {
                 return
             }
-            val specialFreeNavigator = GetServiceUtils.getService(SpecialOrderNavigator::class.java)
-            val designatedDriving = GetServiceUtils.getService(DesignatedDrivingNavigator::class.java)
-            val carPooling = GetServiceUtils.getService(CarPoolingNavigator::class.java)
-            val taxi = GetServiceUtils.getService(TaxiNavigator::class.java)
-            val busService = GetServiceUtils.getService(BusNavigator::class.java)
+            val specialFreeNavigator = AppJoint.service(SpecialOrderNavigator::class.java)
+            val designatedDriving = AppJoint.service(DesignatedDrivingNavigator::class.java)
+            val carPooling = AppJoint.service(CarPoolingNavigator::class.java)
+            val taxi = AppJoint.service(TaxiNavigator::class.java)
+            val busService = AppJoint.service(BusNavigator::class.java)
             val strokeStatus = orderItemEntity.strokeStatus
             if (strokeStatus != null && strokeStatus in 0..129) {
                 if (mViewModel.location != null) {

@@ -2,7 +2,7 @@ package com.bellano.module_person.ui.order
 
 import android.location.Location
 
-import app.core.common.config.IntentKeys
+import cn.seldenor.lpublic.constant.IntentKeys
 import app.common.PrefsStore
 
 import cn.seldenor.lpublic.base.BaseObserver

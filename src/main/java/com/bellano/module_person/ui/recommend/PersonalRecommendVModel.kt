@@ -3,7 +3,7 @@ package com.bellano.module_person.ui.recommend
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 
-import app.base.common.item.ListItem
+import cn.seldenor.lpublic.item.ListItem
 import app.common.PrefsStore
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.base.BaseObserver

@@ -1,5 +1,7 @@
 package com.bellano.module_person.ui.setting
 
+import io.github.prototypez.appjoint.AppJoint
+
 import android.Manifest
 import android.app.AlertDialog
 import android.content.DialogInterface
@@ -23,12 +25,12 @@ import com.bellano.module_person.ui.simple.SimpleClazzEntity
 import com.bellano.module_person.ui.simple.SimpleFragmentActivity
 
 import app.common.AppUtils
-import app.base.common.utils.LogUtils
+import app.common.LogUtil2 as LogUtils
 import app.common.PrefsStore
 import app.common.ToastUtils
-import app.base.common.config.IntentKeys
+import cn.seldenor.lpublic.constant.IntentKeys
 
-import app.base.common.service.LoginService
+import app.config.service.LoginService
 
 import com.tbruyelle.rxpermissions2.RxPermissions
 
@@ -175,7 +177,7 @@ class PersonalSettingFragment : PersonalBaseFragment<PersonalSettingVModel,
             }
             0x1007 -> {
                 GlobalScope.launch { BaseApplication.instance.database.userDao().deleteAll() }
-                k.a.a.a.a.a(LoginService::class.java).login(requireActivity())
+                AppJoint.service(LoginService::class.java).login(requireActivity())
             }
             0x1008 -> {
                 viewModel.openPage(2, "LockScreen")

@@ -3,8 +3,8 @@ package com.bellano.module_person.ui.wallet
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import app.common.PrefsStore
-import lib.base.common.config.IntentKeys
-import lib.base.common.model.ListItem
+import cn.seldenor.lpublic.constant.IntentKeys
+import cn.seldenor.lpublic.item.ListItem
 import cn.seldenor.lpublic.base.BaseObserver
 import cn.seldenor.lpublic.data.BaseListEntity
 import cn.seldenor.lpublic.data.entry.Results

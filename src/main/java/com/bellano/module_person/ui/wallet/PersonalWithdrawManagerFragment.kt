@@ -12,7 +12,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import core.base.library.callback.ResultCallback
 import app.common.JsonUtil
-import core.base.library.util.LogUtil
+import app.common.LogUtil2 as LogUtil
 import app.common.ToastUtils
 import platform.share.auth.util.AuthResult
 import app.util.ShareUtils

@@ -14,7 +14,7 @@ import cn.seldenor.lpublic.data.entry.data.cert.PlateBean
 import cn.seldenor.lpublic.data.entry.data.cert.Province
 
 import app.common.LogUtil2
-import app.core.base.item.ListItem
+import cn.seldenor.lpublic.item.ListItem
 import app.status.StatusCodes
 
 import java.io.BufferedReader
@@ -67,11 +67,11 @@ class CertLicensePlateViewModel : PublicCertBaseViewModel() {
                     provinceLicensePlateList.add(PlateBean(city.name!!, city.code!!))
                 }
                 cityLists.add(provinceLicensePlateList)
-                if (LogUtil2.isDebug) {
+                if (LogUtil2.isDebug()) {
                     Log.i("GLOBL_LOG_PREFIX-->" + CertLicensePlateViewModel::class.simpleName, "车牌列表条数==${province.name}")
                 }
             }
-            if (LogUtil2.isDebug) {
+            if (LogUtil2.isDebug()) {
                 Log.i("GLOBL_LOG_PREFIX-->" + CertLicensePlateViewModel::class.simpleName, "车牌列表条数==${provinces.size}")
             }
             buildProvinceItems(provinces)
@@ -83,7 +83,7 @@ class CertLicensePlateViewModel : PublicCertBaseViewModel() {
      * 封装省
      */
     private fun buildProvinceItems(data: ArrayList<String>) {
-        if (LogUtil2.isDebug) {
+        if (LogUtil2.isDebug()) {
             Log.i("GLOBL_LOG_PREFIX-->" + CertLicensePlateViewModel::class.simpleName, "获取省 数据--${data.toString()}")
         }
         val tempList = ArrayList<ProvinceItem>()

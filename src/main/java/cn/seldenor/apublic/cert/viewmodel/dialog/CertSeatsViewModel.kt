@@ -5,7 +5,7 @@ import androidx.databinding.ObservableArrayList
 import cn.seldenor.apublic.cert.R
 import cn.seldenor.apublic.cert.model.PublicCertBaseViewModel
 
-import app.core.base.item.ListItem
+import cn.seldenor.lpublic.item.ListItem
 
 class CertSeatsViewModel : PublicCertBaseViewModel() {
     override fun isFastClick(which: Int): Boolean {

@@ -37,7 +37,7 @@ class PublicCertCityViewModel : PublicCertBaseViewModel() {
             val userDao = application.getDatabase().userDao()
             val user = userDao.queryLastUser()
             if (user == null) {
-                if (LogUtil2.isDebug) {
+                if (LogUtil2.isDebug()) {
                     Log.d("GLOBL_LOG_PREFIX-->" + PublicCertCityViewModel::class.simpleName, "用户信息为null")
                 }
                 return@launch

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import app.common.LogUtil2
 import app.common.PrefsStore
-import app.config.IntentKeys
+import cn.seldenor.lpublic.constant.IntentKeys
 import cn.seldenor.lpublic.base.BaseObserver
 import cn.seldenor.lpublic.data.BaseListEntity
 import cn.seldenor.lpublic.data.entry.Results

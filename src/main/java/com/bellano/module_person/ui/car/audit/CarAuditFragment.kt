@@ -8,8 +8,7 @@ import com.bellano.module_person.R
 import com.bellano.module_person.base.PersonalBaseFragment
 import com.bellano.module_person.databinding.PersonFragmentCarAuditBinding
 import com.bellano.module_person.dialog.DeleteTipDialog
-import module.service.api.core.ServiceManager
-
+import io.github.prototypez.appjoint.AppJoint
 class CarAuditFragment : PersonalBaseFragment<CarAuditVModel, PersonFragmentCarAuditBinding>() {
 
     override fun getLayout() = R.layout.person_fragment_car_audit
@@ -62,7 +61,7 @@ class CarAuditFragment : PersonalBaseFragment<CarAuditVModel, PersonFragmentCarA
         when (event) {
             8193 -> {
                 // Opens the car editor; a successful result reloads the info in onActivityResult
-                ServiceManager.get(PersonService::class.java)?.startCarEdit(
+                AppJoint.service(PersonService::class.java)?.startCarEdit(
                     requireActivity(),
                     viewModel.carId,
                     1002

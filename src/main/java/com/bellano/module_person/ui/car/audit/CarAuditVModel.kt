@@ -4,8 +4,8 @@ import android.app.Application
 import android.os.Bundle
 import android.util.Log
 import androidx.databinding.ObservableField
-import app.base.core.config.IntentKeys
-import app.base.core.util.LogUtil
+import cn.seldenor.lpublic.constant.IntentKeys
+import app.common.LogUtil2 as LogUtil
 import app.common.PrefsStore
 import cn.seldenor.lpublic.base.BaseObserver
 import cn.seldenor.lpublic.data.entry.Results

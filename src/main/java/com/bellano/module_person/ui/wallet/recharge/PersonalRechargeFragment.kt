@@ -5,7 +5,7 @@ import android.os.Handler
 import android.os.Message
 import android.text.TextUtils
 import android.util.Log
-import app.router.core.provider.RouterProviders
+import io.github.prototypez.appjoint.AppJoint
 import cn.seldenor.baselibrary.tools.inputfilter.AmountInputFilter
 import cn.seldenor.lpublic.data.entry.data.person.PaymentSelectEntity
 import cn.seldenor.lpublic.view.AutoBindingRecycleView
@@ -14,10 +14,10 @@ import com.alipay.sdk.app.PayTask
 import com.bellano.module_person.R
 import com.bellano.module_person.base.PersonalBaseFragment
 import com.bellano.module_person.databinding.PersonalFragmentRechargeBinding
-import shared.base.common.item.ListItem
+import cn.seldenor.lpublic.item.ListItem
 import shared.base.common.pay.PayResult
 import shared.base.common.service.RechargeService
-import shared.base.common.util.DebugLog
+import app.common.LogUtil2 as DebugLog
 import app.common.ToastUtils
 
 /**
@@ -129,7 +129,7 @@ class PersonalRechargeFragment : PersonalBaseFragment<PersonalRechargeVModel, Pe
         timestamp: String,
         sign: String
     ) {
-        RouterProviders.getService(RechargeService::class.java)
+        AppJoint.service(RechargeService::class.java)
             .submit(
                 partnerId,
                 prepayId,

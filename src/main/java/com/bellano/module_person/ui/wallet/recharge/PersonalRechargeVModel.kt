@@ -14,9 +14,9 @@ import cn.seldenor.lpublic.data.entry.data.person.RechargePaymentHttpBean
 import com.bellano.module_person.R
 import com.bellano.module_person.base.PersonalBaseViewModel
 import personal.module.core.BindingVariables
-import shared.base.common.item.ListItem
+import cn.seldenor.lpublic.item.ListItem
 import shared.base.common.item.TokenExpiredListener
-import shared.base.common.util.DebugLog
+import app.common.LogUtil2 as DebugLog
 import app.common.PrefsStore
 
 class PersonalRechargeVModel :

@@ -9,7 +9,7 @@ import com.bellano.module_person.databinding.PersonalFragmentBillingDetailsBindi
 import com.bellano.module_person.dialog.DateSelectDialog
 import com.bellano.module_person.dialog.RecordTimeSelectDialog
 import app.util.DateUtils
-import app.base.common.callback.DateSelectCallback
+import cn.seldenor.lpublic.inter.DateSelectCallback
 
 class PersonalRecordFragment : PersonalBaseFragment<PersonalRecordVModel, PersonalFragmentBillingDetailsBinding>(),
     RecycleNestedScrollView.BottomListener {

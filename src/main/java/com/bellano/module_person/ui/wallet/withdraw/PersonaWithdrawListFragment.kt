@@ -9,7 +9,7 @@ import cn.seldenor.lpublic.view.adapter.BindingRecycleViewAdapter
 import com.bellano.module_person.R
 import com.bellano.module_person.base.PersonalBaseFragment
 import com.bellano.module_person.databinding.PersonFragmentWithdrawListBinding
-import app.base.common.callback.ListItem
+import cn.seldenor.lpublic.item.ListItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay

@@ -16,7 +16,7 @@ import com.bellano.module_person.ui.bank.mybank.PersonalBankFragment
 import com.bellano.module_person.ui.simple.SimpleClazzEntity
 import com.bellano.module_person.ui.simple.SimpleFragmentActivity
 import com.bellano.module_person.ui.wallet.PersonalWithdrawManagerFragment
-import app.base.common.item.ListItem
+import cn.seldenor.lpublic.item.ListItem
 import app.common.LogUtil2
 import app.common.ToastUtils
 

@@ -5,9 +5,9 @@ import android.text.TextUtils
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import app.common.PrefsStore
-import app.core.base.config.IntentKeys
+import cn.seldenor.lpublic.constant.IntentKeys
 import app.core.base.item.Callback
-import app.core.base.item.ListItem
+import cn.seldenor.lpublic.item.ListItem
 import cn.seldenor.lpublic.base.BaseObserver
 import cn.seldenor.lpublic.data.BaseListEntity
 import cn.seldenor.lpublic.data.entry.Results

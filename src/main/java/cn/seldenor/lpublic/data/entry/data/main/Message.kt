@@ -1,7 +1,7 @@
 package cn.seldenor.lpublic.data.entry.data.main
 
-import app.config.Constants
-import app.config.base.item.ListItem
+import cn.seldenor.lpublic.BR
+import cn.seldenor.lpublic.item.ListItem
 import cn.seldenor.lpublic.R
 
 class Message {
@@ -14,6 +14,6 @@ class Message {
         : ListItem() {
         override fun getLayout() = R.layout.activity_activity_center_item
         // binding variable id used for this list item
-        override fun getvariableId() = Constants.CODE_33
+        override fun getvariableId() = BR.record
     }
 }

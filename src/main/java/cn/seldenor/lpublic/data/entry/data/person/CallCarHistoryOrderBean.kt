@@ -2,9 +2,9 @@ package cn.seldenor.lpublic.data.entry.data.person
 
 import cn.seldenor.lpublic.R
 
-import app.common.config.BR
-import app.common.config.list.ListItem
-import app.common.DateUtils
+import cn.seldenor.lpublic.BR
+import cn.seldenor.lpublic.item.ListItem
+import app.util.DateUtils
 
 /**
  * 呼车历史
@@ -32,7 +32,7 @@ data class CallCarHistoryOrderBean(
     }
 
     override fun getvariableId(): Int {
-        return BR.mModel
+        return BR.item
     }
 
     val orderStatus: String
@@ -65,7 +65,7 @@ data class CallCarHistoryOrderBean(
     val orderCreateTimeText: String
         get() {
 
-            return DateUtils.formatDateTime(orderCreateTime.toLong())
+            return DateUtils.formatTimestamp(orderCreateTime.toLong())
 
         }
     val orderStatusTextColor: Int

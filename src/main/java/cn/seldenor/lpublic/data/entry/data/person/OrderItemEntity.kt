@@ -1,7 +1,7 @@
 package cn.seldenor.lpublic.data.entry.data.person
 
-import app.config.Constants
-import app.base.common.list.ListItem
+import cn.seldenor.lpublic.BR
+import cn.seldenor.lpublic.item.ListItem
 import app.common.BigDecimalUtil
 import app.common.NetUtils
 import cn.seldenor.lpublic.R
@@ -99,7 +99,7 @@ data class OrderItemEntity(
 
 
     override fun getvariableId(): Int {
-        return Constants.ITEM_VARIABLE_ID
+        return BR.orderItem
     }
 
     /** 获取车辆等级*/

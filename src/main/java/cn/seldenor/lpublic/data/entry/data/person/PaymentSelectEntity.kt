@@ -5,8 +5,8 @@ import android.text.TextUtils
 import androidx.annotation.DrawableRes
 import androidx.databinding.ObservableBoolean
 
-import app.config.Constants
-import app.config.item.ListItem
+import cn.seldenor.lpublic.BR
+import cn.seldenor.lpublic.item.ListItem
 import app.config.item.SelectInterface
 
 import cn.seldenor.lpublic.R
@@ -35,7 +35,7 @@ data class PaymentSelectEntity(
     fun getRightVisible()  =  if(TextUtils.isEmpty(bankName)) 0 else 1
     fun isBind()  =  if(TextUtils.isEmpty(isbind)) 0 else 1
     override fun getvariableId(): Int {
-        return Constants.CODE_37
+        return BR.item
     }
 
     override fun onClickView(tag: Int): Boolean {

@@ -1,8 +1,8 @@
 package cn.seldenor.lpublic.data.entry.data.person
 
 import cn.seldenor.lpublic.R
-import app.base.common.BR
-import app.base.common.item.ListItem
+import cn.seldenor.lpublic.BR
+import cn.seldenor.lpublic.item.ListItem
 import app.common.BigDecimalUtil
 
 /**
@@ -55,7 +55,7 @@ data class TransactionRecordItemEntity(
     val userId: Int?
 ) : ListItem() {
     override fun getLayout(): Int = R.layout.person_item_record
-    override fun getvariableId(): Int = BR.mEntity
+    override fun getvariableId(): Int = BR.record
 
     /**
      * 带正负号、保留两位小数的金额

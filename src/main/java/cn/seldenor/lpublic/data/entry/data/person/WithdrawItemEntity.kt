@@ -1,8 +1,8 @@
 package cn.seldenor.lpublic.data.entry.data.person
 
-import app.config.Constants
+import cn.seldenor.lpublic.BR
 import app.common.BigDecimalUtil
-import app.config.list.ListItem
+import cn.seldenor.lpublic.item.ListItem
 import cn.seldenor.lpublic.R
 
 data class WithdrawItemEntity(
@@ -14,7 +14,7 @@ data class WithdrawItemEntity(
 ) : ListItem() {
     override fun getLayout(): Int = R.layout.person_item_withdraw
 
-    override fun getvariableId(): Int = Constants.ITEM_VARIABLE_ID
+    override fun getvariableId(): Int = BR.withdrawItem
 
 
     val mPrice: String

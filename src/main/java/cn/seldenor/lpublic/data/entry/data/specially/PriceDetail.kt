@@ -1,8 +1,8 @@
 package cn.seldenor.lpublic.data.entry.data.specially
 
 import android.text.TextUtils
-import app.config.BR
-import app.config.item.ListItem
+import cn.seldenor.lpublic.BR
+import cn.seldenor.lpublic.item.ListItem
 import cn.seldenor.lpublic.R
 
 /**
@@ -14,7 +14,7 @@ data class PriceDetail(
         var price: String// 费用
 ) : ListItem() {
     override fun getvariableId(): Int {
-        return BR.mBean;
+        return BR.priceDetail;
     }
 
     override fun getLayout(): Int {
@@ -27,8 +27,8 @@ data class PriceDetail(
 
     fun getTextPrice(): String{
         return when(remark){
-            "平台抽成" -> "-$price元"
-            else -> "$price元"
+            "平台抽成" -> "-${price}元"
+            else -> "${price}元"
         }
     }
 

@@ -1,0 +1,9 @@
+package androidx.databinding;
+
+// The app's merged mapper, which androidx.databinding.DataBindingUtil instantiates by name:
+// one module mapper for each module in the build.
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+    addMapper(new cn.seldenor.lpublic.DataBinderMapperImpl());
+  }
+}

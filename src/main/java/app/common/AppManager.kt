@@ -1,0 +1,35 @@
+package app.common
+
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
+
+/** The stack of running activities, kept from the application's activity lifecycle callbacks. */
+object AppManager : Application.ActivityLifecycleCallbacks {
+    private val activities = ArrayList<Activity>()
+
+    fun currentActivity(): Activity = activities.last()
+
+    /** Finishes every running activity of the class named [name] (as `Activity::class.toString()`). */
+    fun closeActivity(name: String) {
+        activities.filter { it::class.toString() == name }.forEach { it.finish() }
+    }
+
+    fun finishAllActivity() {
+        activities.toList().forEach { it.finish() }
+    }
+
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+        activities.add(activity)
+    }
+
+    override fun onActivityDestroyed(activity: Activity) {
+        activities.remove(activity)
+    }
+
+    override fun onActivityStarted(activity: Activity) {}
+    override fun onActivityResumed(activity: Activity) {}
+    override fun onActivityPaused(activity: Activity) {}
+    override fun onActivityStopped(activity: Activity) {}
+    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+}

@@ -1,0 +1,61 @@
+package cn.seldenor.lpublic.constant
+
+/**
+ * Intent extra / SharedPreferences keys shared by all modules.
+ * One meaning, one value: the several spellings callers use for the same key return the same string.
+ */
+object IntentKeys {
+    const val SERVICE_TYPE = "thisServiceType"
+    const val serviceTypeKey = SERVICE_TYPE
+    const val KEY_TYPE = "type"
+    const val WEB_VIEW_NAME = "webViewName"
+    const val WEB_VIEW_URL = "webViewUrl"
+    const val USER_ROLE = "userRole"
+    const val ACCOUNT_TYPE = "accountType"
+    const val switchTypeKey = "switchType"
+    const val showGuideKey = "showGuide"
+    const val vehicleTypeKey = "vehicleType"
+
+    fun serviceTypeKey() = SERVICE_TYPE
+    fun getServiceTypeKey() = SERVICE_TYPE
+    fun getSERVICE_TYPE() = SERVICE_TYPE
+    fun getSERVERTYPE() = SERVICE_TYPE
+    fun titleKey() = WEB_VIEW_NAME
+    fun getTitleKey() = WEB_VIEW_NAME
+    fun urlKey() = WEB_VIEW_URL
+    fun getUrlKey() = WEB_VIEW_URL
+    fun webUrlKey() = WEB_VIEW_URL
+    fun carStatusKey() = "carStatus"
+    fun getCAR_STATUS() = carStatusKey()
+    fun certifyStatusKey() = "certifyStatus"
+    fun getCERTIFY_STATUS() = certifyStatusKey()
+    fun roleKey() = USER_ROLE
+    fun getUserTypeKey() = USER_ROLE
+    fun userTypeKey() = USER_ROLE
+    fun identityKey() = USER_ROLE
+    fun getLOGINSTATE() = "LOGINSTATE"
+    fun businessTypeKey() = "businessType"
+    fun underwayKey() = "underway"
+    fun listenOrderKey() = "listenOrder"
+    fun billTypeKey() = "billType"
+    fun pageSizeKey() = "pageSize"
+    fun orderModeKey() = "orderMode"
+    fun messageTypeKey() = "messageType"
+    fun sendType() = "sendType"
+    fun auditModeKey() = "auditMode"
+    fun zoomLevelKey() = "zoomLevel"
+    fun payTypeKey() = "payType"
+    fun qrcodeSizeKey() = "qrcodeSize"
+    fun displayModeKey() = "displayMode"
+    fun keyDetectionType() = "detectionType"
+    fun keyStatusCheck() = "statusCheck"
+    fun keyDriverCheck() = "driverCheck"
+    fun clientTypeKey() = "clientType"
+    fun certModeKey() = "certMode"
+    fun certTypeKey() = "certType"
+    fun orderTypeKey() = "orderType"
+    fun certifyIdKey() = "certifyId"
+    fun stepKey() = "step"
+    fun poolModeKey() = "poolMode"
+    fun locationModeKey() = "locationMode"
+}
