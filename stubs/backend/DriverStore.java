@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -161,6 +162,7 @@ public final class DriverStore {
     private final Map<String, SmsCode> smsCodes = new HashMap<>();
     private final Map<String, SmsCode> lastSent = new HashMap<>();
     private final Map<String, Token> tokens = new HashMap<>();
+    private final Set<String> revoked = new HashSet<>();
     private final List<LoginLog> loginLogs = new ArrayList<>();
     private final Map<Long, List<Position>> positions = new HashMap<>();
     private final Map<Integer, Order> orders = new LinkedHashMap<>();
@@ -259,11 +261,18 @@ public final class DriverStore {
         return driverByUid(token.uid);
     }
 
+    /** Whether the access token of this "Authorization" value was revoked (a forced logout). */
+    public synchronized boolean isRevoked(String authorization) {
+        return authorization != null && revoked.contains(authorization.trim().replaceAll("^\\S+\\s+", ""));
+    }
+
     /** Invalidates every token of the driver; returns how many there were. */
     public synchronized int revokeTokens(long uid) {
         int count = 0;
         for (Iterator<Token> it = tokens.values().iterator(); it.hasNext(); ) {
-            if (it.next().uid == uid) {
+            Token token = it.next();
+            if (token.uid == uid) {
+                revoked.add(token.accessToken);
                 it.remove();
                 count++;
             }

@@ -232,6 +232,11 @@ final class HttpApi implements HttpHandler {
             }
             if (route.auth == TOKEN) {
                 call.driver = store.driverForAuthorization(authorization);
+                if (call.driver == null && store.isRevoked(authorization)) {
+                    Map<String, Object> loggedOut = fail("账号已在其他设备登录，请重新登录");
+                    loggedOut.put("code", -1);
+                    return json(loggedOut);
+                }
                 if (call.driver == null) {
                     return json(401, fail("登录已失效，请重新登录"));
                 }

@@ -5,5 +5,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new cn.seldenor.lpublic.DataBinderMapperImpl());
+    addMapper(new cn.seldenor.mlogin.DataBinderMapperImpl());
   }
 }

@@ -103,6 +103,17 @@ public class FirstCodes {
     public static final int code98 = 98;
     public static final int code99 = 99;
 
+    // names the module's bindings use
+    public static final int _all = 0;
+    public static final int cityItem = 101;
+    public static final int currentCity = 102;
+    public static final int currentCityItem = 103;
+    public static final int hotCity = 104;
+    public static final int hotCityItem = 105;
+    public static final int hotCityList = 106;
+    public static final int hotItem = 107;
+    public static final int viewModel = 108;
+
     // Assigned at class init, so these are not compile-time constants
     static {
         code40 = 40;

@@ -103,6 +103,27 @@ public class FourthCodes {
     public static final int code98 = 98;
     public static final int code99 = 99;
 
+    // names the module's bindings use
+    public static final int _all = 0;
+    public static final int commentLabel = 101;
+    public static final int driverSetAddressViewModel = 102;
+    public static final int evaluationItem = 103;
+    public static final int item = 104;
+    public static final int labelItem = 105;
+    public static final int model = 106;
+    public static final int order = 107;
+    public static final int orderCancleViewModel = 108;
+    public static final int orderPoolFilter = 109;
+    public static final int orderPoolItem = 110;
+    public static final int orderPoolViewModel = 111;
+    public static final int orderRunningViewModel = 112;
+    public static final int poolItem = 113;
+    public static final int receiveOrderCancleViewModel = 114;
+    public static final int selected = 115;
+    public static final int sourceData = 116;
+    public static final int systemPushViewModel = 117;
+    public static final int viewModel = 118;
+
     // Assigned at class init, so these are not compile-time constants
     static {
         code0 = 0;

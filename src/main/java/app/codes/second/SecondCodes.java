@@ -103,6 +103,15 @@ public class SecondCodes {
     public static final int code98 = 98;
     public static final int code99 = 99;
 
+    // names the module's bindings use (cn.seldenor.mlogin.DataBinderMapperImpl.InnerBrLookup)
+    public static final int _all = 0;
+    public static final int all = _all;
+    public static final int viewModel = 11;
+    public static final int passwordSetViewModel = 10;
+    public static final int imageAuthViewModel = 12;
+    public static final int authCodeViewModel = 13;
+    public static final int mainViewModel = 14;
+
     // Assigned at class init, so these are not compile-time constants
     static {
         code45 = 45;

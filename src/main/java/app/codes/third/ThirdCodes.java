@@ -103,6 +103,13 @@ public class ThirdCodes {
     public static final int code98 = 98;
     public static final int code99 = 99;
 
+    // names the module's bindings use
+    public static final int ImageBg = 100;
+    public static final int _all = 0;
+    public static final int orderBean = 102;
+    public static final int runningItem = 103;
+    public static final int viewModel = 104;
+
     // Assigned at class init, so these are not compile-time constants
     static {
         code51 = 51;

@@ -33,13 +33,13 @@ class LoginMainActivity : LoginBaseActivity<LoginMainViewModel, LoginActivityMai
     private fun startAuthCode(toLogin: Int) {
         val intent = Intent(this, LoginAuthCodeActivity::class.java)
         intent.putExtra("flag", toLogin)
-        intent.putExtra("mobile", mViewModel.mobile.get())
+        intent.putExtra("mobile", mViewModel.mobileText.get())
         startActivityForResult(intent, 0x00000010)
     }
 
     private fun startPasswordLogin() {
         val intent = Intent(this, LoginPasswordActivity::class.java)
-        intent.putExtra("mobile", mViewModel.mobile.get())
+        intent.putExtra("mobile", mViewModel.mobileText.get())
         startActivityForResult(intent, 0x00000020)
     }
 
@@ -95,10 +95,10 @@ class LoginMainActivity : LoginBaseActivity<LoginMainViewModel, LoginActivityMai
             0x00001000 -> showAgreementDialog()
             0x00001001 -> startPasswordLogin()
             0x00002020 -> {
-                if (!mBinding.checkboxLoginAgreement.isChecked) {
+                if (!mBinding.agreementCheckBox.isChecked) {
                     ToastUtils.showShort(this, getString(R.string.login_agreement5))
                 } else {
-                    mViewModel.checkUserFirst(mViewModel.mobile.get()!!)
+                    mViewModel.checkUserFirst(mViewModel.mobileText.get()!!)
                 }
             }
             0x00001002 -> startFlow(32)
@@ -128,8 +128,8 @@ class LoginMainActivity : LoginBaseActivity<LoginMainViewModel, LoginActivityMai
 
     override fun initData() {
         toLogin = intent.getIntExtra("flag", 0)
-        mViewModel.hintText.set(SpannableUtil.setClickableSpans(this,
-            R.color.public_app_color, mBinding.tvLoginAgreement,
+        mViewModel.hintText.set(SpannableUtil.changePartTextClick(this,
+            R.color.public_app_color, mBinding.loginButton,
             object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     mViewModel.fetchWebViewInfo(1, "Agreement")
@@ -153,7 +153,7 @@ class LoginMainActivity : LoginBaseActivity<LoginMainViewModel, LoginActivityMai
             0 -> startAuthCode(flaw)
             else -> {
                 val intent = Intent(this, LoginImageAuthActivity::class.java)
-                intent.putExtra("mobile", mViewModel.mobile.get())
+                intent.putExtra("mobile", mViewModel.mobileText.get())
                 intent.putExtra("flag", flaw)
                 startActivityForResult(intent, 0x00000010)
             }

@@ -7,7 +7,7 @@ import android.os.Bundle
 import androidx.annotation.RequiresApi
 import cn.seldenor.mlogin.databinding.LoginActivityPasswordBinding
 import cn.seldenor.mlogin.viewmodel.LoginPasswordViewModel
-import h.m.a.c
+import com.tbruyelle.rxpermissions2.RxPermissions
 
 class LoginPasswordActivity : LoginBaseActivity<LoginPasswordViewModel, LoginActivityPasswordBinding>() {
     override fun init() {
@@ -40,8 +40,8 @@ class LoginPasswordActivity : LoginBaseActivity<LoginPasswordViewModel, LoginAct
                 finish()
             }
             0x00001004 -> {
-                if (c(this).a("android.permission.ACCESS_FINE_LOCATION")
-                    && c(this).a("android.permission.ACCESS_COARSE_LOCATION")
+                if (RxPermissions(this).isGranted("android.permission.ACCESS_FINE_LOCATION")
+                    && RxPermissions(this).isGranted("android.permission.ACCESS_COARSE_LOCATION")
                 ) {
                     mViewModel.login(1)
                 } else {

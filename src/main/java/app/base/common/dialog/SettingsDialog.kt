@@ -11,11 +11,11 @@ import cn.seldenor.lpublic.R
 class SettingsDialog(activity: Activity) : AlertDialog(activity) {
     init {
         setMessage(activity.getString(R.string.public_settings_tip))
-        setButton(BUTTON_POSITIVE, activity.getString(R.string.public_to_settings)) { _, _ ->
+        setButton(BUTTON_POSITIVE, activity.getString(R.string.public_main_setting)) { _, _ ->
             activity.startActivity(
                 Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + activity.packageName))
             )
         }
-        setButton(BUTTON_NEGATIVE, activity.getString(android.R.string.cancel)) { _, _ -> dismiss() }
+        setButton(BUTTON_NEGATIVE, activity.getString(R.string.public_cancel)) { _, _ -> dismiss() }
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.seldenor.common.R;
 import cn.seldenor.common.vm.CityViewModel;
 
-import app.result.ResultCodes;
+import cn.seldenor.common.BR;
 
 public class ActivitySelectCityBindingImpl extends ActivitySelectCityBinding  {
 
@@ -71,7 +71,7 @@ public class ActivitySelectCityBindingImpl extends ActivitySelectCityBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (ResultCodes.viewModel == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((CityViewModel) variable);
     }
     else {

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.seldenor.lbaidu.viewmodel.BaiduHotViewModel;
 
-import app.build.ExtraCodes;
+import cn.seldenor.lbaidu.BR;
 
 public class BaiduActivityHotmapBindingImpl extends BaiduActivityHotmapBinding  {
 
@@ -72,7 +72,7 @@ public class BaiduActivityHotmapBindingImpl extends BaiduActivityHotmapBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (ExtraCodes.hotViewModel == variableId) {
+        if (BR.hotViewModel == variableId) {
             setViewModel((BaiduHotViewModel) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class BaiduActivityHotmapBindingImpl extends BaiduActivityHotmapBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ExtraCodes.hotViewModel);
+        notifyPropertyChanged(BR.hotViewModel);
         super.requestRebind();
     }
 

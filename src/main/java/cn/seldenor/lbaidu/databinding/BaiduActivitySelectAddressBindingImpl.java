@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.seldenor.lbaidu.viewmodel.BaiduSelectAddressViewModel;
 
-import app.build.ExtraCodes;
+import cn.seldenor.lbaidu.BR;
 import app.codes.first.ui.listeners.IndexClickListener;
 import cn.seldenor.lpublic.item.ListItem;
 
@@ -73,7 +73,7 @@ public class BaiduActivitySelectAddressBindingImpl extends BaiduActivitySelectAd
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (ExtraCodes.selectAddressViewModel == variableId) {
+        if (BR.selectAddressViewModel == variableId) {
             setViewModel((BaiduSelectAddressViewModel) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class BaiduActivitySelectAddressBindingImpl extends BaiduActivitySelectAd
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(ExtraCodes.selectAddressViewModel);
+        notifyPropertyChanged(BR.selectAddressViewModel);
         super.requestRebind();
     }
 
@@ -101,7 +101,7 @@ public class BaiduActivitySelectAddressBindingImpl extends BaiduActivitySelectAd
         return false;
     }
     private boolean onChangeViewModelAddressItems(ObservableArrayList<ListItem> ViewModelAddressItems, int fieldId) {
-        if (fieldId == ExtraCodes.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

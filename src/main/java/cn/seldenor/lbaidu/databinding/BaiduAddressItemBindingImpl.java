@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.seldenor.lbaidu.viewmodel.BaiduSelectAddressViewModel;
 
-import app.build.ExtraCodes;
+import cn.seldenor.lbaidu.BR;
 
 public class BaiduAddressItemBindingImpl extends BaiduAddressItemBinding  {
 
@@ -64,7 +64,7 @@ public class BaiduAddressItemBindingImpl extends BaiduAddressItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (ExtraCodes.item == variableId) {
+        if (BR.item == variableId) {
             setItem((BaiduSelectAddressViewModel.AddressItem) variable);
         }
         else {
@@ -79,7 +79,7 @@ public class BaiduAddressItemBindingImpl extends BaiduAddressItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(ExtraCodes.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -94,7 +94,7 @@ public class BaiduAddressItemBindingImpl extends BaiduAddressItemBinding  {
         return false;
     }
     private boolean onChangeItemTitle(androidx.databinding.ObservableField<java.lang.String> ItemTitle, int fieldId) {
-        if (fieldId == ExtraCodes.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -103,7 +103,7 @@ public class BaiduAddressItemBindingImpl extends BaiduAddressItemBinding  {
         return false;
     }
     private boolean onChangeItemAddress(androidx.databinding.ObservableField<java.lang.String> ItemAddress, int fieldId) {
-        if (fieldId == ExtraCodes.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

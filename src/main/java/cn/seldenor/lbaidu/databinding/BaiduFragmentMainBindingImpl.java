@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.seldenor.lbaidu.viewmodel.BaiduMainViewModel;
 
-import app.build.ExtraCodes;
+import cn.seldenor.lbaidu.BR;
 
 public class BaiduFragmentMainBindingImpl extends BaiduFragmentMainBinding  {
 
@@ -58,7 +58,7 @@ public class BaiduFragmentMainBindingImpl extends BaiduFragmentMainBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (ExtraCodes.mainViewModel == variableId) {
+        if (BR.mainViewModel == variableId) {
             setViewModel((BaiduMainViewModel) variable);
         }
         else {

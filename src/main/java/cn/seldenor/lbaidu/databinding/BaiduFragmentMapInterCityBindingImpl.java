@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.build.ExtraCodes;
+import cn.seldenor.lbaidu.BR;
 
 public class BaiduFragmentMapInterCityBindingImpl extends BaiduFragmentMapInterCityBinding   {
 
@@ -51,7 +51,7 @@ public class BaiduFragmentMapInterCityBindingImpl extends BaiduFragmentMapInterC
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (ExtraCodes.mapViewModel == variableId) {
+        if (BR.mapViewModel == variableId) {
             setViewModel((cn.seldenor.lbaidu.viewmodel.InterCityBaiduMapViewModel) variable);
         }
         else {

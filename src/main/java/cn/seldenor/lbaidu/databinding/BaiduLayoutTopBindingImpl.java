@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.build.ExtraCodes;
+import cn.seldenor.lbaidu.BR;
 import app.codes.first.ui.listeners.IndexClickListener;
 
 public class BaiduLayoutTopBindingImpl extends BaiduLayoutTopBinding implements IndexClickListener.ClickCallback{
@@ -68,7 +68,7 @@ public class BaiduLayoutTopBindingImpl extends BaiduLayoutTopBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (ExtraCodes.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((cn.seldenor.lpublic.base.BaseViewModel) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class BaiduLayoutTopBindingImpl extends BaiduLayoutTopBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(ExtraCodes.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -96,7 +96,7 @@ public class BaiduLayoutTopBindingImpl extends BaiduLayoutTopBinding implements 
         return false;
     }
     private boolean onChangeViewModelObservableText(androidx.databinding.ObservableField ViewModelObservableText, int fieldId) {
-        if (fieldId == ExtraCodes.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

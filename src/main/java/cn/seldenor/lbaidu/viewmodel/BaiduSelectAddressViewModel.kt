@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.util.Log
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
-import app.base.binding.BR
+import cn.seldenor.lbaidu.BR
 import cn.seldenor.lpublic.item.ListItem
 import app.common.LogUtil2
 import app.common.ToastUtils

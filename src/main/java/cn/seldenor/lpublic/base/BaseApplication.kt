@@ -28,6 +28,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
 import cn.seldenor.lpublic.config.AppConfig
+import app.common.AppManager
 import app.common.LogUtil2
 import app.common.PrefsStore
 import cn.seldenor.lpublic.data.database.bean.RedisConfig
@@ -55,6 +56,7 @@ open class BaseApplication : MultiDexApplication() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        registerActivityLifecycleCallbacks(AppManager) // 页面栈
         context = applicationContext
         appConfig = appConfig ?: AppConfig.getInstance(context)
         //则使用另一个构造方法构造，传入上下文和数据库名两个参数

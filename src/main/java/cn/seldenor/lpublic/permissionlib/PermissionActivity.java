@@ -26,12 +26,12 @@ public class PermissionActivity extends AppCompatActivity implements EasyPermiss
      */
     public void checkPermissions(GrantCallback callback, int strId, String... permissions) {
         this.callback = callback;
-        if (EasyPermissions.a(this, permissions)) {
+        if (EasyPermissions.hasPermissions(this, permissions)) {
             if (this.callback != null) {
                 this.callback.onGranted();
             }
         } else {
-            EasyPermissions.a(this, getString(strId), PERMISSION_REQUEST_CODE, permissions);
+            EasyPermissions.requestPermissions(this, getString(strId), PERMISSION_REQUEST_CODE, permissions);
         }
     }
 
@@ -68,7 +68,7 @@ public class PermissionActivity extends AppCompatActivity implements EasyPermiss
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        EasyPermissions.a(requestCode, permissions, grantResults, this);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override
@@ -87,19 +87,19 @@ public class PermissionActivity extends AppCompatActivity implements EasyPermiss
     }
 
     @Override
-    public void a() {
+    public void onPermissionsAllGranted() {
         if (this.callback != null) {
             this.callback.onGranted();
         }
     }
 
     @Override
-    public void a(int requestCode, List<String> perms) {
-        EasyPermissions.a(this, getString(R.string.public_perm_tip), R.string.public_main_setting, R.string.public_cancel, null, perms);
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
+        EasyPermissions.checkDeniedPermissionsNeverAskAgain(this, getString(R.string.public_perm_tip), R.string.public_main_setting, R.string.public_cancel, null, perms);
     }
 
     @Override
-    public void b(int requestCode, List<String> perms) {
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
 
     }
 

@@ -17,7 +17,7 @@ import cn.seldenor.apublic.cert.databinding.CertLayoutTopBinding;
 import cn.seldenor.lpublic.config.BindingAdapterKt;
 import cn.seldenor.mcert.viewmodel.CertAuthViewModel;
 
-import app.codes.first.BR;
+import app.codes.first.FirstCodes;
 
 public class CertActivityAuthBindingImpl extends CertActivityAuthBinding {
 
@@ -108,7 +108,7 @@ public class CertActivityAuthBindingImpl extends CertActivityAuthBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (FirstCodes.viewModel == variableId) {
             setViewModel((CertAuthViewModel) variable);
         }
         else {
@@ -123,7 +123,7 @@ public class CertActivityAuthBindingImpl extends CertActivityAuthBinding {
         synchronized(this) {
             dirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(FirstCodes.viewModel);
         super.requestRebind();
     }
 
@@ -166,7 +166,7 @@ public class CertActivityAuthBindingImpl extends CertActivityAuthBinding {
         return false;
     }
     private boolean onLayoutTopChanged(cn.seldenor.apublic.cert.databinding.CertLayoutTopBinding LayoutTop, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == FirstCodes._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -175,7 +175,7 @@ public class CertActivityAuthBindingImpl extends CertActivityAuthBinding {
         return false;
     }
     private boolean onDetailShow1Changed(ObservableInt observable, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == FirstCodes._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }
@@ -184,7 +184,7 @@ public class CertActivityAuthBindingImpl extends CertActivityAuthBinding {
         return false;
     }
     private boolean onDetailColorTvChanged(ObservableInt observable, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == FirstCodes._all) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
             }
@@ -193,7 +193,7 @@ public class CertActivityAuthBindingImpl extends CertActivityAuthBinding {
         return false;
     }
     private boolean onDetailShow2Changed(ObservableInt observable, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == FirstCodes._all) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
             }
@@ -202,7 +202,7 @@ public class CertActivityAuthBindingImpl extends CertActivityAuthBinding {
         return false;
     }
     private boolean onDetailShow3Changed(ObservableInt observable, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == FirstCodes._all) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
             }
@@ -211,7 +211,7 @@ public class CertActivityAuthBindingImpl extends CertActivityAuthBinding {
         return false;
     }
     private boolean onAuthenticationReasonTvChanged(ObservableInt observable, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == FirstCodes._all) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
             }
@@ -220,7 +220,7 @@ public class CertActivityAuthBindingImpl extends CertActivityAuthBinding {
         return false;
     }
     private boolean onDetailShow4Changed(ObservableInt observable, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == FirstCodes._all) {
             synchronized(this) {
                     dirtyFlags |= 0x40L;
             }
@@ -229,7 +229,7 @@ public class CertActivityAuthBindingImpl extends CertActivityAuthBinding {
         return false;
     }
     private boolean onDetailShow5Changed(ObservableInt observable, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == FirstCodes._all) {
             synchronized(this) {
                     dirtyFlags |= 0x80L;
             }
@@ -238,7 +238,7 @@ public class CertActivityAuthBindingImpl extends CertActivityAuthBinding {
         return false;
     }
     private boolean onDetailShow6Changed(ObservableInt observable, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == FirstCodes._all) {
             synchronized(this) {
                     dirtyFlags |= 0x100L;
             }
@@ -247,7 +247,7 @@ public class CertActivityAuthBindingImpl extends CertActivityAuthBinding {
         return false;
     }
     private boolean onDetailErrorShowChanged(ObservableInt observable, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == FirstCodes._all) {
             synchronized(this) {
                     dirtyFlags |= 0x200L;
             }
@@ -256,7 +256,7 @@ public class CertActivityAuthBindingImpl extends CertActivityAuthBinding {
         return false;
     }
     private boolean onDetailShow7Changed(ObservableInt observable, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == FirstCodes._all) {
             synchronized(this) {
                     dirtyFlags |= 0x400L;
             }
@@ -265,7 +265,7 @@ public class CertActivityAuthBindingImpl extends CertActivityAuthBinding {
         return false;
     }
     private boolean onDetailShow8Changed(ObservableInt observable, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == FirstCodes._all) {
             synchronized(this) {
                     dirtyFlags |= 0x800L;
             }
@@ -274,7 +274,7 @@ public class CertActivityAuthBindingImpl extends CertActivityAuthBinding {
         return false;
     }
     private boolean onAuthenticationResultTvChanged(ObservableInt observable, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == FirstCodes._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1000L;
             }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.seldenor.lpublic.item.ListItem;
-import app.core.cert.BR;
+import app.codes.first.FirstCodes;
 import app.codes.first.ui.listeners.IndexClickListener;
 
 public class CertActivityCityBindingImpl extends CertActivityCityBinding implements IndexClickListener.ClickCallback {
@@ -69,7 +69,7 @@ public class CertActivityCityBindingImpl extends CertActivityCityBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (FirstCodes.viewModel == variableId) {
             setViewModel((cn.seldenor.mcert.viewmodel.CertCityViewModel) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class CertActivityCityBindingImpl extends CertActivityCityBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(FirstCodes.viewModel);
         super.requestRebind();
     }
 
@@ -97,7 +97,7 @@ public class CertActivityCityBindingImpl extends CertActivityCityBinding impleme
         return false;
     }
     private boolean onChangeList(androidx.databinding.ObservableArrayList<ListItem> List, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == FirstCodes._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

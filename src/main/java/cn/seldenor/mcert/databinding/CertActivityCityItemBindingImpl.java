@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.core.cert.BR;
+import app.codes.first.FirstCodes;
 
 public class CertActivityCityItemBindingImpl extends CertActivityCityItemBinding  {
 
@@ -54,7 +54,7 @@ public class CertActivityCityItemBindingImpl extends CertActivityCityItemBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.cityItem == variableId) {
+        if (FirstCodes.cityItem == variableId) {
             setCityItem((cn.seldenor.mcert.viewmodel.CertCityViewModel.CityItem) variable);
         }
         else {

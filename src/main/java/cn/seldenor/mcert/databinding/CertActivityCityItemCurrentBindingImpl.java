@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.core.cert.BR;
+import app.codes.first.FirstCodes;
 
 public class CertActivityCityItemCurrentBindingImpl extends CertActivityCityItemCurrentBinding  {
 
@@ -54,7 +54,7 @@ public class CertActivityCityItemCurrentBindingImpl extends CertActivityCityItem
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.currentCity == variableId) {
+        if (FirstCodes.currentCity == variableId) {
             setCurrentCity((cn.seldenor.mcert.viewmodel.CertCityViewModel.CurrentCityItem) variable);
         }
         else {

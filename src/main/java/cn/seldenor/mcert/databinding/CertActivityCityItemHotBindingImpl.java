@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.seldenor.lpublic.item.ListItem;
-import app.core.cert.BR;
+import app.codes.first.FirstCodes;
 
 public class CertActivityCityItemHotBindingImpl extends CertActivityCityItemHotBinding  {
 
@@ -59,7 +59,7 @@ public class CertActivityCityItemHotBindingImpl extends CertActivityCityItemHotB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.hotCity == variableId) {
+        if (FirstCodes.hotCity == variableId) {
             setHotCity((cn.seldenor.mcert.viewmodel.CertCityViewModel.HotListItem) variable);
         }
         else {
@@ -74,7 +74,7 @@ public class CertActivityCityItemHotBindingImpl extends CertActivityCityItemHotB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.hotCity);
+        notifyPropertyChanged(FirstCodes.hotCity);
         super.requestRebind();
     }
 
@@ -87,7 +87,7 @@ public class CertActivityCityItemHotBindingImpl extends CertActivityCityItemHotB
         return false;
     }
     private boolean onChangeList(androidx.databinding.ObservableArrayList<ListItem> List, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == FirstCodes._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

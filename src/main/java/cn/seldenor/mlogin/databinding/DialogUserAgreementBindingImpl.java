@@ -121,7 +121,7 @@ public class DialogUserAgreementBindingImpl extends DialogUserAgreementBinding i
 
 
                 if (viewModel != null) {
-                    viewModelTextJavaLangObjectNull = viewModel.K();
+                    viewModelTextJavaLangObjectNull = viewModel.getAgreement();
                 }
                 updateRegistration(0, viewModelTextJavaLangObjectNull);
 
@@ -148,14 +148,14 @@ public class DialogUserAgreementBindingImpl extends DialogUserAgreementBinding i
             case 1: {
                 cn.seldenor.mlogin.viewmodel.dialog.UserAgreementViewModel viewModel = this.viewModel;
                 if(viewModel != null) {
-                    viewModel.l(1);
+                    viewModel.dispatchAction(1);
                 }
                 break;
             }
             case 2: {
                 cn.seldenor.mlogin.viewmodel.dialog.UserAgreementViewModel viewModel = this.viewModel;
                 if(viewModel != null) {
-                    viewModel.l(2);
+                    viewModel.dispatchAction(2);
                 }
                 break;
             }

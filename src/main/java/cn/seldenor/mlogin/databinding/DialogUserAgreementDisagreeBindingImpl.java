@@ -136,7 +136,7 @@ public class DialogUserAgreementDisagreeBindingImpl extends DialogUserAgreementD
             if ((dirtyFlags & 0xdL) != 0) {
 
                     if (viewModel != null) {
-                        viewModelFirstJavaLangObjectNull = viewModel.L();
+                        viewModelFirstJavaLangObjectNull = viewModel.getButtonText();
                     }
                     updateRegistration(0, viewModelFirstJavaLangObjectNull);
 
@@ -148,7 +148,7 @@ public class DialogUserAgreementDisagreeBindingImpl extends DialogUserAgreementD
             if ((dirtyFlags & 0xeL) != 0) {
 
                     if (viewModel != null) {
-                        viewModelSecondJavaLangObjectNull = viewModel.M();
+                        viewModelSecondJavaLangObjectNull = viewModel.getRemarkText();
                     }
                     updateRegistration(1, viewModelSecondJavaLangObjectNull);
 
@@ -180,14 +180,14 @@ public class DialogUserAgreementDisagreeBindingImpl extends DialogUserAgreementD
             case 1: {
                 cn.seldenor.mlogin.viewmodel.dialog.UserAgreementViewModel viewModel = this.viewModel;
                 if(viewModel != null) {
-                    viewModel.l(3);
+                    viewModel.dispatchAction(3);
                 }
                 break;
             }
             case 2: {
                 cn.seldenor.mlogin.viewmodel.dialog.UserAgreementViewModel viewModel = this.viewModel;
                 if(viewModel != null) {
-                    viewModel.l(4);
+                    viewModel.dispatchAction(4);
                 }
                 break;
             }

@@ -20,7 +20,7 @@ public abstract class LoginActivityAuthCodeBinding extends ViewDataBinding {
   public final AuthCodeView authCodeView;
 
   @NonNull
-  public final TextView commitButton;
+  public final TextView loginCommit;
 
   @Bindable
   public LoginAuthCodeViewModel mViewModel;
@@ -29,7 +29,7 @@ public abstract class LoginActivityAuthCodeBinding extends ViewDataBinding {
       AuthCodeView authCodeView, TextView commitButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.authCodeView = authCodeView;
-    this.commitButton = commitButton;
+    this.loginCommit = commitButton;
   }
 
   public abstract void setViewModel(@Nullable LoginAuthCodeViewModel viewModel);

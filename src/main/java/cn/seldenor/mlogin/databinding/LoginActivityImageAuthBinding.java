@@ -17,7 +17,7 @@ import cn.seldenor.mlogin.viewmodel.LoginImageAuthViewModel;
 
 public abstract class LoginActivityImageAuthBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatSeekBar seekBar;
+  public final AppCompatSeekBar loginDragBar;
 
   @NonNull
   public final SwipeCaptchaView captchaView;
@@ -28,7 +28,7 @@ public abstract class LoginActivityImageAuthBinding extends ViewDataBinding {
   public LoginActivityImageAuthBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatSeekBar seekBar, SwipeCaptchaView captchaView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.seekBar = seekBar;
+    this.loginDragBar = seekBar;
     this.captchaView = captchaView;
   }
 

@@ -39,8 +39,8 @@ class UserAgreementDialog(val callback: Callback) : LoginBaseFragment<UserAgreem
     }
 
     override fun init() {
-        viewModel.agreementText.set( SpannableUtil.instance.setClickableSpans(requireActivity(),
-                R.color.public_app_color, mBinding.tvAgreementRemark,
+        viewModel.agreement.set( SpannableUtil.instance.changePartTextClick(requireActivity(),
+                R.color.public_app_color, mBinding.contentText,
                 object : ClickableSpan() {
                     override fun onClick(widget: View) {
                         viewModel.fetchWebViewInfo(1, "Privacy")

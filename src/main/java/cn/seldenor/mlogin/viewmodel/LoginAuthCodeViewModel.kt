@@ -102,9 +102,9 @@ class LoginAuthCodeViewModel : LoginBaseViewModel() {
         model.loginBySms(mobile, code).subscribe(VerifyObserver(this, loginType, statusLiveData))
     }
 
-    class VerifyObserver(private val model: LoginAuthCodeViewModel, private val type: Int, data: MutableLiveData<Int>?) : BaseObserver<Results<Any?>>(data) {
+    class VerifyObserver(private val model: LoginAuthCodeViewModel, private val type: Int, data: MutableLiveData<Int>) : BaseObserver<Results<Any>>(data) {
 
-        override fun onSuccess(t: Results<Any?>) {
+        override fun onSuccess(t: Results<Any>) {
             if (t.code == 0) {
                 model.saveUserInfo(t, CityCheckCallback(this@VerifyObserver))
             }

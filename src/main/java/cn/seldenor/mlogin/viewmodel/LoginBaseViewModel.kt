@@ -72,7 +72,7 @@ open class LoginBaseViewModel : BaseViewModel<LoginRepository>() {
                     .subscribe(object : BaseObserver<Results<UserInfoEntity>>() {
                         override fun onSuccess(t: Results<UserInfoEntity>) {
                             if (t.code == 0) {
-                                saveUserInfoDetail(t, object : BaseViewModel.Callback {
+                                saveUserInfo2(t, object : BaseViewModel.Callback {
                                     override fun onFinished() {
                                         saveUserStatus(t.data)
                                     }

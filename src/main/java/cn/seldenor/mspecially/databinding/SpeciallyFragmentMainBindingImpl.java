@@ -17,7 +17,7 @@ import cn.seldenor.lpublic.view.BindingRecycleView;
 import cn.seldenor.mspecially.viewmodel.SpeciallyMainViewModel;
 
 import cn.seldenor.lpublic.item.ListItem;
-import app.base.specially.BR;
+import app.codes.third.ThirdCodes;
 import app.codes.first.ui.listeners.IndexClickListener;
 
 public class SpeciallyFragmentMainBindingImpl extends SpeciallyFragmentMainBinding implements IndexClickListener.ClickCallback {
@@ -80,7 +80,7 @@ public class SpeciallyFragmentMainBindingImpl extends SpeciallyFragmentMainBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (ThirdCodes.viewModel == variableId) {
             setViewModel((SpeciallyMainViewModel) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class SpeciallyFragmentMainBindingImpl extends SpeciallyFragmentMainBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(ThirdCodes.viewModel);
         super.requestRebind();
     }
 
@@ -110,7 +110,7 @@ public class SpeciallyFragmentMainBindingImpl extends SpeciallyFragmentMainBindi
         return false;
     }
     private boolean onChangeViewModelItems(ObservableArrayList<ListItem> ViewModelItems, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == ThirdCodes._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -119,7 +119,7 @@ public class SpeciallyFragmentMainBindingImpl extends SpeciallyFragmentMainBindi
         return false;
     }
     private boolean onChangeViewModelOrderModeField(ObservableInt ViewModelOrderModeField, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == ThirdCodes._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -15,7 +15,7 @@ import cn.seldenor.lpublic.view.IconFontView;
 import cn.seldenor.order.R;
 
 import cn.seldenor.lpublic.item.ListItem;
-import app.codes.fourth.BR;
+import app.codes.fourth.FourthCodes;
 import app.codes.first.ui.listeners.IndexClickListener;
 
 public class OrderActivityEvaluationBindingImpl extends OrderActivityEvaluationBinding implements IndexClickListener.ClickCallback {
@@ -207,7 +207,7 @@ public class OrderActivityEvaluationBindingImpl extends OrderActivityEvaluationB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (FourthCodes.viewModel == variableId) {
             setViewModel((cn.seldenor.order.viewmodel.OrderEvaluationViewModel) variable);
         }
         else {
@@ -222,7 +222,7 @@ public class OrderActivityEvaluationBindingImpl extends OrderActivityEvaluationB
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(FourthCodes.viewModel);
         super.requestRebind();
     }
 
@@ -257,7 +257,7 @@ public class OrderActivityEvaluationBindingImpl extends OrderActivityEvaluationB
         return false;
     }
     private boolean onChangeViewModelDriverPhone(androidx.databinding.ObservableField<java.lang.String> ViewModelDriverPhone, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == FourthCodes._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -266,7 +266,7 @@ public class OrderActivityEvaluationBindingImpl extends OrderActivityEvaluationB
         return false;
     }
     private boolean onChangeViewModelEvaluationTip(androidx.databinding.ObservableField<java.lang.String> ViewModelEvaluationTip, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == FourthCodes._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -275,7 +275,7 @@ public class OrderActivityEvaluationBindingImpl extends OrderActivityEvaluationB
         return false;
     }
     private boolean onChangeViewModelEvaluationInfo(androidx.databinding.ObservableField<java.lang.String> ViewModelEvaluationInfo, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == FourthCodes._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -284,7 +284,7 @@ public class OrderActivityEvaluationBindingImpl extends OrderActivityEvaluationB
         return false;
     }
     private boolean onChangeViewModelInputHint(androidx.databinding.ObservableField<java.lang.CharSequence> ViewModelInputHint, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == FourthCodes._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -293,7 +293,7 @@ public class OrderActivityEvaluationBindingImpl extends OrderActivityEvaluationB
         return false;
     }
     private boolean onChangeViewModelDriverName(androidx.databinding.ObservableField<java.lang.String> ViewModelDriverName, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == FourthCodes._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -302,7 +302,7 @@ public class OrderActivityEvaluationBindingImpl extends OrderActivityEvaluationB
         return false;
     }
     private boolean onChangeViewModelCommentLabels(androidx.databinding.ObservableArrayList<ListItem> ViewModelCommentLabels, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == FourthCodes._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -311,7 +311,7 @@ public class OrderActivityEvaluationBindingImpl extends OrderActivityEvaluationB
         return false;
     }
     private boolean onChangeViewModelStarText(androidx.databinding.ObservableField<java.lang.String> ViewModelStarText, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == FourthCodes._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -320,7 +320,7 @@ public class OrderActivityEvaluationBindingImpl extends OrderActivityEvaluationB
         return false;
     }
     private boolean onChangeViewModelHintText(androidx.databinding.ObservableField<java.lang.String> ViewModelHintText, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == FourthCodes._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -329,7 +329,7 @@ public class OrderActivityEvaluationBindingImpl extends OrderActivityEvaluationB
         return false;
     }
     private boolean onChangeViewModelStarLevel(androidx.databinding.ObservableInt ViewModelStarLevel, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == FourthCodes._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

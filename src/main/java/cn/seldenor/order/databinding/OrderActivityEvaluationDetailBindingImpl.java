@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import cn.seldenor.lpublic.item.ListItem;
-import app.codes.fourth.BR;
+import app.codes.fourth.FourthCodes;
 import app.codes.first.ui.listeners.IndexClickListener;
 import cn.seldenor.lpublic.config.BindingAdapterKt;
 import cn.seldenor.lpublic.view.AutoBindingRecycleView;
@@ -152,7 +152,7 @@ public class OrderActivityEvaluationDetailBindingImpl extends OrderActivityEvalu
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (FourthCodes.viewModel == variableId) {
             setViewModel((cn.seldenor.order.viewmodel.OrderEvaluationDetailViewModel) variable);
         } else {
             variableSet = false;
@@ -166,7 +166,7 @@ public class OrderActivityEvaluationDetailBindingImpl extends OrderActivityEvalu
         synchronized (this) {
             this.mDirtyFlags |= 0x100L;
         }
-        this.notifyPropertyChanged(BR.viewModel);
+        this.notifyPropertyChanged(FourthCodes.viewModel);
         super.requestRebind();
     }
 
@@ -194,7 +194,7 @@ public class OrderActivityEvaluationDetailBindingImpl extends OrderActivityEvalu
     }
 
     private boolean onChangeViewModelScore(androidx.databinding.ObservableInt ViewModelScore, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == FourthCodes._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
             }
@@ -204,7 +204,7 @@ public class OrderActivityEvaluationDetailBindingImpl extends OrderActivityEvalu
     }
 
     private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == FourthCodes._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
             }
@@ -214,7 +214,7 @@ public class OrderActivityEvaluationDetailBindingImpl extends OrderActivityEvalu
     }
 
     private boolean onChangeViewModelComment(androidx.databinding.ObservableField<java.lang.CharSequence> ViewModelComment, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == FourthCodes._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;
             }
@@ -224,7 +224,7 @@ public class OrderActivityEvaluationDetailBindingImpl extends OrderActivityEvalu
     }
 
     private boolean onChangeViewModelName(androidx.databinding.ObservableField<java.lang.String> ViewModelName, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == FourthCodes._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x8L;
             }
@@ -234,7 +234,7 @@ public class OrderActivityEvaluationDetailBindingImpl extends OrderActivityEvalu
     }
 
     private boolean onChangeViewModelDesc(androidx.databinding.ObservableField<java.lang.String> ViewModelDesc, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == FourthCodes._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x10L;
             }
@@ -244,7 +244,7 @@ public class OrderActivityEvaluationDetailBindingImpl extends OrderActivityEvalu
     }
 
     private boolean onChangeViewModelList(androidx.databinding.ObservableArrayList<ListItem> ViewModelList, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == FourthCodes._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x20L;
             }
@@ -254,7 +254,7 @@ public class OrderActivityEvaluationDetailBindingImpl extends OrderActivityEvalu
     }
 
     private boolean onChangeViewModelTag(androidx.databinding.ObservableField<java.lang.String> ViewModelTag, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == FourthCodes._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x40L;
             }
@@ -264,7 +264,7 @@ public class OrderActivityEvaluationDetailBindingImpl extends OrderActivityEvalu
     }
 
     private boolean onChangeViewModelStatus(androidx.databinding.ObservableField<java.lang.String> ViewModelStatus, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == FourthCodes._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x80L;
             }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.seldenor.lpublic.item.ListItem;
-import app.codes.fourth.BR;
+import app.codes.fourth.FourthCodes;
 import app.codes.first.ui.listeners.IndexClickListener;
 import cn.seldenor.lpublic.config.BindingAdapterKt;
 import cn.seldenor.order.R;
@@ -76,7 +76,7 @@ public class OrderActivityEvaluationDetailItemBindingImpl extends OrderActivityE
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR.item == variableId) {
+        if (FourthCodes.item == variableId) {
             setItem((cn.seldenor.order.viewmodel.OrderEvaluationDetailViewModel.EvaluationTag) variable);
         } else {
             variableSet = false;
@@ -90,7 +90,7 @@ public class OrderActivityEvaluationDetailItemBindingImpl extends OrderActivityE
         synchronized (this) {
             this.mDirtyFlags |= 0x8L;
         }
-        this.notifyPropertyChanged(BR.item);
+        this.notifyPropertyChanged(FourthCodes.item);
         super.requestRebind();
     }
 
@@ -108,7 +108,7 @@ public class OrderActivityEvaluationDetailItemBindingImpl extends OrderActivityE
     }
 
     private boolean onChangeItemContent(androidx.databinding.ObservableField<java.lang.String> ItemContent, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == FourthCodes._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
             }
@@ -118,7 +118,7 @@ public class OrderActivityEvaluationDetailItemBindingImpl extends OrderActivityE
     }
 
     private boolean onChangeItemSelect(androidx.databinding.ObservableBoolean ItemSelect, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == FourthCodes._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
             }
@@ -128,7 +128,7 @@ public class OrderActivityEvaluationDetailItemBindingImpl extends OrderActivityE
     }
 
     private boolean onChangeItemBackground(androidx.databinding.ObservableInt ItemBackground, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == FourthCodes._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;
             }

@@ -101,7 +101,7 @@ public class OrderActivityOrderCancleReasonItemBindingImpl extends OrderActivity
         return false;
     }
     private boolean onChangeSourceDataReason(ObservableField<String> SourceDataReason, int fieldId) {
-        if (fieldId == FourthCodes.all) {
+        if (fieldId == FourthCodes._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -110,7 +110,7 @@ public class OrderActivityOrderCancleReasonItemBindingImpl extends OrderActivity
         return false;
     }
     private boolean onChangeSourceDataTextColor(ObservableInt SourceDataTextColor, int fieldId) {
-        if (fieldId == FourthCodes.all) {
+        if (fieldId == FourthCodes._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -198,7 +198,7 @@ public class OrderActivityOrderOverBindingImpl extends OrderActivityOrderOverBin
         return false;
     }
     private boolean onChangeViewModelDate(ObservableField<String> ViewModelDate, int fieldId) {
-        if (fieldId == FourthCodes.all) {
+        if (fieldId == FourthCodes._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -207,7 +207,7 @@ public class OrderActivityOrderOverBindingImpl extends OrderActivityOrderOverBin
         return false;
     }
     private boolean onChangeViewModelSubtitle(ObservableField<String> ViewModelSubtitle, int fieldId) {
-        if (fieldId == FourthCodes.all) {
+        if (fieldId == FourthCodes._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -216,7 +216,7 @@ public class OrderActivityOrderOverBindingImpl extends OrderActivityOrderOverBin
         return false;
     }
     private boolean onChangeViewModelAddress(ObservableField<String> ViewModelAddress, int fieldId) {
-        if (fieldId == FourthCodes.all) {
+        if (fieldId == FourthCodes._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -225,7 +225,7 @@ public class OrderActivityOrderOverBindingImpl extends OrderActivityOrderOverBin
         return false;
     }
     private boolean onChangeViewModelRemark(ObservableField<String> ViewModelRemark, int fieldId) {
-        if (fieldId == FourthCodes.all) {
+        if (fieldId == FourthCodes._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -234,7 +234,7 @@ public class OrderActivityOrderOverBindingImpl extends OrderActivityOrderOverBin
         return false;
     }
     private boolean onChangeViewModelPrice(ObservableField<CharSequence> ViewModelPrice, int fieldId) {
-        if (fieldId == FourthCodes.all) {
+        if (fieldId == FourthCodes._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -243,7 +243,7 @@ public class OrderActivityOrderOverBindingImpl extends OrderActivityOrderOverBin
         return false;
     }
     private boolean onChangeViewModelStarLevel(ObservableInt ViewModelStarLevel, int fieldId) {
-        if (fieldId == FourthCodes.all) {
+        if (fieldId == FourthCodes._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -252,7 +252,7 @@ public class OrderActivityOrderOverBindingImpl extends OrderActivityOrderOverBin
         return false;
     }
     private boolean onChangeViewModelStatus(ObservableField<String> ViewModelStatus, int fieldId) {
-        if (fieldId == FourthCodes.all) {
+        if (fieldId == FourthCodes._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -261,7 +261,7 @@ public class OrderActivityOrderOverBindingImpl extends OrderActivityOrderOverBin
         return false;
     }
     private boolean onChangeViewModelItems(ObservableArrayList<ListItem> ViewModelItems, int fieldId) {
-        if (fieldId == FourthCodes.all) {
+        if (fieldId == FourthCodes._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import cn.seldenor.lpublic.item.ListItem;
-import app.modules.order.BindingIds;
+import app.codes.fourth.FourthCodes;
 import app.codes.first.ui.listeners.IndexClickListener;
 
 @SuppressWarnings("unchecked")
@@ -101,7 +101,7 @@ public class OrderActivityOrderPoolBindingImpl extends OrderActivityOrderPoolBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.orderPoolViewModel == variableId) {
+        if (FourthCodes.orderPoolViewModel == variableId) {
             setViewModel((cn.seldenor.order.viewmodel.OrderPoolViewModel) variable);
         }
         else {
@@ -116,7 +116,7 @@ public class OrderActivityOrderPoolBindingImpl extends OrderActivityOrderPoolBin
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.orderPoolViewModel);
+        notifyPropertyChanged(FourthCodes.orderPoolViewModel);
         super.requestRebind();
     }
 
@@ -141,7 +141,7 @@ public class OrderActivityOrderPoolBindingImpl extends OrderActivityOrderPoolBin
         return false;
     }
     private boolean onChangeViewModelAllOrderText(androidx.databinding.ObservableField<java.lang.String> ViewModelAllOrderText, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == FourthCodes._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -150,7 +150,7 @@ public class OrderActivityOrderPoolBindingImpl extends OrderActivityOrderPoolBin
         return false;
     }
     private boolean onChangeViewModelSortText(androidx.databinding.ObservableField<java.lang.String> ViewModelSortText, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == FourthCodes._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -159,7 +159,7 @@ public class OrderActivityOrderPoolBindingImpl extends OrderActivityOrderPoolBin
         return false;
     }
     private boolean onChangeViewModelOrders(androidx.databinding.ObservableArrayList<ListItem> ViewModelOrders, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == FourthCodes._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -168,7 +168,7 @@ public class OrderActivityOrderPoolBindingImpl extends OrderActivityOrderPoolBin
         return false;
     }
     private boolean onChangeViewModelLoadingText(androidx.databinding.ObservableField<java.lang.String> ViewModelLoadingText, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == FourthCodes._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }

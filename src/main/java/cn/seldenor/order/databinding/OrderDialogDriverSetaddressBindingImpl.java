@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.modules.order.BindingIds;
+import app.codes.fourth.FourthCodes;
 import app.codes.first.ui.listeners.IndexClickListener;
 
 public class OrderDialogDriverSetaddressBindingImpl extends OrderDialogDriverSetaddressBinding implements IndexClickListener.ClickCallback {
@@ -71,7 +71,7 @@ public class OrderDialogDriverSetaddressBindingImpl extends OrderDialogDriverSet
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.driverSetAddressViewModel == variableId) {
+        if (FourthCodes.driverSetAddressViewModel == variableId) {
             setViewModel((cn.seldenor.order.viewmodel.dialog.OrderDriverSetAddressViewModel) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class OrderDialogDriverSetaddressBindingImpl extends OrderDialogDriverSet
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.driverSetAddressViewModel);
+        notifyPropertyChanged(FourthCodes.driverSetAddressViewModel);
         super.requestRebind();
     }
 

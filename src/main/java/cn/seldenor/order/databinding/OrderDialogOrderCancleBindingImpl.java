@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.modules.order.BindingIds;
+import app.codes.fourth.FourthCodes;
 import app.codes.first.ui.listeners.IndexClickListener;
 
 public class OrderDialogOrderCancleBindingImpl extends OrderDialogOrderCancleBinding implements IndexClickListener.ClickCallback {
@@ -71,7 +71,7 @@ public class OrderDialogOrderCancleBindingImpl extends OrderDialogOrderCancleBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.orderCancleViewModel == variableId) {
+        if (FourthCodes.orderCancleViewModel == variableId) {
             setViewModel((cn.seldenor.order.viewmodel.dialog.OrderOrderCancleViewModel) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class OrderDialogOrderCancleBindingImpl extends OrderDialogOrderCancleBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.orderCancleViewModel);
+        notifyPropertyChanged(FourthCodes.orderCancleViewModel);
         super.requestRebind();
     }
 

@@ -95,7 +95,7 @@ public class OrderFragmentMainItemOrderPoolBindingImpl extends OrderFragmentMain
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (cn.seldenor.order.BR.order == variableId) {
+        if (app.codes.fourth.FourthCodes.order == variableId) {
             setOrder((cn.seldenor.order.viewmodel.OrderPoolViewModel.OrderBean) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class OrderFragmentMainItemOrderPoolBindingImpl extends OrderFragmentMain
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(cn.seldenor.order.BR.order);
+        notifyPropertyChanged(app.codes.fourth.FourthCodes.order);
         super.requestRebind();
     }
 
@@ -135,7 +135,7 @@ public class OrderFragmentMainItemOrderPoolBindingImpl extends OrderFragmentMain
         return false;
     }
     private boolean onChangeBadge(androidx.databinding.ObservableInt Badge, int fieldId) {
-        if (fieldId == cn.seldenor.order.BR._all) {
+        if (fieldId == app.codes.fourth.FourthCodes._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -144,7 +144,7 @@ public class OrderFragmentMainItemOrderPoolBindingImpl extends OrderFragmentMain
         return false;
     }
     private boolean onChangePrice(androidx.databinding.ObservableField<java.lang.CharSequence> Price, int fieldId) {
-        if (fieldId == cn.seldenor.order.BR._all) {
+        if (fieldId == app.codes.fourth.FourthCodes._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -153,7 +153,7 @@ public class OrderFragmentMainItemOrderPoolBindingImpl extends OrderFragmentMain
         return false;
     }
     private boolean onChangeTitle(androidx.databinding.ObservableField<java.lang.String> Title, int fieldId) {
-        if (fieldId == cn.seldenor.order.BR._all) {
+        if (fieldId == app.codes.fourth.FourthCodes._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -162,7 +162,7 @@ public class OrderFragmentMainItemOrderPoolBindingImpl extends OrderFragmentMain
         return false;
     }
     private boolean onChangeSubtitle(androidx.databinding.ObservableField<java.lang.CharSequence> Subtitle, int fieldId) {
-        if (fieldId == cn.seldenor.order.BR._all) {
+        if (fieldId == app.codes.fourth.FourthCodes._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -171,7 +171,7 @@ public class OrderFragmentMainItemOrderPoolBindingImpl extends OrderFragmentMain
         return false;
     }
     private boolean onChangeDetail(androidx.databinding.ObservableField<java.lang.String> Detail, int fieldId) {
-        if (fieldId == cn.seldenor.order.BR._all) {
+        if (fieldId == app.codes.fourth.FourthCodes._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -180,7 +180,7 @@ public class OrderFragmentMainItemOrderPoolBindingImpl extends OrderFragmentMain
         return false;
     }
     private boolean onChangeFooter(androidx.databinding.ObservableField<java.lang.CharSequence> Footer, int fieldId) {
-        if (fieldId == cn.seldenor.order.BR._all) {
+        if (fieldId == app.codes.fourth.FourthCodes._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -189,7 +189,7 @@ public class OrderFragmentMainItemOrderPoolBindingImpl extends OrderFragmentMain
         return false;
     }
     private boolean onChangeNote(androidx.databinding.ObservableField<java.lang.String> Note, int fieldId) {
-        if (fieldId == cn.seldenor.order.BR._all) {
+        if (fieldId == app.codes.fourth.FourthCodes._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

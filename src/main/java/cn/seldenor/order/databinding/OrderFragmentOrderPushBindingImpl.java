@@ -94,7 +94,7 @@ public class OrderFragmentOrderPushBindingImpl extends OrderFragmentOrderPushBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (app.codes.fourth.BR.viewModel == variableId) {
+        if (app.codes.fourth.FourthCodes.viewModel == variableId) {
             setViewModel((cn.seldenor.order.viewmodel.OrderPushViewModel) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class OrderFragmentOrderPushBindingImpl extends OrderFragmentOrderPushBin
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(app.codes.fourth.BR.viewModel);
+        notifyPropertyChanged(app.codes.fourth.FourthCodes.viewModel);
         super.requestRebind();
     }
 
@@ -136,7 +136,7 @@ public class OrderFragmentOrderPushBindingImpl extends OrderFragmentOrderPushBin
         return false;
     }
     private boolean onTitleChanged(androidx.databinding.ObservableField<java.lang.String> viewModelTitle, int fieldId) {
-        if (fieldId == app.codes.fourth.BR._all) {
+        if (fieldId == app.codes.fourth.FourthCodes._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -145,7 +145,7 @@ public class OrderFragmentOrderPushBindingImpl extends OrderFragmentOrderPushBin
         return false;
     }
     private boolean onSubtitleChanged(androidx.databinding.ObservableField<java.lang.String> viewModelSubtitle, int fieldId) {
-        if (fieldId == app.codes.fourth.BR._all) {
+        if (fieldId == app.codes.fourth.FourthCodes._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -154,7 +154,7 @@ public class OrderFragmentOrderPushBindingImpl extends OrderFragmentOrderPushBin
         return false;
     }
     private boolean onRemarkChanged(androidx.databinding.ObservableField<java.lang.CharSequence> viewModelRemark, int fieldId) {
-        if (fieldId == app.codes.fourth.BR._all) {
+        if (fieldId == app.codes.fourth.FourthCodes._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -163,7 +163,7 @@ public class OrderFragmentOrderPushBindingImpl extends OrderFragmentOrderPushBin
         return false;
     }
     private boolean onDurationChanged(androidx.databinding.ObservableField<java.lang.String> viewModelDuration, int fieldId) {
-        if (fieldId == app.codes.fourth.BR._all) {
+        if (fieldId == app.codes.fourth.FourthCodes._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -172,7 +172,7 @@ public class OrderFragmentOrderPushBindingImpl extends OrderFragmentOrderPushBin
         return false;
     }
     private boolean onPriceChanged(androidx.databinding.ObservableField<java.lang.String> viewModelPrice, int fieldId) {
-        if (fieldId == app.codes.fourth.BR._all) {
+        if (fieldId == app.codes.fourth.FourthCodes._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -181,7 +181,7 @@ public class OrderFragmentOrderPushBindingImpl extends OrderFragmentOrderPushBin
         return false;
     }
     private boolean onDistanceChanged(androidx.databinding.ObservableField<java.lang.CharSequence> viewModelDistance, int fieldId) {
-        if (fieldId == app.codes.fourth.BR._all) {
+        if (fieldId == app.codes.fourth.FourthCodes._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -190,7 +190,7 @@ public class OrderFragmentOrderPushBindingImpl extends OrderFragmentOrderPushBin
         return false;
     }
     private boolean onSecondaryTextChanged(androidx.databinding.ObservableField<java.lang.CharSequence> viewModelSecondaryText, int fieldId) {
-        if (fieldId == app.codes.fourth.BR._all) {
+        if (fieldId == app.codes.fourth.FourthCodes._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -199,7 +199,7 @@ public class OrderFragmentOrderPushBindingImpl extends OrderFragmentOrderPushBin
         return false;
     }
     private boolean onVisibilityChanged(androidx.databinding.ObservableInt viewModelVisibility, int fieldId) {
-        if (fieldId == app.codes.fourth.BR._all) {
+        if (fieldId == app.codes.fourth.FourthCodes._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

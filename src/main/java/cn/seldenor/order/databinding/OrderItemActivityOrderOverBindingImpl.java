@@ -65,7 +65,7 @@ public class OrderItemActivityOrderOverBindingImpl extends OrderItemActivityOrde
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (app.codes.fourth.BR.labelItem == variableId) {
+        if (app.codes.fourth.FourthCodes.labelItem == variableId) {
             setViewModel((cn.seldenor.order.viewmodel.OrderOverVModel.LabelItem) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class OrderItemActivityOrderOverBindingImpl extends OrderItemActivityOrde
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(app.codes.fourth.BR.labelItem);
+        notifyPropertyChanged(app.codes.fourth.FourthCodes.labelItem);
         super.requestRebind();
     }
 
@@ -97,7 +97,7 @@ public class OrderItemActivityOrderOverBindingImpl extends OrderItemActivityOrde
         return false;
     }
     private boolean onSelectChanged(androidx.databinding.ObservableBoolean ListItemIsSelect, int fieldId) {
-        if (fieldId == app.codes.fourth.BR._all) {
+        if (fieldId == app.codes.fourth.FourthCodes._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -106,7 +106,7 @@ public class OrderItemActivityOrderOverBindingImpl extends OrderItemActivityOrde
         return false;
     }
     private boolean onContentChanged(androidx.databinding.ObservableField<java.lang.String> ListItemContent, int fieldId) {
-        if (fieldId == app.codes.fourth.BR._all) {
+        if (fieldId == app.codes.fourth.FourthCodes._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -115,7 +115,7 @@ public class OrderItemActivityOrderOverBindingImpl extends OrderItemActivityOrde
         return false;
     }
     private boolean onVisibilityChanged(androidx.databinding.ObservableInt ListItemBackground, int fieldId) {
-        if (fieldId == app.codes.fourth.BR._all) {
+        if (fieldId == app.codes.fourth.FourthCodes._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -118,7 +118,7 @@ public class OrderLayoutTopBindingImpl extends OrderLayoutTopBinding  implements
         return false;
     }
     private boolean onChangeCount(ObservableInt ViewModelIcon, int fieldId) {
-        if (fieldId == FourthCodes.__all) {
+        if (fieldId == FourthCodes._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -127,7 +127,7 @@ public class OrderLayoutTopBindingImpl extends OrderLayoutTopBinding  implements
         return false;
     }
     private boolean onChangeTitle(ObservableField<String> ViewModelIcon, int fieldId) {
-        if (fieldId == FourthCodes.__all) {
+        if (fieldId == FourthCodes._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

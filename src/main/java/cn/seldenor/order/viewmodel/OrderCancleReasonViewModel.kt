@@ -4,7 +4,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.viewModelScope
-import app.core.base.BindingIds
+import app.codes.fourth.FourthCodes
 import cn.seldenor.lpublic.item.ListItem
 import cn.seldenor.lpublic.constant.IntentKeys
 import app.common.PrefsStore
@@ -143,7 +143,7 @@ class OrderCancleReasonViewModel : OrderBaseViewModel() {
         }
 
         override fun getvariableId(): Int {
-            return BindingIds.selected
+            return FourthCodes.selected
         }
 
         override fun onClickView(id: Int): Boolean {

@@ -14,7 +14,7 @@ import cn.seldenor.lpublic.constant.IntentKeys as PrefKeys
 import cn.seldenor.lpublic.item.ListItem
 import app.common.BigDecimalUtil
 import app.common.PrefsStore
-import app.shared.order.VariableIds
+import app.codes.fourth.FourthCodes
 
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.base.BaseObserver
@@ -168,7 +168,7 @@ class OrderEvaluationDetailViewModel : OrderBaseViewModel() {
         }
 
         override fun getvariableId(): Int {
-            return VariableIds.evaluationItem
+            return FourthCodes.evaluationItem
         }
 
         val content = ObservableField(contentValue)

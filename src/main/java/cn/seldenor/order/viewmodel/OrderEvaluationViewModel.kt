@@ -14,7 +14,7 @@ import cn.seldenor.order.R
 import cn.seldenor.lpublic.item.ListItem
 import cn.seldenor.lpublic.constant.IntentKeys as PrefKeys
 import app.common.PrefsStore as PrefsUtil
-import app.base.order.BR
+import app.codes.fourth.FourthCodes
 
 import kotlinx.coroutines.launch
 
@@ -223,6 +223,6 @@ class OrderEvaluationViewModel : OrderBaseViewModel() {
         val background: ObservableInt = ObservableInt(R.drawable.order_radius_bgede_d5)
         val isSelect: ObservableBoolean = ObservableBoolean(false)
         override fun getLayout(): Int = R.layout.order_activity_evaluation_item
-        override fun getvariableId(): Int = BR.commentLabel
+        override fun getvariableId(): Int = FourthCodes.commentLabel
     }
 }

@@ -11,7 +11,7 @@ import cn.seldenor.lpublic.constant.IntentKeys
 import cn.seldenor.lpublic.item.ListItem
 import app.common.BigDecimalUtil
 import app.common.PrefsStore
-import app.core.specially.BR
+import app.codes.fourth.FourthCodes
 import app.specially.order.viewmodel.SpecialOrderViewModel
 import cn.seldenor.lpublic.base.BaseObserver
 import cn.seldenor.lpublic.data.entry.Results
@@ -109,7 +109,7 @@ class OrderOverVModel : OrderBaseViewModel() {
         val background = ObservableInt(R.drawable.order_radius_bgede_d5)
 
         override fun getvariableId(): Int {
-            return BR.model
+            return FourthCodes.model
         }
 
         override fun getLayout(): Int {

@@ -18,7 +18,7 @@ import app.common.PrefsStore
 import cn.seldenor.lpublic.util.StringUtil
 import cn.seldenor.lpublic.constant.IntentKeys
 import cn.seldenor.lpublic.item.ListItem
-import core.lib.module.BRCodes
+import app.codes.fourth.FourthCodes
 
 import io.reactivex.internal.operators.observable.ObservableInterval
 
@@ -260,7 +260,7 @@ class OrderPoolViewModel : OrderBaseViewModel() {
 
         override fun getLayout() = R.layout.order_fragment_main_item_order_pool
 
-        override fun getvariableId() = BRCodes.orderPoolItem
+        override fun getvariableId() = FourthCodes.orderPoolItem
 
         override fun onClickView(tag: Int): Boolean {
             if (!super.onClickView(tag)) {
@@ -322,7 +322,7 @@ class OrderPoolViewModel : OrderBaseViewModel() {
 
         override fun getLayout() = R.layout.order_popwindow_order_pool
 
-        override fun getvariableId() = BRCodes.orderPoolFilter
+        override fun getvariableId() = FourthCodes.orderPoolFilter
 
         // 1：选择器一；2：选择器二；3：选择器三
         override fun onClickView(tag: Int): Boolean {

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bellano.module_person.R;
 
-import app.common.binding.BindingVariables;
+import com.bellano.module_person.BR;
 import app.codes.first.ui.listeners.IndexClickListener;
 
 public class DialogCannotReceiveCodeBindingImpl extends DialogCannotReceiveCodeBinding implements IndexClickListener.ClickCallback {
@@ -71,7 +71,7 @@ public class DialogCannotReceiveCodeBindingImpl extends DialogCannotReceiveCodeB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.bellano.module_person.dialog.ConnotReceiveCodeViewModel) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class DialogCannotReceiveCodeBindingImpl extends DialogCannotReceiveCodeB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bellano.module_person.R;
 
-import app.common.binding.BindingVariables;
+import com.bellano.module_person.BR;
 import app.codes.first.ui.listeners.IndexClickListener;
 
 public class DialogDeleteTipBindingImpl extends DialogDeleteTipBinding implements IndexClickListener.ClickCallback {
@@ -78,7 +78,7 @@ public class DialogDeleteTipBindingImpl extends DialogDeleteTipBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.bellano.module_person.dialog.DeleteTipViewModel) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class DialogDeleteTipBindingImpl extends DialogDeleteTipBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

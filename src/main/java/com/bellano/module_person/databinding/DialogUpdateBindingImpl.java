@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.common.binding.BindingVariables;
+import com.bellano.module_person.BR;
 import app.codes.first.ui.listeners.IndexClickListener;
 
 public class DialogUpdateBindingImpl extends DialogUpdateBinding implements IndexClickListener.ClickCallback {
@@ -68,7 +68,7 @@ public class DialogUpdateBindingImpl extends DialogUpdateBinding implements Inde
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.updateViewModel == variableId) {
+        if (BR.updateViewModel == variableId) {
             setViewModel((com.bellano.module_person.dialog.UpdateInfoViewModel) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class DialogUpdateBindingImpl extends DialogUpdateBinding implements Inde
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.updateViewModel);
+        notifyPropertyChanged(BR.updateViewModel);
         super.requestRebind();
     }
 
@@ -100,7 +100,7 @@ public class DialogUpdateBindingImpl extends DialogUpdateBinding implements Inde
         return false;
     }
     private boolean onChangeViewModelStatus(androidx.databinding.ObservableField<java.lang.Integer> ViewModelStatus, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -109,7 +109,7 @@ public class DialogUpdateBindingImpl extends DialogUpdateBinding implements Inde
         return false;
     }
     private boolean onChangeViewModelProgress(androidx.databinding.ObservableField<java.lang.Integer> ViewModelProgress, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -118,7 +118,7 @@ public class DialogUpdateBindingImpl extends DialogUpdateBinding implements Inde
         return false;
     }
     private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.shared.binding.BindingVariables;
+import com.bellano.module_person.BR;
 import app.codes.first.ui.listeners.IndexClickListener;
 
 public class PersonDialogServicetypeBindingImpl extends PersonDialogServicetypeBinding implements IndexClickListener.ClickCallback {
@@ -85,7 +85,7 @@ public class PersonDialogServicetypeBindingImpl extends PersonDialogServicetypeB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.serviceTypeViewModel == variableId) {
+        if (BR.serviceTypeViewModel == variableId) {
             setViewModel((com.bellano.module_person.dialog.SelectServiceTypeViewModel) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class PersonDialogServicetypeBindingImpl extends PersonDialogServicetypeB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.serviceTypeViewModel);
+        notifyPropertyChanged(BR.serviceTypeViewModel);
         super.requestRebind();
     }
 

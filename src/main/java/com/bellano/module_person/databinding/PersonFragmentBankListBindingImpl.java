@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.bellano.module_person.R;
 
-import app.shared.binding.BindingVariables;
+import com.bellano.module_person.BR;
 import app.codes.first.ui.listeners.IndexClickListener;
 
 public class PersonFragmentBankListBindingImpl extends PersonFragmentBankListBinding implements IndexClickListener.ClickCallback {
@@ -70,7 +70,7 @@ public class PersonFragmentBankListBindingImpl extends PersonFragmentBankListBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.bankViewModel == variableId) {
+        if (BR.bankViewModel == variableId) {
             setViewModel((com.bellano.module_person.ui.bank.mybank.PersonalBankVModel) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class PersonFragmentBankListBindingImpl extends PersonFragmentBankListBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.bankViewModel);
+        notifyPropertyChanged(BR.bankViewModel);
         super.requestRebind();
     }
 

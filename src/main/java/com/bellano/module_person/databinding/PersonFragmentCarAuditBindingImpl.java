@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import cn.seldenor.lpublic.config.BindingAdapterKt;
 
-import app.common.binding.BindingVariables;
+import com.bellano.module_person.BR;
 import app.codes.first.ui.listeners.IndexClickListener;
 
 public class PersonFragmentCarAuditBindingImpl extends PersonFragmentCarAuditBinding implements IndexClickListener.ClickCallback {
@@ -51,7 +51,7 @@ public class PersonFragmentCarAuditBindingImpl extends PersonFragmentCarAuditBin
         return false;
     }
     private boolean onChangeViewModelAuditRemark(androidx.databinding.ObservableField<java.lang.String> ViewModelAuditRemark, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -60,7 +60,7 @@ public class PersonFragmentCarAuditBindingImpl extends PersonFragmentCarAuditBin
         return false;
     }
     private boolean onChangeViewModelInfoText(androidx.databinding.ObservableField<java.lang.CharSequence> ViewModelInfoText, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -69,7 +69,7 @@ public class PersonFragmentCarAuditBindingImpl extends PersonFragmentCarAuditBin
         return false;
     }
     private boolean onChangeViewModelStatusText(androidx.databinding.ObservableField<java.lang.String> ViewModelStatusText, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -78,7 +78,7 @@ public class PersonFragmentCarAuditBindingImpl extends PersonFragmentCarAuditBin
         return false;
     }
     private boolean onChangeViewModelStatusIcon(androidx.databinding.ObservableField<java.lang.Integer> ViewModelStatusIcon, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -87,7 +87,7 @@ public class PersonFragmentCarAuditBindingImpl extends PersonFragmentCarAuditBin
         return false;
     }
     private boolean onChangeViewModelStatus(androidx.databinding.ObservableField<java.lang.Integer> ViewModelStatus, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -144,7 +144,7 @@ public class PersonFragmentCarAuditBindingImpl extends PersonFragmentCarAuditBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.bellano.module_person.ui.car.audit.CarAuditVModel) variable);
         }
         else {
@@ -159,7 +159,7 @@ public class PersonFragmentCarAuditBindingImpl extends PersonFragmentCarAuditBin
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

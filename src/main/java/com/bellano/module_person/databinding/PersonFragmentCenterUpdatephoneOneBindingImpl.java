@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.bellano.module_person.R;
 import com.bellano.module_person.ui.center.updatephone.PersonalCenterUpdatePhoneVModel;
 
-import app.common.binding.BindingVariables;
+import com.bellano.module_person.BR;
 import app.codes.first.ui.listeners.IndexClickListener;
 
 public class PersonFragmentCenterUpdatephoneOneBindingImpl extends PersonFragmentCenterUpdatephoneOneBinding implements IndexClickListener.ClickCallback {
@@ -130,7 +130,7 @@ public class PersonFragmentCenterUpdatephoneOneBindingImpl extends PersonFragmen
         return false;
     }
     private boolean onChangeViewModelNextEnabled(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelNextEnabled, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -139,7 +139,7 @@ public class PersonFragmentCenterUpdatephoneOneBindingImpl extends PersonFragmen
         return false;
     }
     private boolean onChangeViewModelCode(androidx.databinding.ObservableField<java.lang.String> ViewModelCode, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -148,7 +148,7 @@ public class PersonFragmentCenterUpdatephoneOneBindingImpl extends PersonFragmen
         return false;
     }
     private boolean onChangeViewModelTipText(androidx.databinding.ObservableField<java.lang.CharSequence> ViewModelTipText, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -157,7 +157,7 @@ public class PersonFragmentCenterUpdatephoneOneBindingImpl extends PersonFragmen
         return false;
     }
     private boolean onChangeViewModelNewPhone(androidx.databinding.ObservableField<java.lang.String> ViewModelNewPhone, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -166,7 +166,7 @@ public class PersonFragmentCenterUpdatephoneOneBindingImpl extends PersonFragmen
         return false;
     }
     private boolean onChangeViewModelStep(androidx.databinding.ObservableField<java.lang.Integer> ViewModelStep, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -175,7 +175,7 @@ public class PersonFragmentCenterUpdatephoneOneBindingImpl extends PersonFragmen
         return false;
     }
     private boolean onChangeViewModelSecondary(androidx.databinding.ObservableField<java.lang.String> ViewModelSecondary, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }
@@ -236,7 +236,7 @@ public class PersonFragmentCenterUpdatephoneOneBindingImpl extends PersonFragmen
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PersonalCenterUpdatePhoneVModel) variable);
         }
         else {
@@ -251,7 +251,7 @@ public class PersonFragmentCenterUpdatephoneOneBindingImpl extends PersonFragmen
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

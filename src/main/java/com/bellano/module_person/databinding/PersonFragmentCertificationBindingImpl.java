@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.bellano.module_person.R;
 import com.bellano.module_person.ui.certification.CertificationVModel;
 
-import app.person.module.BR;
+import com.bellano.module_person.BR;
 import app.codes.first.ui.listeners.IndexClickListener;
 
 public class PersonFragmentCertificationBindingImpl extends PersonFragmentCertificationBinding implements IndexClickListener.ClickCallback {

@@ -19,7 +19,7 @@ import cn.seldenor.lpublic.config.BindingAdapterKt;
 import com.bellano.module_person.R;
 import com.bellano.module_person.ui.certification.guide.CertGuideVModel;
 
-import app.person.module.BR;
+import com.bellano.module_person.BR;
 import app.codes.first.ui.listeners.IndexClickListener;
 
 public class PersonFragmentCertificationGuideBindingImpl extends PersonFragmentCertificationGuideBinding implements IndexClickListener.ClickCallback {

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bellano.module_person.R;
 
-import app.common.binding.BindingVariables;
+import com.bellano.module_person.BR;
 import app.codes.first.ui.listeners.IndexClickListener;
 
 public class PersonFragmentCertificationOneBindingImpl extends PersonFragmentCertificationOneBinding implements IndexClickListener.ClickCallback {
@@ -89,7 +89,7 @@ public class PersonFragmentCertificationOneBindingImpl extends PersonFragmentCer
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.bellano.module_person.ui.certification.check.CertCheckOneVModel) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class PersonFragmentCertificationOneBindingImpl extends PersonFragmentCer
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -119,7 +119,7 @@ public class PersonFragmentCertificationOneBindingImpl extends PersonFragmentCer
         return false;
     }
     private boolean onChangeViewModelSelectedCert(androidx.databinding.ObservableField<java.lang.String> ViewModelSelectedCert, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -128,7 +128,7 @@ public class PersonFragmentCertificationOneBindingImpl extends PersonFragmentCer
         return false;
     }
     private boolean onChangeViewModelCity(androidx.databinding.ObservableField<java.lang.String> ViewModelCity, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.common.binding.BindingVariables;
+import com.bellano.module_person.BR;
 import app.codes.first.ui.listeners.IndexClickListener;
 
 public class PersonFragmentClauseBindingImpl extends PersonFragmentClauseBinding implements IndexClickListener.ClickCallback {
@@ -67,7 +67,7 @@ public class PersonFragmentClauseBindingImpl extends PersonFragmentClauseBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.bellano.module_person.ui.setting.clause.ClauseVModel) variable);
         }
         else {
@@ -82,7 +82,7 @@ public class PersonFragmentClauseBindingImpl extends PersonFragmentClauseBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -20,7 +20,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.bellano.module_person.R;
 import com.bellano.module_person.ui.evaluate.PersonalEvaluateChartVModel;
 
-import lib.common.base.BR;
+import com.bellano.module_person.BR;
 import app.codes.first.ui.listeners.IndexClickListener;
 
 @SuppressWarnings("unchecked")
@@ -193,7 +193,7 @@ public class PersonFragmentEvaluateBindingImpl extends PersonFragmentEvaluateBin
     }
 
     private boolean onNumberChanged(androidx.databinding.ObservableField<java.lang.String> object, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -202,7 +202,7 @@ public class PersonFragmentEvaluateBindingImpl extends PersonFragmentEvaluateBin
         return false;
     }
     private boolean onTitleChanged(androidx.databinding.ObservableField<CharSequence> object, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -211,7 +211,7 @@ public class PersonFragmentEvaluateBindingImpl extends PersonFragmentEvaluateBin
         return false;
     }
     private boolean onTimeChanged(androidx.databinding.ObservableField<java.lang.String> object, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -220,7 +220,7 @@ public class PersonFragmentEvaluateBindingImpl extends PersonFragmentEvaluateBin
         return false;
     }
     private boolean onScoreChanged(androidx.databinding.ObservableField<CharSequence> object, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -229,7 +229,7 @@ public class PersonFragmentEvaluateBindingImpl extends PersonFragmentEvaluateBin
         return false;
     }
     private boolean onColorChanged(androidx.databinding.ObservableField<java.lang.String> object, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -238,7 +238,7 @@ public class PersonFragmentEvaluateBindingImpl extends PersonFragmentEvaluateBin
         return false;
     }
     private boolean onSelectedChanged(androidx.databinding.ObservableField<java.lang.String> object, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -247,7 +247,7 @@ public class PersonFragmentEvaluateBindingImpl extends PersonFragmentEvaluateBin
         return false;
     }
     private boolean onSubtitleChanged(androidx.databinding.ObservableField<CharSequence> object, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -256,7 +256,7 @@ public class PersonFragmentEvaluateBindingImpl extends PersonFragmentEvaluateBin
         return false;
     }
     private boolean onOrderChanged(androidx.databinding.ObservableField<CharSequence> object, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.bellano.module_person.ui.setting.feedback.PersonalFeedbackVModel;
 
-import lib.common.base.BR;
+import com.bellano.module_person.BR;
 import app.codes.first.ui.listeners.IndexClickListener;
 
 @SuppressWarnings("unchecked")

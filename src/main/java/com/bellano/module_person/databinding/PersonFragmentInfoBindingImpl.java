@@ -21,7 +21,7 @@ import cn.seldenor.lpublic.data.entry.data.person.UserInfoEntity;
 import com.bellano.module_person.R;
 import com.bellano.module_person.ui.center.PersonalCenterVModel;
 
-import generated.person.binding.BindingVariables;
+import com.bellano.module_person.BR;
 import app.codes.first.ui.listeners.IndexClickListener;
 
 public class PersonFragmentInfoBindingImpl extends PersonFragmentInfoBinding implements IndexClickListener.ClickCallback {
@@ -141,7 +141,7 @@ public class PersonFragmentInfoBindingImpl extends PersonFragmentInfoBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PersonalCenterVModel) variable);
         }
         else {
@@ -156,7 +156,7 @@ public class PersonFragmentInfoBindingImpl extends PersonFragmentInfoBinding imp
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -174,7 +174,7 @@ public class PersonFragmentInfoBindingImpl extends PersonFragmentInfoBinding imp
     }
     private boolean onStringFieldChanged(ObservableField<String> ViewModelStringField1, int fieldId) {
         switch (fieldId) {
-            case BindingVariables._all: {
+            case BR._all: {
                 synchronized(this) {
                         dirtyFlags |= 0x1L;
                 }
@@ -185,7 +185,7 @@ public class PersonFragmentInfoBindingImpl extends PersonFragmentInfoBinding imp
     }
     private boolean onUserInfoChanged(ObservableField<UserInfoEntity> ViewModelUserInfoField2, int fieldId) {
         switch (fieldId) {
-            case BindingVariables._all: {
+            case BR._all: {
                 synchronized(this) {
                         dirtyFlags |= 0x2L;
                 }
@@ -196,7 +196,7 @@ public class PersonFragmentInfoBindingImpl extends PersonFragmentInfoBinding imp
     }
     private boolean onOtherStringFieldChanged(ObservableField<String> ViewModelCarModelField3, int fieldId) {
         switch (fieldId) {
-            case BindingVariables._all: {
+            case BR._all: {
                 synchronized(this) {
                         dirtyFlags |= 0x4L;
                 }

@@ -18,7 +18,7 @@ import cn.seldenor.lpublic.view.AutoBindingRecycleView;
 import com.bellano.module_person.ui.main.PersonalMainVModel;
 
 import cn.seldenor.lpublic.item.ListItem;
-import generated.person.binding.BindingVariables;
+import com.bellano.module_person.BR;
 import app.codes.first.ui.listeners.IndexClickListener;
 
 public class PersonFragmentMainBindingImpl extends PersonFragmentMainBinding implements IndexClickListener.ClickCallback {
@@ -79,7 +79,7 @@ public class PersonFragmentMainBindingImpl extends PersonFragmentMainBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PersonalMainVModel) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class PersonFragmentMainBindingImpl extends PersonFragmentMainBinding imp
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -108,7 +108,7 @@ public class PersonFragmentMainBindingImpl extends PersonFragmentMainBinding imp
     }
     private boolean onList(ObservableArrayList<ListItem> ViewModelMenuItems0, int fieldId) {
         switch (fieldId) {
-            case BindingVariables._all: {
+            case BR._all: {
                 synchronized(this) {
                         dirtyFlags |= 0x1L;
                 }

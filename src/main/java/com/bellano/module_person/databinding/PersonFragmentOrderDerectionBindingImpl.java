@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.bellano.module_person.R;
 
-import base.shared.binding.BindingVariables;
+import com.bellano.module_person.BR;
 import app.codes.first.ui.listeners.IndexClickListener;
 
 public class PersonFragmentOrderDerectionBindingImpl extends PersonFragmentOrderDerectionBinding implements IndexClickListener.ClickCallback {
@@ -102,7 +102,7 @@ public class PersonFragmentOrderDerectionBindingImpl extends PersonFragmentOrder
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.bellano.module_person.ui.detection.PersonalDerectionVModel) variable);
         }
         else {
@@ -117,7 +117,7 @@ public class PersonFragmentOrderDerectionBindingImpl extends PersonFragmentOrder
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -150,7 +150,7 @@ public class PersonFragmentOrderDerectionBindingImpl extends PersonFragmentOrder
         return false;
     }
     private boolean onChangeViewModelDetailText(androidx.databinding.ObservableField<java.lang.String> ViewModelDetailText, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -159,7 +159,7 @@ public class PersonFragmentOrderDerectionBindingImpl extends PersonFragmentOrder
         return false;
     }
     private boolean onChangeViewModelAddress(androidx.databinding.ObservableField<java.lang.String> ViewModelAddress, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -168,7 +168,7 @@ public class PersonFragmentOrderDerectionBindingImpl extends PersonFragmentOrder
         return false;
     }
     private boolean onChangeViewModelCar(androidx.databinding.ObservableField<java.lang.String> ViewModelCar, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -177,7 +177,7 @@ public class PersonFragmentOrderDerectionBindingImpl extends PersonFragmentOrder
         return false;
     }
     private boolean onChangeViewModelButtonText(androidx.databinding.ObservableField<java.lang.String> ViewModelButtonText, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -186,7 +186,7 @@ public class PersonFragmentOrderDerectionBindingImpl extends PersonFragmentOrder
         return false;
     }
     private boolean onChangeViewModelStateColor(androidx.databinding.ObservableInt ViewModelStateColor, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -195,7 +195,7 @@ public class PersonFragmentOrderDerectionBindingImpl extends PersonFragmentOrder
         return false;
     }
     private boolean onChangeViewModelIconVisible(androidx.databinding.ObservableInt ViewModelIconVisible, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -204,7 +204,7 @@ public class PersonFragmentOrderDerectionBindingImpl extends PersonFragmentOrder
         return false;
     }
     private boolean onChangeViewModelStatePhoto(androidx.databinding.ObservableInt ViewModelStatePhoto, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -213,7 +213,7 @@ public class PersonFragmentOrderDerectionBindingImpl extends PersonFragmentOrder
         return false;
     }
     private boolean onChangeViewModelAddress1(androidx.databinding.ObservableInt ViewModelAddress, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -222,7 +222,7 @@ public class PersonFragmentOrderDerectionBindingImpl extends PersonFragmentOrder
         return false;
     }
     private boolean onChangeViewModelListVisible(androidx.databinding.ObservableInt ViewModelListVisible, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -231,7 +231,7 @@ public class PersonFragmentOrderDerectionBindingImpl extends PersonFragmentOrder
         return false;
     }
     private boolean onChangeViewModelStateColor1(androidx.databinding.ObservableInt ViewModelStateColor, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -240,7 +240,7 @@ public class PersonFragmentOrderDerectionBindingImpl extends PersonFragmentOrder
         return false;
     }
     private boolean onChangeViewModelText(androidx.databinding.ObservableField<java.lang.String> ViewModelText, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }

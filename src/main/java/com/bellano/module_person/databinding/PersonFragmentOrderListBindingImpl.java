@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.bellano.module_person.R;
 
-import base.shared.binding.BindingVariables;
+import com.bellano.module_person.BR;
 
 public class PersonFragmentOrderListBindingImpl extends PersonFragmentOrderListBinding  {
 
@@ -66,7 +66,7 @@ public class PersonFragmentOrderListBindingImpl extends PersonFragmentOrderListB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.bellano.module_person.ui.order.PersonalOrderVModel) variable);
         }
         else {
@@ -81,7 +81,7 @@ public class PersonFragmentOrderListBindingImpl extends PersonFragmentOrderListB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -96,7 +96,7 @@ public class PersonFragmentOrderListBindingImpl extends PersonFragmentOrderListB
         return false;
     }
     private boolean onChangeViewModelItems(androidx.databinding.ObservableArrayList<cn.seldenor.lpublic.item.ListItem> ViewModelItems, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -105,7 +105,7 @@ public class PersonFragmentOrderListBindingImpl extends PersonFragmentOrderListB
         return false;
     }
     private boolean onChangeViewModelStatusText(androidx.databinding.ObservableField<java.lang.String> ViewModelStatusText, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

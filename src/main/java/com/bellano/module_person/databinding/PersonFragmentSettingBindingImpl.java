@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.bellano.module_person.R;
 import com.bellano.module_person.ui.setting.PersonalSettingVModel;
 
-import generated.shared.binding.BindingVariables;
+import com.bellano.module_person.BR;
 import app.codes.first.ui.listeners.IndexClickListener;
 
 public class PersonFragmentSettingBindingImpl extends PersonFragmentSettingBinding implements IndexClickListener.ClickCallback {
@@ -111,7 +111,7 @@ public class PersonFragmentSettingBindingImpl extends PersonFragmentSettingBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.bellano.module_person.ui.setting.PersonalSettingVModel) variable);
         }
         else {
@@ -126,7 +126,7 @@ public class PersonFragmentSettingBindingImpl extends PersonFragmentSettingBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

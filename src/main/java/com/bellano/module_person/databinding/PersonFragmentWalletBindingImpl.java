@@ -20,7 +20,7 @@ import cn.seldenor.lpublic.view.AutoBindingRecycleView;
 import com.bellano.module_person.R;
 import com.bellano.module_person.ui.wallet.PersonalWalletVModel;
 
-import app.person.binding.BindingVariables;
+import com.bellano.module_person.BR;
 import app.codes.first.ui.listeners.IndexClickListener;
 
 public class PersonFragmentWalletBindingImpl extends PersonFragmentWalletBinding implements IndexClickListener.ClickCallback {
@@ -122,7 +122,7 @@ public class PersonFragmentWalletBindingImpl extends PersonFragmentWalletBinding
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingVariables.viewModel == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((PersonalWalletVModel) variable);
     }
     else {
@@ -137,7 +137,7 @@ public class PersonFragmentWalletBindingImpl extends PersonFragmentWalletBinding
     synchronized(this) {
       mDirtyFlags |= 4L;
     }
-    notifyPropertyChanged(BindingVariables.viewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -152,7 +152,7 @@ public class PersonFragmentWalletBindingImpl extends PersonFragmentWalletBinding
     return false;
   }
   private boolean onListChanged(ObservableArrayList<ListItem> ViewModelTransactionRecords, int fieldId) {
-    if (fieldId == BindingVariables.changed) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 1L;
       }
@@ -161,7 +161,7 @@ public class PersonFragmentWalletBindingImpl extends PersonFragmentWalletBinding
     return false;
   }
   private boolean onTextChanged(ObservableField<String> ViewModelBalanceField, int fieldId) {
-    if (fieldId == BindingVariables.changed) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 2L;
       }

@@ -21,7 +21,7 @@ import com.bellano.module_person.R;
 import com.bellano.module_person.base.BaseListVModel;
 import com.bellano.module_person.ui.wallet.withdraw.PersonalWithdrawListVModel;
 
-import app.person.binding.BindingVariables;
+import com.bellano.module_person.BR;
 
 public class PersonFragmentWithdrawListBindingImpl extends PersonFragmentWithdrawListBinding  {
 
@@ -88,7 +88,7 @@ public class PersonFragmentWithdrawListBindingImpl extends PersonFragmentWithdra
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingVariables.viewModel == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((PersonalWithdrawListVModel) variable);
     }
     else {
@@ -103,7 +103,7 @@ public class PersonFragmentWithdrawListBindingImpl extends PersonFragmentWithdra
     synchronized(this) {
       mDirtyFlags |= 4L;
     }
-    notifyPropertyChanged(BindingVariables.viewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -118,7 +118,7 @@ public class PersonFragmentWithdrawListBindingImpl extends PersonFragmentWithdra
     return false;
   }
   private boolean onListChanged(ObservableArrayList<ListItem> ViewModelWithdrawList, int fieldId) {
-    if (fieldId == BindingVariables.changed) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 1L;
       }
@@ -127,7 +127,7 @@ public class PersonFragmentWithdrawListBindingImpl extends PersonFragmentWithdra
     return false;
   }
   private boolean onTextChanged(ObservableField<String> ViewModelEmptyTips, int fieldId) {
-    if (fieldId == BindingVariables.changed) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 2L;
       }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bellano.module_person.R;
 import com.bellano.module_person.ui.recommend.PersonalRecommendVModel;
 
-import app.person.binding.BindingVariables;
+import com.bellano.module_person.BR;
 
 public class PersonItemActivityDescriptionBindingImpl extends PersonItemActivityDescriptionBinding  {
 
@@ -75,7 +75,7 @@ public class PersonItemActivityDescriptionBindingImpl extends PersonItemActivity
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingVariables.description == variableId) {
+    if (BR.description == variableId) {
       setViewModel((PersonalRecommendVModel.DescriptionItem) variable);
     }
     else {
@@ -90,7 +90,7 @@ public class PersonItemActivityDescriptionBindingImpl extends PersonItemActivity
     synchronized(this) {
       mDirtyFlags |= 2L;
     }
-    notifyPropertyChanged(BindingVariables.description);
+    notifyPropertyChanged(BR.description);
     super.requestRebind();
   }
 
@@ -103,7 +103,7 @@ public class PersonItemActivityDescriptionBindingImpl extends PersonItemActivity
     return false;
   }
   private boolean onTextChanged(ObservableField<String> ViewModelMessageText, int fieldId) {
-    if (fieldId == BindingVariables.changed) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 1L;
       }

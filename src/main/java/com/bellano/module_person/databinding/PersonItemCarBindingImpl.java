@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.person.module.BindingVariables;
+import com.bellano.module_person.BR;
 import app.codes.first.ui.listeners.IndexClickListener;
 
 public class PersonItemCarBindingImpl extends PersonItemCarBinding implements IndexClickListener.ClickCallback {
@@ -84,7 +84,7 @@ public class PersonItemCarBindingImpl extends PersonItemCarBinding implements In
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.carItem == variableId) {
+        if (BR.carItem == variableId) {
             setCarItem((com.bellano.module_person.ui.car.CarListVModel.CarItem) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class PersonItemCarBindingImpl extends PersonItemCarBinding implements In
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.carItem);
+        notifyPropertyChanged(BR.carItem);
         super.requestRebind();
     }
 

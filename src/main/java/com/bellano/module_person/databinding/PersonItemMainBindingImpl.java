@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.person.module.BindingVariables;
+import com.bellano.module_person.BR;
 
 public class PersonItemMainBindingImpl extends PersonItemMainBinding {
 
@@ -56,7 +56,7 @@ public class PersonItemMainBindingImpl extends PersonItemMainBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.mainItem == variableId) {
+        if (BR.mainItem == variableId) {
             setMainItem((com.bellano.module_person.ui.main.PersonalMainVModel.MenuItem) variable);
         }
         else {
@@ -71,7 +71,7 @@ public class PersonItemMainBindingImpl extends PersonItemMainBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.mainItem);
+        notifyPropertyChanged(BR.mainItem);
         super.requestRebind();
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.person.module.BindingVariables;
+import com.bellano.module_person.BR;
 
 public class PersonItemRecommendBindingImpl extends PersonItemRecommendBinding{
 
@@ -60,7 +60,7 @@ public class PersonItemRecommendBindingImpl extends PersonItemRecommendBinding{
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.recommendItem == variableId) {
+        if (BR.recommendItem == variableId) {
             setRecommendItem((com.bellano.module_person.ui.recommend.PersonalRecommendVModel.RecommendItem) variable);
         }
         else {
@@ -75,7 +75,7 @@ public class PersonItemRecommendBindingImpl extends PersonItemRecommendBinding{
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingVariables.recommendItem);
+        notifyPropertyChanged(BR.recommendItem);
         super.requestRebind();
     }
 
@@ -94,7 +94,7 @@ public class PersonItemRecommendBindingImpl extends PersonItemRecommendBinding{
         return false;
     }
     private boolean onChangeTitle(androidx.databinding.ObservableField<java.lang.String> RecommendItemPhoneText, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -103,7 +103,7 @@ public class PersonItemRecommendBindingImpl extends PersonItemRecommendBinding{
         return false;
     }
     private boolean onChangePrice(androidx.databinding.ObservableField<java.lang.String> RecommendItemStatusText, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -112,7 +112,7 @@ public class PersonItemRecommendBindingImpl extends PersonItemRecommendBinding{
         return false;
     }
     private boolean onChangeCover(androidx.databinding.ObservableField<java.lang.String> RecommendItemAvatarImage, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -121,7 +121,7 @@ public class PersonItemRecommendBindingImpl extends PersonItemRecommendBinding{
         return false;
     }
     private boolean onChangeCount(androidx.databinding.ObservableField<java.lang.String> RecommendItemTimeText, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }

@@ -78,7 +78,7 @@ public class PersonLayoutMainTitleBindingImpl extends PersonLayoutMainTitleBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (shared.module.binding.BindingVariables.viewModel == variableId) {
+        if (com.bellano.module_person.BR.viewModel == variableId) {
             setTitleItem((com.bellano.module_person.ui.main.PersonalMainVModel.UserHeaderItem) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class PersonLayoutMainTitleBindingImpl extends PersonLayoutMainTitleBindi
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(shared.module.binding.BindingVariables.viewModel);
+        notifyPropertyChanged(com.bellano.module_person.BR.viewModel);
         super.requestRebind();
     }
 
@@ -112,7 +112,7 @@ public class PersonLayoutMainTitleBindingImpl extends PersonLayoutMainTitleBindi
         return false;
     }
     private boolean onVisibilityChanged(androidx.databinding.ObservableBoolean ViewModelExpiryVisible, int fieldId) {
-        if (fieldId == shared.module.binding.BindingVariables.any) {
+        if (fieldId == com.bellano.module_person.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -121,7 +121,7 @@ public class PersonLayoutMainTitleBindingImpl extends PersonLayoutMainTitleBindi
         return false;
     }
     private boolean onSubtitleChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelNameField, int fieldId) {
-        if (fieldId == shared.module.binding.BindingVariables.any) {
+        if (fieldId == com.bellano.module_person.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -130,7 +130,7 @@ public class PersonLayoutMainTitleBindingImpl extends PersonLayoutMainTitleBindi
         return false;
     }
     private boolean onTitleTextChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelLevelField, int fieldId) {
-        if (fieldId == shared.module.binding.BindingVariables.any) {
+        if (fieldId == com.bellano.module_person.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -139,7 +139,7 @@ public class PersonLayoutMainTitleBindingImpl extends PersonLayoutMainTitleBindi
         return false;
     }
     private boolean onContentChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelAvatarField, int fieldId) {
-        if (fieldId == shared.module.binding.BindingVariables.any) {
+        if (fieldId == com.bellano.module_person.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }

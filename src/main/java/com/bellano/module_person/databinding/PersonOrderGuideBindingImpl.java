@@ -60,7 +60,7 @@ public class PersonOrderGuideBindingImpl extends PersonOrderGuideBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (shared.module.binding.BindingVariables.guideViewModel == variableId) {
+        if (com.bellano.module_person.BR.guideViewModel == variableId) {
             setViewModel((com.bellano.module_person.ui.guide.OrderGuideViewModel) variable);
         }
         else {
@@ -75,7 +75,7 @@ public class PersonOrderGuideBindingImpl extends PersonOrderGuideBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(shared.module.binding.BindingVariables.guideViewModel);
+        notifyPropertyChanged(com.bellano.module_person.BR.guideViewModel);
         super.requestRebind();
     }
 

@@ -61,7 +61,7 @@ public class PersonalCarListBindingImpl extends PersonalCarListBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (shared.module.binding.BindingVariables.viewModel == variableId) {
+        if (com.bellano.module_person.BR.viewModel == variableId) {
             setViewModel((com.bellano.module_person.ui.car.CarListVModel) variable);
         }
         else {
@@ -76,7 +76,7 @@ public class PersonalCarListBindingImpl extends PersonalCarListBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(shared.module.binding.BindingVariables.viewModel);
+        notifyPropertyChanged(com.bellano.module_person.BR.viewModel);
         super.requestRebind();
     }
 
@@ -89,7 +89,7 @@ public class PersonalCarListBindingImpl extends PersonalCarListBinding implement
         return false;
     }
     private boolean onListChanged(androidx.databinding.ObservableArrayList<cn.seldenor.lpublic.item.ListItem> ViewModelList, int fieldId) {
-        if (fieldId == shared.module.binding.BindingVariables.any) {
+        if (fieldId == com.bellano.module_person.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

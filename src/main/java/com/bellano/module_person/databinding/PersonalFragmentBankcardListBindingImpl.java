@@ -60,7 +60,7 @@ public class PersonalFragmentBankcardListBindingImpl extends PersonalFragmentBan
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (shared.module.binding.BindingVariables.viewModel == variableId) {
+        if (com.bellano.module_person.BR.viewModel == variableId) {
             setViewModel((com.bellano.module_person.ui.bank.bankcardlist.BankCardListViewModel) variable);
         }
         else {

@@ -11,7 +11,7 @@ import cn.seldenor.lpublic.item.ListItem;
 
 import com.bellano.module_person.R;
 
-import base.person.binding.BindingVariables;
+import com.bellano.module_person.BR;
 import app.codes.first.ui.listeners.IndexClickListener;
 
 public class PersonalFragmentBillingDetailsBindingImpl extends PersonalFragmentBillingDetailsBinding implements IndexClickListener.ClickCallback {
@@ -91,7 +91,7 @@ public class PersonalFragmentBillingDetailsBindingImpl extends PersonalFragmentB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.bellano.module_person.ui.wallet.record.PersonalRecordVModel) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class PersonalFragmentBillingDetailsBindingImpl extends PersonalFragmentB
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -127,7 +127,7 @@ public class PersonalFragmentBillingDetailsBindingImpl extends PersonalFragmentB
         return false;
     }
     private boolean onFirstTextChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelFirstText, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -136,7 +136,7 @@ public class PersonalFragmentBillingDetailsBindingImpl extends PersonalFragmentB
         return false;
     }
     private boolean onSecondTextChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelSecondText, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -145,7 +145,7 @@ public class PersonalFragmentBillingDetailsBindingImpl extends PersonalFragmentB
         return false;
     }
     private boolean onCountChanged(androidx.databinding.ObservableField<java.lang.Integer> ViewModelCount, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -154,7 +154,7 @@ public class PersonalFragmentBillingDetailsBindingImpl extends PersonalFragmentB
         return false;
     }
     private boolean onThirdTextChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelThirdText, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -163,7 +163,7 @@ public class PersonalFragmentBillingDetailsBindingImpl extends PersonalFragmentB
         return false;
     }
     private boolean onListChanged(androidx.databinding.ObservableArrayList<ListItem> ViewModelList, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

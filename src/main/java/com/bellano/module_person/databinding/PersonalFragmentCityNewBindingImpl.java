@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bellano.module_person.R;
 
-import base.person.binding.BindingVariables;
+import com.bellano.module_person.BR;
 
 public class PersonalFragmentCityNewBindingImpl extends PersonalFragmentCityNewBinding  {
 
@@ -64,7 +64,7 @@ public class PersonalFragmentCityNewBindingImpl extends PersonalFragmentCityNewB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.bellano.module_person.ui.city.vm.CityViewModel) variable);
         }
         else {

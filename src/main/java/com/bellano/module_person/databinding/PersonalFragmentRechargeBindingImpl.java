@@ -16,7 +16,7 @@ import cn.seldenor.lpublic.item.ListItem;
 import com.bellano.module_person.R;
 import com.bellano.module_person.ui.wallet.recharge.PersonalRechargeVModel;
 
-import app.person.binding.BindingVariables;
+import com.bellano.module_person.BR;
 import app.codes.first.ui.listeners.IndexClickListener;
 
 public class PersonalFragmentRechargeBindingImpl extends PersonalFragmentRechargeBinding implements IndexClickListener.ClickCallback {
@@ -121,7 +121,7 @@ public class PersonalFragmentRechargeBindingImpl extends PersonalFragmentRecharg
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.bellano.module_person.ui.wallet.recharge.PersonalRechargeVModel) variable);
         } else {
             variableSet = false;
@@ -135,7 +135,7 @@ public class PersonalFragmentRechargeBindingImpl extends PersonalFragmentRecharg
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -155,7 +155,7 @@ public class PersonalFragmentRechargeBindingImpl extends PersonalFragmentRecharg
     }
 
     private boolean onGridListChanged(androidx.databinding.ObservableArrayList<ListItem> GridList, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -165,7 +165,7 @@ public class PersonalFragmentRechargeBindingImpl extends PersonalFragmentRecharg
     }
 
     private boolean onRecordListChanged(androidx.databinding.ObservableArrayList<ListItem> RecordList, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -175,7 +175,7 @@ public class PersonalFragmentRechargeBindingImpl extends PersonalFragmentRecharg
     }
 
     private boolean onAmountChanged(androidx.databinding.ObservableField<java.lang.String> Amount, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -185,7 +185,7 @@ public class PersonalFragmentRechargeBindingImpl extends PersonalFragmentRecharg
     }
 
     private boolean onTipChanged(androidx.databinding.ObservableField<java.lang.String> Tip, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }

@@ -12,7 +12,7 @@ import cn.seldenor.lpublic.item.ListItem;
 
 import com.bellano.module_person.R;
 
-import app.person.binding.BindingVariables;
+import com.bellano.module_person.BR;
 import app.codes.first.ui.listeners.IndexClickListener;
 
 public class PersonalFragmentWithdrawBindingImpl extends PersonalFragmentWithdrawBinding implements IndexClickListener.ClickCallback {
@@ -87,7 +87,7 @@ public class PersonalFragmentWithdrawBindingImpl extends PersonalFragmentWithdra
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.bellano.module_person.ui.wallet.withdraw.PersonalWithdrawVModel) variable);
         } else {
             variableSet = false;
@@ -101,7 +101,7 @@ public class PersonalFragmentWithdrawBindingImpl extends PersonalFragmentWithdra
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -117,7 +117,7 @@ public class PersonalFragmentWithdrawBindingImpl extends PersonalFragmentWithdra
     }
 
     private boolean onTextFieldChanged(androidx.databinding.ObservableField<java.lang.String> TextField, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -127,7 +127,7 @@ public class PersonalFragmentWithdrawBindingImpl extends PersonalFragmentWithdra
     }
 
     private boolean onListChanged(androidx.databinding.ObservableArrayList<ListItem> List, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

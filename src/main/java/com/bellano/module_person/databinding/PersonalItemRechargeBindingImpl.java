@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import app.person.binding.BindingVariables;
+import com.bellano.module_person.BR;
 
 public class PersonalItemRechargeBindingImpl extends PersonalItemRechargeBinding {
 
@@ -60,7 +60,7 @@ public class PersonalItemRechargeBindingImpl extends PersonalItemRechargeBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.item == variableId) {
+        if (BR.item == variableId) {
             setItem((com.bellano.module_person.ui.wallet.recharge.PersonalRechargeVModel.RechargeItemBean) variable);
         } else {
             variableSet = false;
@@ -74,7 +74,7 @@ public class PersonalItemRechargeBindingImpl extends PersonalItemRechargeBinding
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -92,7 +92,7 @@ public class PersonalItemRechargeBindingImpl extends PersonalItemRechargeBinding
     }
 
     private boolean onTitleChanged(androidx.databinding.ObservableField<java.lang.String> Title, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -102,7 +102,7 @@ public class PersonalItemRechargeBindingImpl extends PersonalItemRechargeBinding
     }
 
     private boolean onContentChanged(androidx.databinding.ObservableField<java.lang.String> Content, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -112,7 +112,7 @@ public class PersonalItemRechargeBindingImpl extends PersonalItemRechargeBinding
     }
 
     private boolean onStateChanged(androidx.databinding.ObservableInt State, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }

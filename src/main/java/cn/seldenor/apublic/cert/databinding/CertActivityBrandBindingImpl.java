@@ -19,7 +19,7 @@ import cn.seldenor.lpublic.view.BindingRecycleView;
 import cn.seldenor.lpublic.view.LetterView;
 
 import cn.seldenor.lpublic.item.ListItem;
-import app.status.StatusCodes;
+import cn.seldenor.apublic.cert.BR;
 
 public class CertActivityBrandBindingImpl extends CertActivityBrandBinding  {
 
@@ -89,7 +89,7 @@ public class CertActivityBrandBindingImpl extends CertActivityBrandBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (StatusCodes.brandViewModel == variableId) {
+        if (BR.brandViewModel == variableId) {
             setViewModel((CertBrandViewModel) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class CertActivityBrandBindingImpl extends CertActivityBrandBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(StatusCodes.brandViewModel);
+        notifyPropertyChanged(BR.brandViewModel);
         super.requestRebind();
     }
 
@@ -125,7 +125,7 @@ public class CertActivityBrandBindingImpl extends CertActivityBrandBinding  {
         return false;
     }
     private boolean onTextChange(ObservableArrayList<ListItem> TextChange, int fieldId) {
-        if (fieldId == StatusCodes.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -134,7 +134,7 @@ public class CertActivityBrandBindingImpl extends CertActivityBrandBinding  {
         return false;
     }
     private boolean onTextChange(ObservableField<String> TextChange, int fieldId) {
-        if (fieldId == StatusCodes.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

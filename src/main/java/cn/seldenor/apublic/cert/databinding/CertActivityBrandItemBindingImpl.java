@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.seldenor.apublic.cert.viewmodel.CertBrandViewModel;
 
-import app.status.StatusCodes;
+import cn.seldenor.apublic.cert.BR;
 
 public class CertActivityBrandItemBindingImpl extends CertActivityBrandItemBinding  {
 
@@ -67,7 +67,7 @@ public class CertActivityBrandItemBindingImpl extends CertActivityBrandItemBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (StatusCodes.brandItem == variableId) {
+        if (BR.brandItem == variableId) {
             setItem((CertBrandViewModel.BrandItem) variable);
         }
         else {
@@ -82,7 +82,7 @@ public class CertActivityBrandItemBindingImpl extends CertActivityBrandItemBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(StatusCodes.brandItem);
+        notifyPropertyChanged(BR.brandItem);
         super.requestRebind();
     }
 
@@ -95,7 +95,7 @@ public class CertActivityBrandItemBindingImpl extends CertActivityBrandItemBindi
         return false;
     }
     private boolean onTextChange(ObservableField<String> TextChange, int fieldId) {
-        if (fieldId == StatusCodes.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

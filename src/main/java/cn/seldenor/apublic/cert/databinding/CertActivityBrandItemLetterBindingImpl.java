@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.seldenor.apublic.cert.viewmodel.CertBrandViewModel;
 
-import app.status.StatusCodes;
+import cn.seldenor.apublic.cert.BR;
 
 public class CertActivityBrandItemLetterBindingImpl extends CertActivityBrandItemLetterBinding  {
 
@@ -67,7 +67,7 @@ public class CertActivityBrandItemLetterBindingImpl extends CertActivityBrandIte
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (StatusCodes.letterItem == variableId) {
+        if (BR.letterItem == variableId) {
             setLetter((CertBrandViewModel.LetterItem) variable);
         }
         else {
@@ -82,7 +82,7 @@ public class CertActivityBrandItemLetterBindingImpl extends CertActivityBrandIte
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(StatusCodes.letterItem);
+        notifyPropertyChanged(BR.letterItem);
         super.requestRebind();
     }
 
@@ -95,7 +95,7 @@ public class CertActivityBrandItemLetterBindingImpl extends CertActivityBrandIte
         return false;
     }
     private boolean onTextChange(ObservableField<String> TextChange, int fieldId) {
-        if (fieldId == StatusCodes.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

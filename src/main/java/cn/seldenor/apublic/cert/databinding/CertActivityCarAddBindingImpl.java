@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import cn.seldenor.apublic.cert.R;
 import cn.seldenor.apublic.cert.viewmodel.CertAddCarVModel;
 
-import app.status.StatusCodes;
+import cn.seldenor.apublic.cert.BR;
 
 public class CertActivityCarAddBindingImpl extends CertActivityCarAddBinding  {
 
@@ -75,7 +75,7 @@ public class CertActivityCarAddBindingImpl extends CertActivityCarAddBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (StatusCodes.addCarViewModel == variableId) {
+        if (BR.addCarViewModel == variableId) {
             setViewModel((CertAddCarVModel) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class CertActivityCarAddBindingImpl extends CertActivityCarAddBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(StatusCodes.addCarViewModel);
+        notifyPropertyChanged(BR.addCarViewModel);
         super.requestRebind();
     }
 

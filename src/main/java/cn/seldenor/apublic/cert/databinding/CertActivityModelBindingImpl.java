@@ -16,7 +16,7 @@ import cn.seldenor.apublic.cert.viewmodel.CertModelViewModel;
 import cn.seldenor.lpublic.config.BindingAdapterKt;
 import cn.seldenor.lpublic.view.AutoBindingRecycleView;
 
-import app.core.common.binding.BR;
+import cn.seldenor.apublic.cert.BR;
 import cn.seldenor.lpublic.item.ListItem;
 
 public class CertActivityModelBindingImpl extends CertActivityModelBinding {

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.seldenor.apublic.cert.viewmodel.CertModelViewModel;
 
-import app.core.common.binding.BR;
+import cn.seldenor.apublic.cert.BR;
 import app.codes.first.ui.listeners.IndexClickListener;
 
 public class CertActivityModelItemBindingImpl extends CertActivityModelItemBinding implements IndexClickListener.ClickCallback {

@@ -18,7 +18,7 @@ import cn.seldenor.apublic.cert.R;
 import cn.seldenor.apublic.cert.viewmodel.CertTrafficPayViewModel;
 import cn.seldenor.lpublic.config.BindingAdapterKt;
 
-import app.base.cert.module.BR;
+import cn.seldenor.apublic.cert.BR;
 import app.codes.first.ui.listeners.IndexClickListener;
 
 public class CertActivityTrafficPayBindingImpl extends CertActivityTrafficPayBinding implements IndexClickListener.ClickCallback {

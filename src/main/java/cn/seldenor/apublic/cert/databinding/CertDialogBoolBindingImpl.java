@@ -17,7 +17,7 @@ import cn.seldenor.lpublic.databinding.CertLayoutTopDialogBinding;
 
 import com.contrarywind.view.WheelView;
 
-import app.base.cert.module.BR;
+import cn.seldenor.apublic.cert.BR;
 import app.codes.first.ui.listeners.IndexClickListener;
 
 public class CertDialogBoolBindingImpl extends CertDialogBoolBinding implements IndexClickListener.ClickCallback {

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.core.base.binding.BR;
+import cn.seldenor.apublic.cert.BR;
 import app.codes.first.ui.listeners.IndexClickListener;
 
 import cn.seldenor.apublic.cert.viewmodel.dialog.CertColorViewModel;

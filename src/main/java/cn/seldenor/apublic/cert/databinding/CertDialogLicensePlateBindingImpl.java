@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.core.base.binding.BR;
+import cn.seldenor.apublic.cert.BR;
 import cn.seldenor.lpublic.item.ListItem;
 
 import cn.seldenor.apublic.cert.viewmodel.dialog.CertLicensePlateViewModel;

@@ -13,7 +13,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.core.base.binding.BR;
+import cn.seldenor.apublic.cert.BR;
 
 import cn.seldenor.apublic.cert.viewmodel.dialog.CertLicensePlateViewModel;
 import cn.seldenor.lpublic.config.BindingAdapterKt;

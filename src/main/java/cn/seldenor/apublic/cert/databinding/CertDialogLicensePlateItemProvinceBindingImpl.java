@@ -52,7 +52,7 @@ public class CertDialogLicensePlateItemProvinceBindingImpl extends CertDialogLic
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (app.BR.provinceItem == variableId) {
+        if (cn.seldenor.apublic.cert.BR.provinceItem == variableId) {
             setProvinceItem((cn.seldenor.apublic.cert.viewmodel.dialog.CertLicensePlateViewModel.ProvinceItem) variable);
         }
         else {
@@ -67,7 +67,7 @@ public class CertDialogLicensePlateItemProvinceBindingImpl extends CertDialogLic
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(app.BR.provinceItem);
+        notifyPropertyChanged(cn.seldenor.apublic.cert.BR.provinceItem);
         super.requestRebind();
     }
 
@@ -82,7 +82,7 @@ public class CertDialogLicensePlateItemProvinceBindingImpl extends CertDialogLic
         return false;
     }
     private boolean onContentChanged(androidx.databinding.ObservableField<java.lang.String> ProvinceItemContent, int fieldId) {
-        if (fieldId == app.BR._all) {
+        if (fieldId == cn.seldenor.apublic.cert.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -91,7 +91,7 @@ public class CertDialogLicensePlateItemProvinceBindingImpl extends CertDialogLic
         return false;
     }
     private boolean onIndexChanged(androidx.databinding.ObservableInt ProvinceItemColorObservable, int fieldId) {
-        if (fieldId == app.BR._all) {
+        if (fieldId == cn.seldenor.apublic.cert.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -75,7 +75,7 @@ public class CertDialogSeatsBindingImpl extends CertDialogSeatsBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (app.BR.seatsViewModel == variableId) {
+        if (cn.seldenor.apublic.cert.BR.seatsViewModel == variableId) {
             setViewModel((cn.seldenor.apublic.cert.viewmodel.dialog.CertSeatsViewModel) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class CertDialogSeatsBindingImpl extends CertDialogSeatsBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(app.BR.seatsViewModel);
+        notifyPropertyChanged(cn.seldenor.apublic.cert.BR.seatsViewModel);
         super.requestRebind();
     }
 

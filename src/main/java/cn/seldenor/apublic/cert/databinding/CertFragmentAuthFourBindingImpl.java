@@ -185,7 +185,7 @@ public class CertFragmentAuthFourBindingImpl extends CertFragmentAuthFourBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (app.BR.viewModel == variableId) {
+        if (cn.seldenor.apublic.cert.BR.viewModel == variableId) {
             setViewModel((cn.seldenor.apublic.cert.viewmodel.CertAuthFourViewModel) variable);
         }
         else {
@@ -200,7 +200,7 @@ public class CertFragmentAuthFourBindingImpl extends CertFragmentAuthFourBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(app.BR.viewModel);
+        notifyPropertyChanged(cn.seldenor.apublic.cert.BR.viewModel);
         super.requestRebind();
     }
 
@@ -217,7 +217,7 @@ public class CertFragmentAuthFourBindingImpl extends CertFragmentAuthFourBinding
         return false;
     }
     private boolean onFirstFieldChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelTaxiCompany, int fieldId) {
-        if (fieldId == app.BR._all) {
+        if (fieldId == cn.seldenor.apublic.cert.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -226,7 +226,7 @@ public class CertFragmentAuthFourBindingImpl extends CertFragmentAuthFourBinding
         return false;
     }
     private boolean onSecondFieldChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelLicensePlateArea, int fieldId) {
-        if (fieldId == app.BR._all) {
+        if (fieldId == cn.seldenor.apublic.cert.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -235,7 +235,7 @@ public class CertFragmentAuthFourBindingImpl extends CertFragmentAuthFourBinding
         return false;
     }
     private boolean onThirdFieldChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelJobNumber, int fieldId) {
-        if (fieldId == app.BR._all) {
+        if (fieldId == cn.seldenor.apublic.cert.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

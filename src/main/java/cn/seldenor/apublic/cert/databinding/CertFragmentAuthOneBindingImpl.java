@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.seldenor.apublic.cert.viewmodel.CertAuthOneViewModel;
 
-import app.cert.auth.module.BR;
+import cn.seldenor.apublic.cert.BR;
 import app.codes.first.ui.listeners.IndexClickListener;
 
 public class CertFragmentAuthOneBindingImpl extends CertFragmentAuthOneBinding implements IndexClickListener.ClickCallback {

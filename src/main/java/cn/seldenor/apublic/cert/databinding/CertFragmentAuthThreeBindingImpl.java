@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.seldenor.apublic.cert.viewmodel.CertAuthThreeViewModel;
 import cn.seldenor.lpublic.config.BindingAdapterKt;
 
-import app.cert.auth.module.BR;
+import cn.seldenor.apublic.cert.BR;
 import app.codes.first.ui.listeners.IndexClickListener;
 
 public class CertFragmentAuthThreeBindingImpl extends CertFragmentAuthThreeBinding implements IndexClickListener.ClickCallback {

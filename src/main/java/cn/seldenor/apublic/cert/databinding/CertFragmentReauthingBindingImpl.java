@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import gen.binding.app.shared.BR;
+import cn.seldenor.apublic.cert.BR;
 
 public class CertFragmentReauthingBindingImpl extends CertFragmentReauthingBinding  {
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.seldenor.apublic.cert.R;
 
-import gen.binding.app.shared.BR;
+import cn.seldenor.apublic.cert.BR;
 import app.codes.first.ui.listeners.IndexClickListener;
 
 public class CertFragmentSetvicetypeItemBindingImpl extends CertFragmentSetvicetypeItemBinding implements IndexClickListener.ClickCallback {

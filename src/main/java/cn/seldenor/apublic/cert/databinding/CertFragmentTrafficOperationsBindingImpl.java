@@ -17,7 +17,7 @@ import cn.seldenor.apublic.cert.viewmodel.CertTrafficOperationsViewModel;
 import cn.seldenor.lpublic.config.BindingAdapterKt;
 import cn.seldenor.lpublic.view.BindingRecycleView;
 
-import app.base.cert.binding.BR;
+import cn.seldenor.apublic.cert.BR;
 import app.codes.first.ui.listeners.IndexClickListener;
 import cn.seldenor.lpublic.item.ListItem;
 

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import cn.seldenor.apublic.cert.viewmodel.CertTrafficOperationsViewModel;
 import cn.seldenor.lpublic.config.BindingAdapterKt;
 
-import app.base.cert.binding.BR;
+import cn.seldenor.apublic.cert.BR;
 import app.codes.first.ui.listeners.IndexClickListener;
 
 public class CertFragmentTrafficOperationsItemTrafficBindingImpl extends CertFragmentTrafficOperationsItemTrafficBinding implements IndexClickListener.ClickCallback {

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import cn.seldenor.lpublic.base.BaseViewModel;
 import cn.seldenor.lpublic.view.IconFontView;
 
-import app.base.cert.binding.BR;
+import cn.seldenor.apublic.cert.BR;
 import app.codes.first.ui.listeners.IndexClickListener;
 
 public class CertLayoutTop2BindingImpl extends CertLayoutTop2Binding implements IndexClickListener.ClickCallback {

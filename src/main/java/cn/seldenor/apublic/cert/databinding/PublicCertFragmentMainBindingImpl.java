@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.base.cert.binding.BR;
+import cn.seldenor.apublic.cert.BR;
 
 import cn.seldenor.apublic.cert.R;
 import cn.seldenor.apublic.cert.viewmodel.CertMainViewModel;

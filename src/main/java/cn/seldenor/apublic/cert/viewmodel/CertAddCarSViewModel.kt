@@ -8,7 +8,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.viewModelScope
-import app.lib.cert.module.BR
+import cn.seldenor.apublic.cert.BR
 import cn.seldenor.lpublic.constant.IntentKeys
 import cn.seldenor.lpublic.item.ListItem
 import app.util.DateUtils

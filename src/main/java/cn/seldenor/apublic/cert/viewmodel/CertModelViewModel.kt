@@ -4,7 +4,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
 import cn.seldenor.lpublic.item.ListItem
-import app.lib.cert.main.BR
+import cn.seldenor.apublic.cert.BR
 import app.certify.viewmodel.CertifyViewModel
 import cn.seldenor.apublic.cert.R
 import cn.seldenor.apublic.cert.model.PublicCertBaseViewModel

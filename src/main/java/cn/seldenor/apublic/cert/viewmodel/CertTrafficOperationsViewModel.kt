@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import cn.seldenor.lpublic.item.ListItem
 import cn.seldenor.lpublic.constant.IntentKeys
 import app.common.PrefsStore
-import app.base.feature.certify.BR
+import cn.seldenor.apublic.cert.BR
 import app.certify.viewmodel.CertifyViewModel
 import cn.seldenor.apublic.cert.R
 import cn.seldenor.apublic.cert.model.PublicCertBaseViewModel

@@ -10,8 +10,8 @@ import cn.seldenor.mlogin.viewmodel.LoginBaseViewModel
 class UserAgreementViewModel : LoginBaseViewModel() {
 
     var agreement = ObservableField<CharSequence>()
-    var privacy = ObservableField<CharSequence>()
-    var title = ObservableField<CharSequence>()
+    var buttonText = ObservableField<CharSequence>()
+    var remarkText = ObservableField<CharSequence>()
 
     override fun dispatchAction(actionType: Int): Boolean {
         if (!super.dispatchAction(actionType)) {

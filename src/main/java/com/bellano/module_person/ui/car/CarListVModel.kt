@@ -14,7 +14,7 @@ import app.common.PrefsStore
 import app.common.ToastUtils
 import cn.seldenor.lpublic.constant.IntentKeys
 import cn.seldenor.lpublic.item.ListItem
-import module.shared.data.BindingVariables
+import com.bellano.module_person.BR
 
 class CarListVModel : PersonalBaseViewModel(){
     val userType  = PrefsStore.loadValue(application, IntentKeys.getUserTypeKey(),2).toString().toInt()
@@ -68,7 +68,7 @@ class CarListVModel : PersonalBaseViewModel(){
                         val vehicleBrand :String? ,
                         val carLevelId: Int
     ): ListItem(){
-        override fun getvariableId(): Int = BindingVariables.item
+        override fun getvariableId(): Int = BR.item
 
         override fun getLayout(): Int = R.layout.person_item_car
 

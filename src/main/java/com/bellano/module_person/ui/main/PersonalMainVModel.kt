@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.util.DateUtils
 import app.common.PrefsStore
 import cn.seldenor.lpublic.constant.IntentKeys
-import app.data.BindingVariables
+import com.bellano.module_person.BR
 import cn.seldenor.lpublic.item.ListItem
 import cn.seldenor.lpublic.base.BaseObserver
 import cn.seldenor.lpublic.base.BaseViewModel
@@ -80,7 +80,7 @@ class PersonalMainVModel : PersonalBaseViewModel() {
         val title: String?
     ) : ListItem() {
         override fun getvariableId(): Int {
-            return BindingVariables.menuItem
+            return BR.menuItem
         }
 
         override fun getLayout(): Int {
@@ -214,7 +214,7 @@ class PersonalMainVModel : PersonalBaseViewModel() {
             }
 
         override fun getvariableId(): Int {
-            return BindingVariables.headerItem
+            return BR.headerItem
         }
 
         override fun getLayout(): Int {

@@ -18,7 +18,7 @@ import cn.seldenor.lpublic.util.SpannableUtil
 import com.bellano.module_person.R
 import com.bellano.module_person.base.PersonalBaseViewModel
 
-import feature.person.core.BindingVariables
+import com.bellano.module_person.BR
 
 class PersonalRecommendVModel: PersonalBaseViewModel() {
 
@@ -196,7 +196,7 @@ class PersonalRecommendVModel: PersonalBaseViewModel() {
             return R.layout.person_item_recommend
         }
         override fun getvariableId(): Int {
-            return BindingVariables.recommendItem
+            return BR.recommendItem
         }
     }
 
@@ -210,7 +210,7 @@ class PersonalRecommendVModel: PersonalBaseViewModel() {
             return R.layout.person_item_activity_description
         }
         override fun getvariableId(): Int {
-            return BindingVariables.descriptionItem
+            return BR.descriptionItem
         }
 
     }

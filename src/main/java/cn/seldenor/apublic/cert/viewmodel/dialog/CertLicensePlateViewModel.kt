@@ -15,7 +15,7 @@ import cn.seldenor.lpublic.data.entry.data.cert.Province
 
 import app.common.LogUtil2
 import cn.seldenor.lpublic.item.ListItem
-import app.status.StatusCodes
+import cn.seldenor.apublic.cert.BR
 
 import java.io.BufferedReader
 import java.io.InputStreamReader
@@ -27,7 +27,7 @@ class CertLicensePlateViewModel : PublicCertBaseViewModel() {
     inner class CityItem(val cityName: String, val licensePlateStr: String, val position: Int) : ListItem() {
         override fun getLayout(): Int = R.layout.cert_dialog_license_plate_item_city
 
-        override fun getvariableId(): Int = StatusCodes.cityItem
+        override fun getvariableId(): Int = BR.cityItem
 
         val colorObservable = ObservableInt(position)
         val cityNameObservable = ObservableField(cityName)
@@ -37,7 +37,7 @@ class CertLicensePlateViewModel : PublicCertBaseViewModel() {
     inner class ProvinceItem(private val contentStr: String, private val colorRes: Int, val position: Int) : ListItem() {
         override fun getLayout(): Int = R.layout.cert_dialog_license_plate_item_province
 
-        override fun getvariableId(): Int = StatusCodes.provinceItem
+        override fun getvariableId(): Int = BR.provinceItem
 
         val content = ObservableField(contentStr)
         val colorObservable = ObservableInt(colorRes)

@@ -13,7 +13,7 @@ import cn.seldenor.lpublic.data.entry.data.person.RechargeListHttpBean
 import cn.seldenor.lpublic.data.entry.data.person.RechargePaymentHttpBean
 import com.bellano.module_person.R
 import com.bellano.module_person.base.PersonalBaseViewModel
-import personal.module.core.BindingVariables
+import com.bellano.module_person.BR
 import cn.seldenor.lpublic.item.ListItem
 import shared.base.common.item.TokenExpiredListener
 import app.common.LogUtil2 as DebugLog
@@ -112,7 +112,7 @@ class PersonalRechargeVModel :
         }
 
         override fun getvariableId(): Int {
-            return BindingVariables.item
+            return BR.item
         }
     }
 
