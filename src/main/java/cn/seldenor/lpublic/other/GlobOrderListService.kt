@@ -1,5 +1,6 @@
 package cn.seldenor.lpublic.other
 
+import cn.seldenor.lpublic.network.serverUrl
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -74,7 +75,7 @@ class GlobOrderListService : BaseForegroundService() {
                     val token = "${user!!.tokenType} ${user!!.accessToken}"
                     val map =
                         "lat=${location?.latitude}&lon=${location?.longitude}&current=${1}&serviceType=${serviceType}&orderType=${3}&robFilter=${3}"
-                    val body = HttpRequestUtil.request("http://api.ride-demo.example/order/pool/", token, map)
+                    val body = HttpRequestUtil.request(serverUrl("http://api.ride-demo.example/order/pool/"), token, map)
                     if (!TextUtils.isEmpty(body)) {
                         val globOrderList: GlobOrderList? = body?.let {
                             JsonUtil.fromJson2(

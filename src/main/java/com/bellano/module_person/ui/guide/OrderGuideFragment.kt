@@ -1,5 +1,6 @@
 package com.bellano.module_person.ui.guide
 
+import cn.seldenor.lpublic.network.serverUrl
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -21,7 +22,7 @@ class OrderGuideFragment : PersonalBaseFragment<OrderGuideViewModel, PersonOrder
     }
 
     override fun loadData() {
-        webView!!.loadUrl("http://api.service.example/user/ad/pageOtherVice/12?tenantId=33")
+        webView!!.loadUrl(serverUrl("http://api.service.example/user/ad/pageOtherVice/12?tenantId=33"))
     }
 
     override fun getLayout(): Int {
