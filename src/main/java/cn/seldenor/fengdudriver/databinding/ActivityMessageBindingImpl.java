@@ -1,5 +1,7 @@
 package cn.seldenor.fengdudriver.databinding;
 
+import cn.seldenor.fengdudriver.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -81,7 +83,7 @@ public class ActivityMessageBindingImpl extends ActivityMessageBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (86 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((cn.seldenor.fengdudriver.viewmodel.MessageViewModel) variable);
         } else {
             variableSet = false;
@@ -95,7 +97,7 @@ public class ActivityMessageBindingImpl extends ActivityMessageBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(86);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

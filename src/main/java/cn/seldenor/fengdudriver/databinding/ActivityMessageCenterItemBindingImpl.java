@@ -1,5 +1,7 @@
 package cn.seldenor.fengdudriver.databinding;
 
+import cn.seldenor.fengdudriver.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -66,7 +68,7 @@ public class ActivityMessageCenterItemBindingImpl extends ActivityMessageCenterI
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (92 == variableId) {
+        if (BR.item == variableId) {
             setItem((cn.seldenor.fengdudriver.viewmodel.MessageViewModel.NotificationItem) variable);
         }
         else {
@@ -81,7 +83,7 @@ public class ActivityMessageCenterItemBindingImpl extends ActivityMessageCenterI
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(92);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

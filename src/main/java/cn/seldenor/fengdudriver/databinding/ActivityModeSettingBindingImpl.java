@@ -1,5 +1,7 @@
 package cn.seldenor.fengdudriver.databinding;
 
+import cn.seldenor.fengdudriver.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -160,7 +162,7 @@ public class ActivityModeSettingBindingImpl extends ActivityModeSettingBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (93 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((cn.seldenor.fengdudriver.viewmodel.ModelSettingViewModel) variable);
         }
         else {
@@ -175,7 +177,7 @@ public class ActivityModeSettingBindingImpl extends ActivityModeSettingBinding i
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

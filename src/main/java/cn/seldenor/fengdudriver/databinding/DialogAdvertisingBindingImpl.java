@@ -1,5 +1,7 @@
 package cn.seldenor.fengdudriver.databinding;
 
+import cn.seldenor.fengdudriver.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -70,7 +72,7 @@ public class DialogAdvertisingBindingImpl extends DialogAdvertisingBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (94 == variableId) {
+        if (BR.advertisingModel == variableId) {
             setAdvertisingModel((AdvertingDialogModel) variable);
         }
         else {
@@ -85,7 +87,7 @@ public class DialogAdvertisingBindingImpl extends DialogAdvertisingBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(BR.advertisingModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package cn.seldenor.fengdudriver.databinding;
 
+import cn.seldenor.fengdudriver.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -83,7 +85,7 @@ public class DialogCheckUpdateBindingImpl extends DialogCheckUpdateBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (85 == variableId) {
+        if (BR.model == variableId) {
             setModel((SplashViewModel.CheckUpdateDialog) variable);
         }
         else {
@@ -98,7 +100,7 @@ public class DialogCheckUpdateBindingImpl extends DialogCheckUpdateBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(85);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package cn.seldenor.fengdudriver.databinding;
 
+import cn.seldenor.fengdudriver.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -59,7 +61,7 @@ public class DialogUpdateBindingImpl extends DialogUpdateBinding implements Inde
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (79 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((cn.seldenor.fengdudriver.viewmodel.dialog.UpdateInfoViewModel) variable);
     }
     else {
@@ -74,7 +76,7 @@ public class DialogUpdateBindingImpl extends DialogUpdateBinding implements Inde
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(79);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -1,5 +1,7 @@
 package cn.seldenor.fengdudriver.databinding;
 
+import cn.seldenor.fengdudriver.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -44,7 +46,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (86 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((cn.seldenor.fengdudriver.viewmodel.MessageViewModel) variable);
     }
     else {
@@ -59,7 +61,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(86);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -1,5 +1,7 @@
 package cn.seldenor.fengdudriver.databinding;
 
+import cn.seldenor.fengdudriver.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -57,7 +59,7 @@ public class FragmentMessageItemBindingImpl extends FragmentMessageItemBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (84 == variableId) {
+    if (BR.item == variableId) {
       setItem((cn.seldenor.fengdudriver.viewmodel.MessageViewModel.MessageItem) variable);
     }
     else {
@@ -72,7 +74,7 @@ public class FragmentMessageItemBindingImpl extends FragmentMessageItemBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(84);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

@@ -1,5 +1,7 @@
 package cn.seldenor.fengdudriver.databinding;
 
+import cn.seldenor.fengdudriver.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -45,7 +47,7 @@ public class FragmentMessageItemImageBgBindingImpl extends FragmentMessageItemIm
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (88 == variableId) {
+    if (BR.imageBg == variableId) {
       setImageBg((cn.seldenor.fengdudriver.viewmodel.MessageViewModel.ImageItem) variable);
     }
     else {

@@ -1,5 +1,7 @@
 package cn.seldenor.fengdudriver.databinding;
 
+import cn.seldenor.fengdudriver.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -72,7 +74,7 @@ public class FragmentMessageItemSpeciallyOrderRunningBindingImpl extends Fragmen
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (96 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((cn.seldenor.fengdudriver.viewmodel.MessageViewModel.SpecialOrderItem) variable);
         }
         else {
@@ -87,7 +89,7 @@ public class FragmentMessageItemSpeciallyOrderRunningBindingImpl extends Fragmen
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package cn.seldenor.fengdudriver.databinding;
 
+import cn.seldenor.fengdudriver.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -66,7 +68,7 @@ public class FragmentPattertGrabItemBindingImpl extends FragmentPattertGrabItemB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (89 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((cn.seldenor.fengdudriver.viewmodel.ModelSettingViewModel.GrabLocationItem) variable);
         }
         else {
@@ -81,7 +83,7 @@ public class FragmentPattertGrabItemBindingImpl extends FragmentPattertGrabItemB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(89);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package cn.seldenor.fengdudriver.databinding;
 
+import cn.seldenor.fengdudriver.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -60,7 +62,7 @@ public class LevelActivityItemBindingImpl extends LevelActivityItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (87 == variableId) {
+        if (BR.item == variableId) {
             setItem((cn.seldenor.fengdudriver.viewmodel.dialog.SelectLevelViewModel.CarLevelBean) variable);
         }
         else {
@@ -75,7 +77,7 @@ public class LevelActivityItemBindingImpl extends LevelActivityItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(87);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package cn.seldenor.fengdudriver.viewmodel
 
+import cn.seldenor.fengdudriver.BR
+
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
@@ -86,7 +88,7 @@ class MessageViewModel : MainBaseViewModel() {
         val titleField = ObservableField<String>(title)
         val contentField = ObservableField<String>(content)
 
-        override fun getvariableId() = 92
+        override fun getvariableId() = BR.item
 
         override fun getLayout() = R.layout.activity_message_center_item
     }
@@ -94,7 +96,7 @@ class MessageViewModel : MainBaseViewModel() {
     inner class MessageItem(val paddingBottom: Int, val title: String, val content: String, val createdAt: String) : ListItem() {
         val paddingBottomField = ObservableInt(paddingBottom)
 
-        override fun getvariableId() = 84
+        override fun getvariableId() = BR.item
 
         override fun getLayout() = R.layout.fragment_message_item
     }
@@ -106,7 +108,7 @@ class MessageViewModel : MainBaseViewModel() {
         val contentText = SpannableUtil.spanColor(application, R.color.public_app_color,
             application.getString(R.string.order_order_remind_info) + orderTimeText.get() + application.getString(R.string.order_order_remind_info2), orderTimeText.get().toString())
 
-        override fun getvariableId(): Int = 96
+        override fun getvariableId(): Int = BR.viewModel
 
         val orderStatus = orderStatus
         val passengerText: String
@@ -135,7 +137,7 @@ class MessageViewModel : MainBaseViewModel() {
 
 
     inner class ImageItem : ListItem() {
-        override fun getvariableId() = 88
+        override fun getvariableId() = BR.imageBg
 
         override fun getLayout() = R.layout.fragment_message_item_image_bg
     }

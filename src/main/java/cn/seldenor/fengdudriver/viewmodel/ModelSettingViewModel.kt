@@ -1,5 +1,7 @@
 package cn.seldenor.fengdudriver.viewmodel
 
+import cn.seldenor.fengdudriver.BR
+
 import android.location.Location
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
@@ -37,7 +39,7 @@ class ModelSettingViewModel : MainBaseViewModel {
 
         override fun getLayout(): Int = R.layout.fragment_pattert_grab_item
 
-        override fun getvariableId(): Int = 89
+        override fun getvariableId(): Int = BR.viewModel
 
         override fun onClickView(viewId: Int): Boolean {
             if (!super.onClickView(viewId)) return false

@@ -1,5 +1,7 @@
 package cn.seldenor.fengdudriver.viewmodel
 
+import cn.seldenor.fengdudriver.BR
+
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
 import cn.seldenor.lpublic.constant.IntentKeys
@@ -215,7 +217,7 @@ class SplashViewModel : MainBaseViewModel() {
 
         override fun getLayout(): Int = R.layout.dialog_check_update
 
-        override fun getvariableId() = 85
+        override fun getvariableId() = BR.model
 
         fun isCancelable() = mandatoryUpdate != 1
 
