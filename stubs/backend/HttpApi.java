@@ -29,9 +29,9 @@ import java.util.Map;
 
 final class HttpApi implements HttpHandler {
 
-    private static final int NONE = 0;
-    private static final int CLIENT = 1;
-    private static final int TOKEN = 2;
+    static final int NONE = 0;
+    static final int CLIENT = 1;
+    static final int TOKEN = 2;
 
     /** OAuth clients of the two login calls: Basic app:app (SMS) and ptaxi:ptaxi (password). */
     private static final Map<String, String> CLIENTS = new LinkedHashMap<>();
@@ -44,7 +44,7 @@ final class HttpApi implements HttpHandler {
     private static final byte[] PIXEL_PNG = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==");
 
-    private interface Action {
+    interface Action {
         Reply run(Call call);
     }
 
@@ -62,7 +62,7 @@ final class HttpApi implements HttpHandler {
         }
     }
 
-    private static final class Call {
+    static final class Call {
         final HttpExchange exchange;
         final Map<String, String> params;
         final List<String> vars;
@@ -79,7 +79,7 @@ final class HttpApi implements HttpHandler {
         }
     }
 
-    private static final class Reply {
+    static final class Reply {
         final int status;
         final String contentType;
         final byte[] body;
@@ -174,6 +174,8 @@ final class HttpApi implements HttpHandler {
         route("POST", "_stub/orders", NONE, this::stubOrder);
         route("POST", "_stub/orders/*/status", NONE, this::stubOrderStatus);
         route("POST", "_stub/logout/*", NONE, this::stubLogout);
+        // the endpoints of the other modules: one class each in this package, whose constructor
+        // registers its routes through route(...) and answers with ok/fail/json (one line a module)
     }
 
     void setAppVersion(int code, String name, String notes, boolean forced) {
@@ -183,7 +185,7 @@ final class HttpApi implements HttpHandler {
         mandatory = forced ? 1 : 0;
     }
 
-    private void route(String method, String pattern, int auth, Action action) {
+    void route(String method, String pattern, int auth, Action action) {
         routes.add(new Route(method, pattern, auth, action));
     }
 
@@ -635,7 +637,7 @@ final class HttpApi implements HttpHandler {
 
     // ---- helpers -------------------------------------------------------------------------
 
-    private static Map<String, Object> ok(Object data) {
+    static Map<String, Object> ok(Object data) {
         Map<String, Object> envelope = new LinkedHashMap<>();
         envelope.put("code", 0);
         envelope.put("msg", "success");
@@ -644,7 +646,7 @@ final class HttpApi implements HttpHandler {
     }
 
     /** The error answer: code 1 + msg (BaseObserver toasts msg; the callers act only on code 0). */
-    private static Map<String, Object> fail(String msg) {
+    static Map<String, Object> fail(String msg) {
         Map<String, Object> envelope = new LinkedHashMap<>();
         envelope.put("code", 1);
         envelope.put("msg", msg);
@@ -652,11 +654,11 @@ final class HttpApi implements HttpHandler {
         return envelope;
     }
 
-    private Reply json(Map<String, Object> body) {
+    Reply json(Map<String, Object> body) {
         return json(200, body);
     }
 
-    private Reply json(int status, Map<String, Object> body) {
+    Reply json(int status, Map<String, Object> body) {
         return new Reply(status, "application/json; charset=utf-8",
                 gson.toJson(body).getBytes(StandardCharsets.UTF_8));
     }
@@ -744,11 +746,11 @@ final class HttpApi implements HttpHandler {
         return colon > 0 && decoded.substring(colon + 1).equals(CLIENTS.get(decoded.substring(0, colon)));
     }
 
-    private static boolean isMobile(String mobile) {
+    static boolean isMobile(String mobile) {
         return mobile != null && mobile.matches("1\\d{10}");
     }
 
-    private static int parseInt(String value, int def) {
+    static int parseInt(String value, int def) {
         try {
             return value == null ? def : Integer.parseInt(value.trim());
         } catch (NumberFormatException e) {
@@ -757,7 +759,7 @@ final class HttpApi implements HttpHandler {
     }
 
     /** The host name the client used to reach this server (Host header), for links it follows. */
-    private String hostName(Call call) {
+    String hostName(Call call) {
         String host = call.exchange.getRequestHeaders().getFirst("Host");
         if (host == null || host.isEmpty()) {
             return "127.0.0.1";
@@ -769,7 +771,7 @@ final class HttpApi implements HttpHandler {
         return colon < 0 ? host : host.substring(0, colon);
     }
 
-    private String baseUrl(Call call) {
+    String baseUrl(Call call) {
         return "http://" + hostName(call) + ":" + backend.getHttpPort() + "/";
     }
 
