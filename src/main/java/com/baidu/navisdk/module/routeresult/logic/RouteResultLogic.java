@@ -8,7 +8,7 @@ import com.baidu.navisdk.module.routeresultbase.logic.interfaces.DrivingLogicInt
 /**
  * 算路结果页逻辑，持有驾车逻辑
  */
-public class RouteResultLogic extends BaseLogicController<Object, RouteResultLogicModel, RouteLoadParams> {
+public class RouteResultLogic extends BaseLogicController<com.baidu.navisdk.context.NavContext, RouteResultLogicModel, RouteLoadParams> {
 
     public DrivingLogic drivingLogic;
 
@@ -18,8 +18,8 @@ public class RouteResultLogic extends BaseLogicController<Object, RouteResultLog
 
     @Override
     public void setExitNotChangeMapMode(boolean exitNotChangeMapMode) {
-        if (mModel != null) {
-            ((RouteResultLogicModel) mModel).setExitNotChangeMapMode(exitNotChangeMapMode);
+        if (model != null) {
+            ((RouteResultLogicModel) model).setExitNotChangeMapMode(exitNotChangeMapMode);
         }
     }
 

@@ -1,0 +1,21 @@
+/* Stand-in for the Baidu Navi SDK (its internals are not served here): a long distance
+ * marker view; its size bundles are empty. */
+package com.baidu.navisdk.module.routeresultbase.view.support.module.longdistance.view;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+public class IconTextMarkerView extends View {
+    public IconTextMarkerView(Context context) {
+        super(context);
+    }
+
+    public Bundle getLeftBundel() {
+        return new Bundle();
+    }
+
+    public Bundle getContentSizeBundle() {
+        return new Bundle();
+    }
+}
