@@ -6,5 +6,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new cn.seldenor.lpublic.DataBinderMapperImpl());
     addMapper(new cn.seldenor.mlogin.DataBinderMapperImpl());
+    addMapper(new cn.seldenor.fengdudriver.DataBinderMapperImpl());
   }
 }

@@ -15,8 +15,10 @@ import cn.seldenor.lpublic.data.entry.data.person.MyQrcode
 import cn.seldenor.lpublic.data.entry.data.person.UserInfoEntity
 import cn.seldenor.lpublic.data.entry.data.specially.OrderRunning
 import cn.seldenor.lpublic.data.entry.data.system.SystemSettings
+import cn.seldenor.lpublic.data.entry.data.specially.pricingModelBean
+import cn.seldenor.lpublic.data.entry.data.cert.CertifyInfo
 import java.util.ArrayList
-import k.b.z
+import io.reactivex.Observable as z
 
 /**
  * 接口调用ViewModel
@@ -95,7 +97,8 @@ class ApiViewModel(application: Application) : BaseViewModel2(application) {
         map["isDriver"] = 1
         map["systemVersion"] = systemVersion
         map["tenantId"] = 33
-        return observe(service.postLoginLog("$token_type $access_token", map))
+        @Suppress("UNCHECKED_CAST")
+        return observe(service.loginLog("$token_type $access_token", map.filterValues { it != null } as Map<String, Any>))
     }
 
 
@@ -196,4 +199,16 @@ class ApiViewModel(application: Application) : BaseViewModel2(application) {
      * 获取广告信息
      */
     fun getAdvertising(): z<Results<AdvertingBean>> = observe(service.getAdverting())
+
+    /**
+     * 根据 adCode 获取城市信息
+     */
+    fun transitionCityCode(token: String, adCode: String): z<Results<pricingModelBean>> =
+        observe(service.getCityByAdCode(token, adCode))
+
+    /**
+     * 获取证件信息
+     */
+    fun certifyInfo(uid: Long, token_type: String, access_token: String, serviceType: Int): z<Results<CertifyInfo>> =
+        observe(service.getCertifyInfo("$token_type $access_token", uid.toString(), serviceType))
 }

@@ -10,14 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.seldenor.fengdudriver.databinding.ActivityAdvertisingBindingImpl;
 import cn.seldenor.fengdudriver.databinding.ActivityMainBindingImpl;
-import cn.seldenor.fengdudriver.databinding.ActivityMessageBindingImpl;
-import cn.seldenor.fengdudriver.databinding.ActivityMessageCenterItemBindingImpl;
-import cn.seldenor.fengdudriver.databinding.ActivityModeSettingBindingImpl;
-import cn.seldenor.fengdudriver.databinding.ActivityQcodeBindingImpl;
 import cn.seldenor.fengdudriver.databinding.ActivitySplashBindingImpl;
 import cn.seldenor.fengdudriver.databinding.DialogAdvertisingBindingImpl;
 import cn.seldenor.fengdudriver.databinding.DialogCheckUpdateBindingImpl;
-import cn.seldenor.fengdudriver.databinding.DialogSelectlevelBindingImpl;
 import cn.seldenor.fengdudriver.databinding.DialogServiceTypeBindingImpl;
 import cn.seldenor.fengdudriver.databinding.DialogTheGuideToOrderBindingImpl;
 import cn.seldenor.fengdudriver.databinding.DialogUpdateBindingImpl;
@@ -25,10 +20,7 @@ import cn.seldenor.fengdudriver.databinding.FragmentMessageBindingImpl;
 import cn.seldenor.fengdudriver.databinding.FragmentMessageItemBindingImpl;
 import cn.seldenor.fengdudriver.databinding.FragmentMessageItemImageBgBindingImpl;
 import cn.seldenor.fengdudriver.databinding.FragmentMessageItemSpeciallyOrderRunningBindingImpl;
-import cn.seldenor.fengdudriver.databinding.FragmentMessageMainBindingImpl;
-import cn.seldenor.fengdudriver.databinding.FragmentPattertGrabItemBindingImpl;
 import cn.seldenor.fengdudriver.databinding.LayoutTopBindingImpl;
-import cn.seldenor.fengdudriver.databinding.LevelActivityItemBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -82,14 +74,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_advertising, LAYOUT_ACTIVITYADVERTISING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_message, LAYOUT_ACTIVITYMESSAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_message_center_item, LAYOUT_ACTIVITYMESSAGECENTERITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mode_setting, LAYOUT_ACTIVITYMODESETTING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_qcode, LAYOUT_ACTIVITYQCODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_advertising, LAYOUT_DIALOGADVERTISING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_check_update, LAYOUT_DIALOGCHECKUPDATE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_selectlevel, LAYOUT_DIALOGSELECTLEVEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_service_type, LAYOUT_DIALOGSERVICETYPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_the_guide_to_order, LAYOUT_DIALOGTHEGUIDETOORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_update, LAYOUT_DIALOGUPDATE);
@@ -97,25 +84,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_message_item, LAYOUT_FRAGMENTMESSAGEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_message_item_image_bg, LAYOUT_FRAGMENTMESSAGEITEMIMAGEBG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_message_item_specially_order_running, LAYOUT_FRAGMENTMESSAGEITEMSPECIALLYORDERRUNNING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_message_main, LAYOUT_FRAGMENTMESSAGEMAIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pattert_grab_item, LAYOUT_FRAGMENTPATTERTGRABITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_top, LAYOUT_LAYOUTTOP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.level_activity_item, LAYOUT_LEVELACTIVITYITEM);
   }
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(10);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new cn.seldenor.apublic.cert.DataBinderMapperImpl());
-    result.add(new cn.seldenor.common.DataBinderMapperImpl());
-    result.add(new cn.seldenor.lbaidu.DataBinderMapperImpl());
     result.add(new cn.seldenor.lpublic.DataBinderMapperImpl());
-    result.add(new cn.seldenor.mcert.DataBinderMapperImpl());
     result.add(new cn.seldenor.mlogin.DataBinderMapperImpl());
-    result.add(new cn.seldenor.mspecially.DataBinderMapperImpl());
-    result.add(new cn.seldenor.order.DataBinderMapperImpl());
-    result.add(new com.bellano.module_person.DataBinderMapperImpl());
     return result;
   }
 
@@ -140,30 +117,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYMESSAGE: {
-          if ("layout/activity_message_0".equals(tag)) {
-            return new ActivityMessageBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_message is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYMESSAGECENTERITEM: {
-          if ("layout/activity_message_center_item_0".equals(tag)) {
-            return new ActivityMessageCenterItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_message_center_item is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYMODESETTING: {
-          if ("layout/activity_mode_setting_0".equals(tag)) {
-            return new ActivityModeSettingBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_mode_setting is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYQCODE: {
-          if ("layout/activity_qcode_0".equals(tag)) {
-            return new ActivityQcodeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_qcode is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYSPLASH: {
           if ("layout/activity_splash_0".equals(tag)) {
             return new ActivitySplashBindingImpl(component, view);
@@ -181,12 +134,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogCheckUpdateBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_check_update is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGSELECTLEVEL: {
-          if ("layout/dialog_selectlevel_0".equals(tag)) {
-            return new DialogSelectlevelBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_selectlevel is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGSERVICETYPE: {
           if ("layout/dialog_service_type_0".equals(tag)) {
@@ -230,29 +177,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_message_item_specially_order_running is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTMESSAGEMAIN: {
-          if ("layout/fragment_message_main_0".equals(tag)) {
-            return new FragmentMessageMainBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_message_main is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTPATTERTGRABITEM: {
-          if ("layout/fragment_pattert_grab_item_0".equals(tag)) {
-            return new FragmentPattertGrabItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_pattert_grab_item is invalid. Received: " + tag);
-        }
         case  LAYOUT_LAYOUTTOP: {
           if ("layout/layout_top_0".equals(tag)) {
             return new LayoutTopBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_top is invalid. Received: " + tag);
-        }
-        case  LAYOUT_LEVELACTIVITYITEM: {
-          if ("layout/level_activity_item_0".equals(tag)) {
-            return new LevelActivityItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for level_activity_item is invalid. Received: " + tag);
         }
       }
     }
@@ -403,14 +332,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       tagToLayoutId.put("layout/activity_advertising_0", R.layout.activity_advertising);
       tagToLayoutId.put("layout/activity_main_0", R.layout.activity_main);
-      tagToLayoutId.put("layout/activity_message_0", R.layout.activity_message);
-      tagToLayoutId.put("layout/activity_message_center_item_0", R.layout.activity_message_center_item);
-      tagToLayoutId.put("layout/activity_mode_setting_0", R.layout.activity_mode_setting);
-      tagToLayoutId.put("layout/activity_qcode_0", R.layout.activity_qcode);
       tagToLayoutId.put("layout/activity_splash_0", R.layout.activity_splash);
       tagToLayoutId.put("layout/dialog_advertising_0", R.layout.dialog_advertising);
       tagToLayoutId.put("layout/dialog_check_update_0", R.layout.dialog_check_update);
-      tagToLayoutId.put("layout/dialog_selectlevel_0", R.layout.dialog_selectlevel);
       tagToLayoutId.put("layout/dialog_service_type_0", R.layout.dialog_service_type);
       tagToLayoutId.put("layout/dialog_the_guide_to_order_0", R.layout.dialog_the_guide_to_order);
       tagToLayoutId.put("layout/dialog_update_0", R.layout.dialog_update);
@@ -418,10 +342,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/fragment_message_item_0", R.layout.fragment_message_item);
       tagToLayoutId.put("layout/fragment_message_item_image_bg_0", R.layout.fragment_message_item_image_bg);
       tagToLayoutId.put("layout/fragment_message_item_specially_order_running_0", R.layout.fragment_message_item_specially_order_running);
-      tagToLayoutId.put("layout/fragment_message_main_0", R.layout.fragment_message_main);
-      tagToLayoutId.put("layout/fragment_pattert_grab_item_0", R.layout.fragment_pattert_grab_item);
       tagToLayoutId.put("layout/layout_top_0", R.layout.layout_top);
-      tagToLayoutId.put("layout/level_activity_item_0", R.layout.level_activity_item);
     }
   }
 }

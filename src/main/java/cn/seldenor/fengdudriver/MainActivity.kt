@@ -30,9 +30,7 @@ import cn.seldenor.lbaidu.OfflineFaceLivenessActivity
 import cn.seldenor.lbaidu.faceutils.exception.FaceException
 import cn.seldenor.lpublic.SeldenorWebView
 import cn.seldenor.lpublic.other.GlobOrderListService
-import cn.seldenor.lpublic.other.JedisForegroundService
 import cn.seldenor.lpublic.other.LocationForegroundService
-import cn.seldenor.lpublic.other.WebSocketService
 import cn.seldenor.mlogin.viewmodel.LoginBaseViewModel
 import cn.seldenor.order.dialog.OrderPromptBoolingFormDialog
 
@@ -104,7 +102,7 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), IHa
 
     override fun initParams() {
         requestLocationPermission();
-        viewModel.deviceId = PrefsStore.get(this, "businessType", "2").toString();
+        viewModel.deviceId = PrefsStore.loadValue(this, "businessType", "2").toString();
         viewModel.loadAdvertising()
 
         if (viewModel.deviceId.length != 1) {
@@ -124,7 +122,7 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), IHa
         intentFilter.addAction("cn.seldenor.lpublic.other.LocationForegroundService.Action");
         intentFilter.addAction("Crash");
         intentFilter.addAction("switchpatterns.action");
-        ContextCompat.registerReceiver(this, receiver!!, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(receiver!!, intentFilter);
     }
 
     override fun init() {
@@ -256,7 +254,7 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), IHa
     }
 
     override fun onIntentData(data: Intent) {
-        if (Integer.parseInt(PrefsStore.get(application, IntentKeys.switchTypeKey, 0).toString()) == 1) {
+        if (Integer.parseInt(PrefsStore.loadValue(application, IntentKeys.switchTypeKey, 0).toString()) == 1) {
             viewModel.serviceType = data.getIntExtra(IntentKeys.serviceTypeKey, 2)
         }
     }
@@ -282,7 +280,7 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), IHa
                 showCertPage()
             }
             4097 -> {
-                if (viewModel.getPopAds() != null && viewModel.getPopAds()!!.isNotEmpty()) {
+                if (viewModel.popAds != null && viewModel.popAds!!.isNotEmpty()) {
                     toggleAdvertingDialog()
                 }
             }
@@ -423,7 +421,7 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), IHa
                 notifyDriverService()
             }
             12337 -> {
-                SeldenorWebView.launch(this@MainActivity, 2)
+                SeldenorWebView.start(this@MainActivity, 2)
             }
         }
     }
@@ -558,12 +556,12 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), IHa
     }
 
     private fun openMessageActivity() {
-        var intent = Intent(this@MainActivity, MessageMainActivity::class.java)
+        var intent = Intent().setClassName(this@MainActivity, "cn.seldenor.fengdudriver.MessageMainActivity")
         startActivity(intent)
     }
 
     private fun openQCodeActivity() {
-        var intent = Intent(this@MainActivity, QCodeActivity::class.java)
+        var intent = Intent().setClassName(this@MainActivity, "cn.seldenor.fengdudriver.QCodeActivity")
         startActivity(intent)
         overridePendingTransition(
             R.anim.public_push_top_in,
@@ -576,7 +574,7 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), IHa
     }
 
     private fun openModelSettings() {
-        var intent = Intent(this@MainActivity, ModelSettingActivity::class.java)
+        var intent = Intent().setClassName(this@MainActivity, "cn.seldenor.fengdudriver.ModelSettingActivity")
         intent.putExtra("location", viewModel.location)
         startActivity(intent)
     }
@@ -595,7 +593,7 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), IHa
 
     private fun toggleAdvertingDialog() {
         if (null == advertingDialog) {
-            advertingDialog = AdvertingDialog.newInstance(viewModel.getPopAds())
+            advertingDialog = AdvertingDialog.newInstance(viewModel.popAds)
         }
         if (advertingDialog != null && advertingDialog!!.isAdded) {
             advertingDialog?.dismiss()
@@ -635,14 +633,14 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), IHa
                 override fun onConfirm() {
                     guideDialog?.dismiss()
                     guideDialog = null
-                    PrefsStore.put(this@MainActivity, IntentKeys.showGuideKey, false)
+                    PrefsStore.saveValue(this@MainActivity, IntentKeys.showGuideKey, false)
                     lockScreen()
                 }
 
                 override fun onCancel() {
                     guideDialog?.dismiss()
                     guideDialog = null
-                    PrefsStore.put(this@MainActivity, IntentKeys.showGuideKey, false)
+                    PrefsStore.saveValue(this@MainActivity, IntentKeys.showGuideKey, false)
                     LogoutHelper(applicationContext).logout()
                 }
 
@@ -657,7 +655,7 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), IHa
 
     private fun togglePopup(deviceId: String) {
         if (popup == null) {
-            popup = ListPopup(viewModel.PopupItem(deviceId), this)
+            popup = ListPopup(viewModel.ServiceTypeDialog(deviceId), this)
             popup?.anchorView = binding.llSetting
             popup?.setBackgroundColor(Color.WHITE)
             popup?.dimAmount = 1f
@@ -670,7 +668,7 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), IHa
     }
 
     private fun startWebSocketService() {
-        val serviceIntent = Intent(this@MainActivity, WebSocketService::class.java)
+        val serviceIntent = Intent().setClassName(this@MainActivity, "cn.seldenor.lpublic.other.WebSocketService")
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             startForegroundService(serviceIntent)
         } else {
@@ -679,7 +677,7 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), IHa
     }
 
     private fun startJedisService() {
-        val jedisServiceIntent = Intent(this@MainActivity, JedisForegroundService::class.java)
+        val jedisServiceIntent = Intent().setClassName(this@MainActivity, "cn.seldenor.lpublic.other.JedisForegroundService")
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             startForegroundService(jedisServiceIntent)
         } else {

@@ -234,7 +234,7 @@ class SplashActivity : MainBaseActivity<SplashViewModel, ActivitySplashBinding>(
 
     private fun toggleLoadingPopup() {
         if (popup == null) {
-            popup = CommonPopupWindow(viewModel.PopupCallback(), this)
+            popup = CommonPopupWindow(viewModel.CheckUpdateDialog(), this)
             popup?.applyGravity(Gravity.CENTER)
             val outMetrics = DisplayMetrics()
             val m = windowManager

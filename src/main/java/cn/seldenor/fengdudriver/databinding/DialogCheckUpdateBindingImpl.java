@@ -137,7 +137,7 @@ public class DialogCheckUpdateBindingImpl extends DialogCheckUpdateBinding imple
             ObservableField<String> modelTitle = null;
             if (model != null) {
                 // read model.title
-                modelTitle = model.getTitle();
+                modelTitle = model.getContent();
             }
             updateRegistration(0, modelTitle);
             if (modelTitle != null) {

@@ -224,7 +224,7 @@ public class DialogUpdateBindingImpl extends DialogUpdateBinding implements Inde
     if (viewModelJavaLangObjectNull) {
 
 
-      viewModel.onClick(1);
+      viewModel.isFastClick(1);
     }
   }
   // dirty flag

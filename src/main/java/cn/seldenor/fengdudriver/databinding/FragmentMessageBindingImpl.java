@@ -106,7 +106,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding {
     // batch finished
     if ((dirtyFlags & 0x7L) != 0) {
 
-        cn.seldenor.lpublic.config.BindingAdapterKt.setItems(this.recyclerView, viewModelMessages);
+        cn.seldenor.lpublic.config.BindingAdapterKt.loadRecyclerData(this.recyclerView, viewModelMessages);
     }
   }
   // dirty flag

@@ -176,7 +176,7 @@ public class FragmentMessageItemSpeciallyOrderRunningBindingImpl extends Fragmen
             if ((dirtyFlags & 0xdL) != 0) {
 
                     if (viewModelJavaLangObjectNull) {
-                        viewModelTitleField = viewModel.getTitleField();
+                        viewModelTitleField = viewModel.getOrderNoField();
                     }
                     updateRegistration(0, viewModelTitleField);
 
@@ -189,7 +189,7 @@ public class FragmentMessageItemSpeciallyOrderRunningBindingImpl extends Fragmen
             if ((dirtyFlags & 0xeL) != 0) {
 
                     if (viewModelJavaLangObjectNull) {
-                        viewModelFooterField = viewModel.getFooterField();
+                        viewModelFooterField = viewModel.getRemarkField();
                     }
                     updateRegistration(1, viewModelFooterField);
 

@@ -23,16 +23,16 @@ class AdvertingDialog(private val ima: List<PopAd>) :
 
     override fun setupViews() {
         val indicatorView = IndicatorView(requireContext())
-            .b(1F)
-            .a(2F)
-            .d(3F)
-            .c(2F)
-            .d(0)
-            .b(-7829368)
-            .c(-0x1)
+            .setIndicatorRatio(1F)
+            .setIndicatorRadius(2F)
+            .setIndicatorSelectedRatio(3F)
+            .setIndicatorSelectedRadius(2F)
+            .setIndicatorStyle(0)
+            .setIndicatorColor(-7829368)
+            .setIndicatorSelectorColor(-0x1)
         binding.bannerView.apply {
             val adapter = AdvertingAdapter(requireContext(), ima)
-            a(true).a(5000L).a(indicatorView).b(0).setAdapter(adapter)
+            setAutoPlay(true).setAutoTurningTime(5000L).setIndicator(indicatorView).setOrientation(0).setAdapter(adapter)
         }
     }
 

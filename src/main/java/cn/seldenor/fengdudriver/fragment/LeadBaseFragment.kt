@@ -22,10 +22,10 @@ abstract class LeadBaseFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val imageView = view.findViewById<ImageView>(R.id.display_image_view)
-        Picasso.f().a(imageRes)
-                .a(DisplayUtils.getScreenWidth(imageView.resources), DisplayUtils.getScreenHeight(imageView.resources))
-                .a()
-                .a(imageView)
+        Picasso.get().load(imageRes)
+                .resize(DisplayUtils.getScreenWidth(imageView.resources), DisplayUtils.getScreenHeight(imageView.resources))
+                .centerCrop()
+                .into(imageView)
     }
 
     private var viewCache: HashMap<Int, View?> = HashMap()

@@ -1,5 +1,6 @@
 package cn.seldenor.fengdudriver.fragment
 
+import android.os.Bundle
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import app.remote.ApiViewModel
@@ -11,9 +12,41 @@ import cn.seldenor.lpublic.base.BaseFragment
  */
 abstract class MainBaseFragment<A : MainBaseViewModel, B : ViewDataBinding> : BaseFragment<A, ApiViewModel, B>() {
 
+    val binding: B get() = mBinding
+
+    /** The view model's class, under the name some pages give it. */
+    open fun getModelClass(): Class<A>? = null
+
+    override fun getViewModelClass(): Class<A> = getModelClass()!!
+
+    override fun bindViewModel(savedInstanceState: Bundle?) {
+        initBinding(savedInstanceState)
+        initView(savedInstanceState)
+    }
+
+    open fun initBinding(savedInstanceState: Bundle?) {}
+
+    open fun initView(savedInstanceState: Bundle?) {}
+
+    override fun doInMainArg() {
+        setupViews()
+        syncModelData()
+    }
+
+    open fun setupViews() {}
+
+    open fun syncModelData() {}
+
+    override fun onEvent(type: Int) {
+        super.onEvent(type)
+        onCodeReceived(type)
+    }
+
+    open fun onCodeReceived(requestCode: Int) {}
+
     private var viewCache: HashMap<Int, View?> = HashMap()
 
-    override fun findCachedView(viewId: Int): View? {
+    open fun findCachedView(viewId: Int): View? {
         var v = viewCache.get(viewId)
         if (v == null) {
             if (view == null)
@@ -25,7 +58,7 @@ abstract class MainBaseFragment<A : MainBaseViewModel, B : ViewDataBinding> : Ba
     }
 
 
-    override fun clearCache() {
+    open fun clearCache() {
 
         viewCache.clear()
 

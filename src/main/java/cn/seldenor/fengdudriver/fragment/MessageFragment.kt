@@ -32,7 +32,7 @@ class MessageFragment : MainBaseFragment<MessageViewModel, FragmentMessageBindin
         viewModel.orderNo = model.licensePlate
         viewModel.remark = model.carNumber
         viewModel.orderStatus = model.verifyStatus
-        viewModel.requestData()
+        viewModel.rebuildItems()
     }
 
     lateinit var model: MainViewModel

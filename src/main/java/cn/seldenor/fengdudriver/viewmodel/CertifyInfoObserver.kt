@@ -14,7 +14,7 @@ import app.common.PrefsStore
 
 class CertifyInfoObserver(
     private val viewModel: MainViewModel,
-    data: MutableLiveData<Any>?,
+    data: MutableLiveData<Int>,
 ) : BaseObserver<Results<CertifyInfo>>(data) {
     override fun onSuccess(t: Results<CertifyInfo>) {
         if (t.code != 0) return
@@ -25,22 +25,22 @@ class CertifyInfoObserver(
                 if (t.data?.driving == 3) {
                     viewModel.statusLiveData.value = 16384
                 } else if (t.data?.travel == 3) {
-                    viewModel.setOrderType(t.data?.certifyId ?: 0)
+                    viewModel.orderType = t.data?.certifyId ?: 0
                     viewModel.statusLiveData.value = 16385
                 } else if (t.data?.manage == 3) {
-                    viewModel.setOrderType(t.data?.certifyId ?: 0)
+                    viewModel.orderType = t.data?.certifyId ?: 0
                     viewModel.statusLiveData.value = 16386
                 } else if (t.data?.driving == 0 &&
                     t.data?.travel == 0 &&
                     t.data?.manage == 0
                 ) {
-                    viewModel.setOrderType(t.data?.certifyId ?: 0)
+                    viewModel.orderType = t.data?.certifyId ?: 0
                     viewModel.statusLiveData.value = 16388
                 } else if (t.data?.driving == 1 &&
                     t.data?.travel == 1 &&
                     t.data?.manage == 1
                 ) {
-                    viewModel.setCertifyStatus(1)
+                    viewModel.certifyStatus = 1
                     if (!TextUtils.isEmpty(t.data!!.drivingLicenseNumber) && !TextUtils.isEmpty(t.data!!.licencePlate)) {
                         PrefsStore.saveValue(viewModel.application,  "LicenseId", t.data!!.drivingLicenseNumber?: "")
                         val intent = Intent("userlicenceplate.action")
@@ -51,8 +51,8 @@ class CertifyInfoObserver(
                     viewModel.loadDriverIndex(1)
                     viewModel.refreshOnlineState()
                 } else {
-                    viewModel.setCertifyStatus(3)
-                    viewModel.setOrderType(t.data?.certifyId ?: 0)
+                    viewModel.certifyStatus = 3
+                    viewModel.orderType = t.data?.certifyId ?: 0
                     viewModel.statusLiveData.value = 16388
                 }
             }
@@ -60,22 +60,22 @@ class CertifyInfoObserver(
                 if (t.data?.driving == 3) {
                     viewModel.statusLiveData.value = 16384
                 } else if (t.data?.travel == 3) {
-                    viewModel.setOrderType(t.data?.certifyId ?: 0)
+                    viewModel.orderType = t.data?.certifyId ?: 0
                     viewModel.statusLiveData.value = 16385
                 } else if (t.data?.job == 3) {
-                    viewModel.setOrderType(t.data?.certifyId ?: 0)
+                    viewModel.orderType = t.data?.certifyId ?: 0
                     viewModel.statusLiveData.value = 16386
                 } else if (t.data?.driving == 0 &&
                     t.data?.travel == 0 &&
                     t.data?.job == 0
                 ) {
-                    viewModel.setOrderType(t.data?.certifyId ?: 0)
+                    viewModel.orderType = t.data?.certifyId ?: 0
                     viewModel.statusLiveData.value = 16388
                 } else if (t.data?.driving == 1 &&
                     t.data?.travel == 1 &&
                     t.data?.job == 1
                 ) {
-                    viewModel.setCertifyStatus(1)
+                    viewModel.certifyStatus = 1
                     if (!TextUtils.isEmpty(t.data!!.drivingLicenseNumber) && !TextUtils.isEmpty(t.data!!.licencePlate)) {
                         PrefsStore.saveValue(viewModel.application,"LicenseId", t.data!!.drivingLicenseNumber?: "")
                         val intent = Intent("userlicenceplate.action")
@@ -86,26 +86,26 @@ class CertifyInfoObserver(
                     viewModel.loadDriverIndex(1)
                     viewModel.refreshOnlineState()
                 } else {
-                    viewModel.setCertifyStatus(3)
-                    viewModel.setOrderType(t.data?.certifyId ?: 0)
+                    viewModel.certifyStatus = 3
+                    viewModel.orderType = t.data?.certifyId ?: 0
                     viewModel.statusLiveData.value = 16388
                 }
             }
             4 -> {
                 if (t.data?.driving == 3) {
-                    viewModel.setCertifyStatus(3)
+                    viewModel.certifyStatus = 3
                     viewModel.statusLiveData.value = 16384
                 } else if (t.data?.driving == 0) {
-                    viewModel.setCertifyStatus(t.data?.driving ?: 0)
-                    viewModel.setOrderType(t.data?.certifyId ?: 0)
+                    viewModel.certifyStatus = t.data?.driving ?: 0
+                    viewModel.orderType = t.data?.certifyId ?: 0
                     viewModel.statusLiveData.value = 16388
                 } else if (t.data?.driving == 1) {
-                    viewModel.setCertifyStatus(1)
+                    viewModel.certifyStatus = 1
                     viewModel.loadDriverIndex(1)
                     viewModel.refreshOnlineState()
                 } else {
-                    viewModel.setCertifyStatus(t.data?.driving!!)
-                    viewModel.setOrderType(t.data?.certifyId ?: 0)
+                    viewModel.certifyStatus = t.data?.driving!!
+                    viewModel.orderType = t.data?.certifyId ?: 0
                     viewModel.statusLiveData.value = 16388
                 }
             }

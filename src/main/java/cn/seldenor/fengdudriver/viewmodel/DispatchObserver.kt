@@ -17,7 +17,7 @@ import app.common.ToastUtils
 class DispatchObserver(
     private val viewModel: MainViewModel,
     private val carStatus: Int,
-    data: MutableLiveData<Any>?,
+    data: MutableLiveData<Int>,
 ) : BaseObserver<Results<Dispatch>>(data) {
 
     override fun onNext(t: Results<Dispatch>) {
@@ -34,9 +34,9 @@ class DispatchObserver(
 
     override fun onSuccess(t: Results<Dispatch>) {
         if (t.code == 0) {
-            viewModel.setCarStatus(carStatus)
+            viewModel.carStatus = carStatus
             PrefsStore.saveValue( viewModel.application, IntentKeys.carStatusKey(), carStatus)
-            if (viewModel.onlineState == 1) {
+            if (viewModel.onlineState.get() == 1) {
                 viewModel.pendingRequest?.setSpeaking(false)
                 viewModel.pendingRequest?.speak(PrefsStore.loadValue(viewModel.application,  "driver_out", viewModel.application.getString(
                     R.string.public_start_taking_orders)).toString())
@@ -45,7 +45,7 @@ class DispatchObserver(
                 intent.putExtra("BizStatus", 0x03)
                 intent.putExtra("OrderId", "0")
                 viewModel.application.sendBroadcast(intent)
-            } else if (viewModel.onlineState == 0) {
+            } else if (viewModel.onlineState.get() == 0) {
                 viewModel.loadDriverIndex(2)
             }
             viewModel.refreshOnlineState()

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.viewModelScope
 import cn.seldenor.fengdudriver.MainActivity
+import cn.seldenor.fengdudriver.BR
 import cn.seldenor.fengdudriver.R
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.base.BaseObserver
@@ -399,7 +400,7 @@ class MainViewModel : MainBaseViewModel() {
     suspend fun loadUserInfo() {
         getApplication<BaseApplication>().database.userDao().queryLastUser()?.let{
             user ->
-            model.getUserInfo(user.uid, 1, serviceType, user.tokenType, user.accessToken)
+            model.getDriverInfo(user.uid, 1, serviceType, user.tokenType, user.accessToken)
                     .subscribe(UserInfoObserver(this))
         }
     }
@@ -422,7 +423,7 @@ class MainViewModel : MainBaseViewModel() {
 
     //获取广告
     fun loadAdvertising() {
-        model.advertising
+        model.getAdvertising()
                 .subscribe(object : BaseObserver<Results<AdvertingBean>>(statusLiveData, false) {
                     override fun onSuccess(result: Results<AdvertingBean>) {
                         if (result.code == 0) {
@@ -441,10 +442,9 @@ class MainViewModel : MainBaseViewModel() {
      */
     inner class ServiceTypeDialog(var businessType: String) : ListItem() {
 
-        override val layout: Int
-            get() = R.layout.dialog_service_type
+        override fun getLayout(): Int = R.layout.dialog_service_type
 
-        override fun getvariableId(): Int = 90
+        override fun getvariableId(): Int = BR.viewModel
 
         val isTypeTen: Int
             get() = if (businessType.contains(10.toString())) 1 else 0

@@ -56,7 +56,7 @@ class MessageViewModel : MainBaseViewModel() {
 
     suspend fun loadMessages() {
         application.database().userDao().queryLastUser()?.let { bean ->
-            (repository as ApiViewModel)
+            (model as ApiViewModel)
                 .getMessages(bean.uid, bean.tokenType, bean.accessToken, page)
                 .subscribe(MessageObserver(this))
         }
@@ -72,9 +72,9 @@ class MessageViewModel : MainBaseViewModel() {
                     t.data!!.records!!.let { records ->
                         records.forEachIndexed { index, item ->
                             if (index == records.size - 1 && !viewModel.hasMore) {
-                                list.add(cn.seldenor.fengdudriver.viewmodel.MessageItem(viewModel.application.resources.getDimensionPixelSize(R.dimen.public_main_content_item_bootom2), item.title, item.content, item.createdAt))
+                                list.add(viewModel.MessageItem(viewModel.application.resources.getDimensionPixelSize(R.dimen.public_main_content_item_bootom2), item.title, item.content, item.createdAt))
                             } else {
-                                list.add(cn.seldenor.fengdudriver.viewmodel.MessageItem(0, item.title, item.content, item.createdAt))
+                                list.add(viewModel.MessageItem(0, item.title, item.content, item.createdAt))
                             }
                         }
                     }
@@ -104,7 +104,7 @@ class MessageViewModel : MainBaseViewModel() {
     inner class SpecialOrderItem(orderTime: Long, orderNo: String?, remark: String?, orderStatus: Int) : ListItem() {
         val remarkField: ObservableField<String> = ObservableField<String>(remark)
         val orderNoField: ObservableField<String> = ObservableField(orderNo)
-        val orderTimeText = ObservableField<String>(DateUtils.format(orderTime))
+        val orderTimeText = ObservableField<String>(DateUtils.formatTimestamp(orderTime))
         val contentText = SpannableUtil.spanColor(application, R.color.public_app_color,
             application.getString(R.string.order_order_remind_info) + orderTimeText.get() + application.getString(R.string.order_order_remind_info2), orderTimeText.get().toString())
 

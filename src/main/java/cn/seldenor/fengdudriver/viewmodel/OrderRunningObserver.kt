@@ -24,17 +24,17 @@ class OrderRunningObserver(private val viewModel: MainViewModel,
         if (t.code == 0) {
             viewModel.run {
                 underway = t.data?.exist ?: 0
-                setDeviceId(t.data?.appointmentOrderId)
+                faceStatus = t.data?.appointmentOrderId
                 uid = t.data?.date ?: 0L
-                setCarNumber(t.data?.destination ?: "")
-                setAdCode(t.data?.destinationAddress ?: "")
-                setCityName(t.data?.originAddress ?: "")
-                setDrivingLicenseNumber(t.data?.orderId)
-                setLicensePlate(t.data?.origin ?: "")
-                setSweepStatus(t.data?.strokeStatus)
-                setVerifyStatus(t.data?.appointmentStrokeStatus)
+                carNumber = t.data?.destination ?: ""
+                adCode = t.data?.destinationAddress ?: ""
+                cityName = t.data?.originAddress ?: ""
+                sweepOrderValue = t.data?.orderId
+                licensePlate = t.data?.origin ?: ""
+                sweepStatus = t.data?.strokeStatus
+                verifyStatus = t.data?.appointmentStrokeStatus
                 if (t.data?.mOrderSn != null) {
-                    setUniqueId(t.data?.mOrderSn!!)
+                    uniqueId = t.data?.mOrderSn!!
                 }
 
                 val intent = Intent("userstatus.action")

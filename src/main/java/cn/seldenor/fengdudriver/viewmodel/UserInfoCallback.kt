@@ -6,6 +6,6 @@ import cn.seldenor.lpublic.data.entry.data.person.UserInfoEntity
 
 class UserInfoCallback(private val observer: UserInfoObserver, private val results: Results<UserInfoEntity>) : BaseViewModel.Callback {
     override fun onFinished() {
-        observer.viewModel.applyUserInfoFor(results.data)
+        observer.viewModel.applyUserInfo(results.data)
     }
 }

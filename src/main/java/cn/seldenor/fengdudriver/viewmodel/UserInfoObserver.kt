@@ -16,7 +16,7 @@ class UserInfoObserver(val viewModel: MainViewModel) : BaseObserver<Results<User
                 viewModel.statusLiveData.value = 259
             }
             0 -> {
-                viewModel.handleResults(t, UserInfoCallback(this@UserInfoObserver, t))
+                viewModel.saveUserInfo2(t, UserInfoCallback(this@UserInfoObserver, t))
             }
         }
     }

@@ -37,10 +37,14 @@ import cn.seldenor.lpublic.data.database.dao.ConfigDao
 import java.util.Locale
 
 import kotlin.properties.Delegates
+import app.core.common.AppComponent
 
 open class BaseApplication : MultiDexApplication() {
     lateinit var db: AppDatabase
     val database: AppDatabase get() = db
+    fun database(): AppDatabase = db
+    private val component by lazy { AppComponent(this) }
+    fun appComponent(): AppComponent = component
     var appConfig: AppConfig? = null //app 配置仓库
     lateinit var context: Context
     lateinit var api: IWXAPI //微信
@@ -134,6 +138,9 @@ open class BaseApplication : MultiDexApplication() {
 
         abstract val recordDao: ConfigDao
 
+        /** CONFIG row 1314: the Redis and socket hosts of the back end's settings. */
+        fun redisConfigDao(): ConfigDao = recordDao
+
 
         abstract val distanceDao: DistanceDao
 
@@ -146,7 +153,10 @@ open class BaseApplication : MultiDexApplication() {
 
     companion object {
 
-        private var instance: BaseApplication by Delegates.notNull()
+        var instance: BaseApplication by Delegates.notNull()
+            private set
+
+        fun instance(): BaseApplication = instance
         /**
          * 获取 Application
          *

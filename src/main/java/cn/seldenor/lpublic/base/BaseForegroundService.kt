@@ -19,6 +19,8 @@ abstract class BaseForegroundService : Service() {
 
     fun getBaseApplication(): BaseApplication = application as BaseApplication
 
+    fun requireBaseApplication(): BaseApplication = getBaseApplication()
+
     override fun onCreate() {
         super.onCreate()
         val manager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager

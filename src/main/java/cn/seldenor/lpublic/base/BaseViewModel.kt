@@ -53,6 +53,14 @@ abstract class BaseViewModel<T : BaseViewModel2> : ViewModel(),LifecycleObserver
         model = getModelClass().getConstructor(Application::class.java).newInstance(application)
     }
 
+    /** The application, as AndroidViewModel's callers ask for it. */
+    @JvmName("baseApplication")
+    fun getApplication(): BaseApplication = application
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("getApplicationAs")
+    fun <A : Application> getApplication(): A = application as A
+
     /**
      * 返回 model 的类型，需有以 Application 为参数的构造函数
      */

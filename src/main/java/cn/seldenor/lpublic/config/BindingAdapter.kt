@@ -324,3 +324,11 @@ fun playAnim(view: ImageView, isAnimPlay: Boolean, @DrawableRes staticId: Int, @
         }
     }
 }
+
+/**
+ * 底部内边距 (px)
+ */
+@BindingAdapter("paddingBottom")
+fun setPaddingBottom(view: View, paddingBottom: Int) {
+    view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, paddingBottom)
+}

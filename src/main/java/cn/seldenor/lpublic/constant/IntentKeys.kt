@@ -36,6 +36,9 @@ object IntentKeys {
     fun getLOGINSTATE() = "LOGINSTATE"
     fun businessTypeKey() = "businessType"
     fun underwayKey() = "underway"
+
+    /** The public key of the settings blob embedded in the start screen: the maker's, not in the first commit. */
+    fun rsaKey() = ""
     fun listenOrderKey() = "listenOrder"
     fun billTypeKey() = "billType"
     fun pageSizeKey() = "pageSize"

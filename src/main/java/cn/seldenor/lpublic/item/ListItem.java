@@ -6,13 +6,20 @@ package cn.seldenor.lpublic.item;
  */
 public abstract class ListItem {
     private int position;
+    private long lastClickTime;
 
     public abstract int getLayout();
 
     public abstract int getvariableId();
 
+    /** Whether a click on the item's views goes on: not within 800 ms of the one before. */
     public boolean onClickView(int id) {
-        return false;
+        long now = System.currentTimeMillis();
+        if (now - lastClickTime < 800) {
+            return false;
+        }
+        lastClickTime = now;
+        return true;
     }
 
     /** The item's place in its list, set when it is bound. */

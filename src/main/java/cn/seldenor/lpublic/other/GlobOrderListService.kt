@@ -42,8 +42,7 @@ class GlobOrderListService : BaseForegroundService() {
     private var receiver: ActionReceiver? = null
 
     val socketName = "示例出行_glob_socket"
-    override val serviceName: String
-        get() = socketName
+    override fun getServiceName(): String = socketName
 
     private var serviceType = 2
     private var timerPeriod = 10L//轮询时间

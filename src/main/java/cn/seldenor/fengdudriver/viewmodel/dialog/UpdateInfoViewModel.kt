@@ -3,7 +3,7 @@ package cn.seldenor.fengdudriver.viewmodel.dialog
 import androidx.databinding.ObservableField
 import cn.seldenor.fengdudriver.viewmodel.MainBaseViewModel
 
-internal class UpdateInfoViewModel : MainBaseViewModel() {
+class UpdateInfoViewModel : MainBaseViewModel() {
 
     var versionCode : ObservableField<Int> = ObservableField()
     var versionName : ObservableField<String> = ObservableField()
