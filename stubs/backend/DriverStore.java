@@ -136,6 +136,9 @@ public final class DriverStore {
         /** Drivers the order was pushed to. */
         public final Set<Long> pushedTo = Collections.synchronizedSet(new LinkedHashSet<Long>());
         public volatile int orderStatus = 1;
+        /** The driver who took the order (0: none yet) and the trip's stroke status. */
+        public volatile long driverUid;
+        public volatile int strokeStatus;
 
         Order(int ordersId, String orderSn, int serviceType, boolean appointment, Map<String, String> details) {
             this.ordersId = ordersId;
@@ -324,6 +327,17 @@ public final class DriverStore {
 
     public synchronized Order order(int ordersId) {
         return orders.get(ordersId);
+    }
+
+    /** The orders the driver took, oldest first. */
+    public synchronized List<Order> ordersOf(long uid) {
+        List<Order> list = new ArrayList<>();
+        for (Order order : orders.values()) {
+            if (order.driverUid == uid) {
+                list.add(order);
+            }
+        }
+        return list;
     }
 
     // ---- helpers -----------------------------------------------------------------------

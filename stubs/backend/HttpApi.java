@@ -176,6 +176,7 @@ final class HttpApi implements HttpHandler {
         route("POST", "_stub/logout/*", NONE, this::stubLogout);
         // the endpoints of the other modules: one class each in this package, whose constructor
         // registers its routes through route(...) and answers with ok/fail/json (one line a module)
+        new HomeApi(this, store);
     }
 
     void setAppVersion(int code, String name, String notes, boolean forced) {

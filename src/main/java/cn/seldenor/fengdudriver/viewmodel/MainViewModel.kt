@@ -64,7 +64,10 @@ class MainViewModel : MainBaseViewModel() {
 
     var certifyStatus: Int = PrefsStore.loadValue(getApplication(), IntentKeys.certifyStatusKey(), 3).toString().toInt() //认证状态
     var carStatus: Int = PrefsStore.loadValue(getApplication(), IntentKeys.carStatusKey(), 0).toString().toInt() //车辆状态
-    var serviceType: Int = PrefsStore.loadValue(getApplication(), IntentKeys.serviceTypeKey(), 2).toString().toInt() //服务类型
+    private var serviceTypeValue: Int = PrefsStore.loadValue(getApplication(), IntentKeys.serviceTypeKey(), 2).toString().toInt() //服务类型
+    var serviceType: Int //服务类型: setting it changes the business line (changeServiceType)
+        get() = serviceTypeValue
+        set(value) = changeServiceType(value)
 
     //头部数据
     var underway: Int = 0//是否在订单中
@@ -93,7 +96,7 @@ class MainViewModel : MainBaseViewModel() {
     }
 
     fun changeServiceType(businessType: Int) {
-        serviceType = businessType
+        serviceTypeValue = businessType
         PrefsStore.saveValue(getApplication(), IntentKeys.serviceTypeKey(), serviceType)
         when (serviceType) {
             //城市公交
@@ -196,7 +199,7 @@ class MainViewModel : MainBaseViewModel() {
         realName = user!!.realName ?: ""
         drivingLicenseNumber = user.drivingLicenseNumber ?: ""
         if (user.serviceType != 0) {
-            serviceType = user.serviceType
+            serviceTypeValue = user.serviceType
             if (LogUtil2.isEnabled()) {
                 Log.i("GLOBL_LOG_PREFIX-->" + MainViewModel::class.simpleName, "---&&---" + serviceType)
             }
@@ -270,11 +273,11 @@ class MainViewModel : MainBaseViewModel() {
      */
     private fun updateDriverIndexTexts(onlineHours: String, orderNumValue: String, servicePointRaw: String, todayBillingRaw: String) {
         //上班时间
-        val onlineHoursSpan = SpannableUtil.instance.spanByType(getApplication(), R.color.public_gray_fff7, R.dimen.driver_index_text, "$onlineHours${getApplication<BaseApplication>().getString(R.string.online_hours_today)}", onlineHours)
+        val onlineHoursSpan = SpannableUtil.instance.spanMultiSize(getApplication(), R.color.public_gray_fff7, R.dimen.driver_index_text, R.dimen.driver_index_text2, "$onlineHours${getApplication<BaseApplication>().getString(R.string.online_hours_today)}", onlineHours)
         onlineHoursText.set(onlineHoursSpan)//上班时间
 
         //订单
-        val orderNumSpan = SpannableUtil.instance.spanByType(getApplication(), R.color.public_gray_fff7, R.dimen.driver_index_text, "$orderNumValue${getApplication<BaseApplication>().getString(R.string.order_num)}", orderNumValue)
+        val orderNumSpan = SpannableUtil.instance.spanMultiSize(getApplication(), R.color.public_gray_fff7, R.dimen.driver_index_text, R.dimen.driver_index_text2, "$orderNumValue${getApplication<BaseApplication>().getString(R.string.order_num)}", orderNumValue)
         orderNumText.set(orderNumSpan)//订单
 
         if (todayBillingRaw == "--") {

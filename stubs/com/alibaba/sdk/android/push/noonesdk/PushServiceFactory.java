@@ -1,11 +1,16 @@
 /*
  * Stand-in for Aliyun mobile push (com.aliyun.ams:alicloud-android-push is not served here).
  * init() keeps the context; the push service it hands out registers and binds accounts locally:
- * there is no push channel, so no device id is made up (getDeviceId() answers null).
+ * there is no push channel; the device id is derived from the device (ANDROID_ID and package),
+ * null before init().
  */
 package com.alibaba.sdk.android.push.noonesdk;
 
 import android.content.Context;
+import android.provider.Settings;
+
+import java.nio.charset.StandardCharsets;
+import java.util.UUID;
 
 import com.alibaba.sdk.android.push.CloudPushService;
 import com.alibaba.sdk.android.push.CommonCallback;
@@ -32,7 +37,12 @@ public final class PushServiceFactory {
 
         @Override
         public String getDeviceId() {
-            return null;
+            if (context == null) {
+                return null;
+            }
+            String androidId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+            String device = androidId + ":" + context.getPackageName();
+            return UUID.nameUUIDFromBytes(device.getBytes(StandardCharsets.UTF_8)).toString().replace("-", "");
         }
     };
 
