@@ -87,7 +87,7 @@ class StartApp {
             // a screen that finished as it started the next one ends (one started for a result waits to hand it back)
             stack.filter { it.first.isFinishing && it.second == null }
                 .forEach { stack.remove(it); controllers.remove(it.first)?.pause()?.stop()?.destroy() }
-            open(started, forResult?.requestCode)
+            open(started, forResult?.requestCode?.takeIf { it >= 0 })
             return true
         }
         if (top.isFinishing) {
@@ -193,6 +193,11 @@ class StartApp {
         val canvas = Canvas(bitmap)
         canvas.drawColor(Color.WHITE)
         for (root in roots) {
+            if (root.isLayoutRequested && root.width > 0) {
+                root.measure(View.MeasureSpec.makeMeasureSpec(root.width, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(root.height, View.MeasureSpec.EXACTLY))
+                root.layout(root.left, root.top, root.right, root.bottom)
+            }
             canvas.save()
             if (root !== decor) {
                 // a dialog or pop-up: over a dimmed screen, where its window's gravity puts it (centre here)
