@@ -7,5 +7,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new cn.seldenor.lpublic.DataBinderMapperImpl());
     addMapper(new cn.seldenor.mlogin.DataBinderMapperImpl());
     addMapper(new cn.seldenor.fengdudriver.DataBinderMapperImpl());
+    addMapper(new com.bellano.module_person.DataBinderMapperImpl());
   }
 }

@@ -1,10 +1,10 @@
 package app.list
 
-import h.f.a.a
+import com.contrarywind.adapter.WheelAdapter
 
-class StringListAdapter(val list: ArrayList<String>) : a<String> {
+class StringListAdapter(val list: ArrayList<String>) : WheelAdapter<String> {
 
-    override fun a(): Int {
+    override fun getItemsCount(): Int {
         return this.list.size
     }
 

@@ -177,4 +177,20 @@ object DateUtils {
 
         return formatTimestamp(startTime) + " - " + formatTimestamp(endTime)
     }
+
+    /** [date] read in [dateFormat]. */
+    fun parseDate(date: String, dateFormat: String): Date =
+        SimpleDateFormat(dateFormat, Locale.CHINA).parse(date) ?: Date()
+
+    /** The first millisecond of [date]'s day. */
+    fun getDayStartTime(date: Date): Long = Calendar.getInstance().apply {
+        time = date
+        set(Calendar.HOUR_OF_DAY, 0)
+        set(Calendar.MINUTE, 0)
+        set(Calendar.SECOND, 0)
+        set(Calendar.MILLISECOND, 0)
+    }.timeInMillis
+
+    /** The last millisecond of [date]'s day. */
+    fun getDayEndTime(date: Date): Long = getDayStartTime(date) + 24 * 60 * 60 * 1000 - 1
 }

@@ -12,7 +12,7 @@ import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.UMShareListener
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
-import h.p.f.e.f_2
+import com.umeng.socialize.media.UMWeb
 import java.lang.ref.WeakReference
 
 /**
@@ -59,10 +59,10 @@ object ShareUtils {
         description: String,
         redirectUrl: String
     ) {
-        val umWeb = f_2(redirectUrl)
-        umWeb.b(title)
-        umWeb.a(imageUMImage)
-        umWeb.a(description)
+        val umWeb = UMWeb(redirectUrl)
+        umWeb.setTitle(title)
+        umWeb.setThumb(imageUMImage)
+        umWeb.setDescription(description)
 
         ShareAction(activity).setDisplayList(
             SHARE_MEDIA.WEIXIN,
@@ -85,9 +85,9 @@ object ShareUtils {
         description: String?,
         redirectUrl: String?
     ) {
-        val umWeb = f_2(redirectUrl)
-        umWeb.b(title)
-        umWeb.a(description)
+        val umWeb = UMWeb(redirectUrl)
+        umWeb.setTitle(title)
+        umWeb.setDescription(description)
         val activity = context as Activity?
         ShareAction(activity)
             .setPlatform(platform)
@@ -141,6 +141,7 @@ object ShareUtils {
             when (platform) {
                 SHARE_MEDIA.SMS -> {
                 }
+                else -> {}
             }
         }
 
@@ -151,7 +152,7 @@ object ShareUtils {
         override fun onError(platform: SHARE_MEDIA, throwable: Throwable) {
             Toast.makeText(activityRef?.get(), "分享失败", Toast.LENGTH_SHORT).show()
             throwable.printStackTrace()
-            LogUtil2.i(ShareUtils::class.simpleName, "throw: ${throwable.message}")
+            LogUtil2.i("${ShareUtils::class.simpleName} throw: ${throwable.message}")
         }
 
         override fun onCancel(platform: SHARE_MEDIA) {
@@ -174,7 +175,7 @@ object ShareUtils {
         override fun onError(platform: SHARE_MEDIA, action: Int, throwable: Throwable) {
             Toast.makeText(context, "授权失败", Toast.LENGTH_SHORT).show()
             throwable.printStackTrace()
-            LogUtil2.i(ShareUtils::class.simpleName, "throw: ${throwable.message}")
+            LogUtil2.i("${ShareUtils::class.simpleName} throw: ${throwable.message}")
         }
 
         override fun onCancel(platform: SHARE_MEDIA, action: Int) {

@@ -1,12 +1,12 @@
 package app.chart.format
 
-import h.h.a.a.g.l_2
+import com.github.mikephil.charting.formatter.ValueFormatter
 
 /**
  * @Function 标签值格式化
  */
-class FloatValueFormatter(private val formatter: (Float) -> String) : l_2() {
-    override fun a(value: Float): String {
+class FloatValueFormatter(private val formatter: (Float) -> String) : ValueFormatter() {
+    override fun getFormattedValue(value: Float): String {
         return formatter(value)
     }
 }

@@ -32,10 +32,11 @@ import cn.seldenor.lpublic.data.entry.data.person.updateAvator
 
 import java.io.File
 
-import k.b.z
+import io.reactivex.Observable as z
 
-import q.d0
-import q.y
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
 
 /**
  * @Package:        app.data.person
@@ -44,7 +45,7 @@ import q.y
  */
 class PersonRepository(application: Application) : BaseViewModel2(application)
 {
-    val jsonMediaType = y.i.d("application/json; charset=utf-8")
+    val jsonMediaType = "application/json; charset=utf-8".toMediaTypeOrNull()
 
 
     /**
@@ -169,22 +170,21 @@ class PersonRepository(application: Application) : BaseViewModel2(application)
     ): z<Results<UserInfoEntity>>
     {
 
-        val builder = q.z.a().a(q.z.j);
-        builder.a("uid", uid);
+        val builder = MultipartBody.Builder().setType(MultipartBody.FORM);
+        builder.addFormDataPart("uid", uid);
 
         if (!TextUtils.isEmpty(name))
         {
-            builder.a("nickname", name)
+            builder.addFormDataPart("nickname", name)
         }
 
         if (!TextUtils.isEmpty(portrait))
         {
             val file = File(portrait);
-            builder.a("avatar", file.name,
-                    d0.Companion.a(file, y.i.d("image/png")))
+            builder.addFormDataPart("avatar", file.name, file.asRequestBody("image/png".toMediaTypeOrNull()))
         }
 
-        return observe(service.editProfile(token, builder.a()))
+        return observe(service.editProfile(token, builder.build()))
     }
 
     /**
@@ -246,10 +246,10 @@ class PersonRepository(application: Application) : BaseViewModel2(application)
     fun uploadAvatar(token: String, avatar: String)
             : z<Results<updateAvator>>
     {
-        val builder = q.z.a().a(q.z.j);
-        builder.a("avatar", File(avatar).name, d0.Companion.a(File(avatar), y.i.d("multipart/form-data")))
+        val builder = MultipartBody.Builder().setType(MultipartBody.FORM);
+        builder.addFormDataPart("avatar", File(avatar).name, File(avatar).asRequestBody("multipart/form-data".toMediaTypeOrNull()))
 
-        return observe(service.updateAvatar(token, builder.a()))
+        return observe(service.updateAvatar(token, builder.build()))
     }
 
     /**
@@ -577,7 +577,7 @@ class PersonRepository(application: Application) : BaseViewModel2(application)
     fun createRechargeOrder(token: String, type: Int, cardId: Int, rechargePrice: String)
             : z<Results<RechargePaymentHttpBean>>
     {
-        return observe(service.payRecharge(token, type, cardId = cardId, rechargePrice = rechargePrice))
+        return observe(service.pay(token, type, payCode = cardId, rechargePrice = rechargePrice))
     }
 
 }

@@ -49,7 +49,7 @@ object IntentKeys {
     fun zoomLevelKey() = "zoomLevel"
     fun payTypeKey() = "payType"
     fun qrcodeSizeKey() = "qrcodeSize"
-    fun displayModeKey() = "displayMode"
+    fun displayModeKey() = certifyStatusKey()
     fun keyDetectionType() = "detectionType"
     fun keyStatusCheck() = "statusCheck"
     fun keyDriverCheck() = "driverCheck"

@@ -123,7 +123,7 @@ public class DialogCannotReceiveCodeBindingImpl extends DialogCannotReceiveCodeB
 
 
 
-            viewModel.onViewClick(1);
+            viewModel.dispatchAction(1);
         }
     }
 

@@ -134,7 +134,7 @@ public class DialogDeleteTipBindingImpl extends DialogDeleteTipBinding implement
 
 
 
-                    viewModel.onViewClick(1);
+                    viewModel.dispatchAction(1);
                 }
                 break;
             }
@@ -145,7 +145,7 @@ public class DialogDeleteTipBindingImpl extends DialogDeleteTipBinding implement
 
 
 
-                    viewModel.onViewClick(2);
+                    viewModel.dispatchAction(2);
                 }
                 break;
             }

@@ -241,7 +241,7 @@ public class DialogUpdateBindingImpl extends DialogUpdateBinding implements Inde
 
 
 
-            viewModel.onViewClick(1);
+            viewModel.dispatchAction(1);
         }
     }
 

@@ -142,7 +142,7 @@ public class PersonDialogServicetypeBindingImpl extends PersonDialogServicetypeB
 
 
 
-            viewModel.handleClick(1);
+            viewModel.dispatchAction(1);
         }
     }
     // dirty flag

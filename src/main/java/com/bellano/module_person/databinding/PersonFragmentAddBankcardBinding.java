@@ -18,13 +18,13 @@ import com.bellano.module_person.ui.bank.add.PersonalAddBankVModel;
 
 public abstract class PersonFragmentAddBankcardBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatEditText etCardNumber;
+    public final AppCompatEditText etAddBankcardCardNumber;
     @NonNull
-    public final AppCompatEditText etName;
+    public final AppCompatEditText tvCardholderName;
     @NonNull
-    public final AppCompatEditText etPhone;
+    public final AppCompatEditText etAddBankcardPhone;
     @NonNull
-    public final TextView tvBankLabel;
+    public final TextView tvAddBankcardCardtype;
     @NonNull
     public final TextView tvNameLabel;
     @NonNull
@@ -32,9 +32,9 @@ public abstract class PersonFragmentAddBankcardBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvCardLabel;
     @NonNull
-    public final TextView tvSubmit;
+    public final TextView tvAddCar;
     @NonNull
-    public final TextView tvHint;
+    public final TextView etAddBankcardVerificationCode;
     @NonNull
     public final TextView tvTip;
     @NonNull
@@ -46,7 +46,7 @@ public abstract class PersonFragmentAddBankcardBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvCountdown;
     @NonNull
-    public final CheckBox cbAgree;
+    public final CheckBox tvCheckbox;
     @NonNull
     public final View viewDividerOne;
     @NonNull
@@ -61,27 +61,27 @@ public abstract class PersonFragmentAddBankcardBinding extends ViewDataBinding {
     @Bindable
     public PersonalAddBankVModel mViewModel;
 
-    public PersonFragmentAddBankcardBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatEditText etCardNumber, AppCompatEditText etName,
-                                               AppCompatEditText etPhone, TextView tvBankLabel, TextView tvNameLabel, TextView tvPhoneLabel, TextView tvCardLabel,
-                                               TextView tvSubmit, TextView tvHint, TextView tvTip, TextView tvSectionTitle, TextView tvAgreement, TextView tvError,
-                                               TextView tvCountdown, CheckBox cbAgree, View viewDividerOne, View viewDividerTwo, View viewDividerThree,
+    public PersonFragmentAddBankcardBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatEditText etAddBankcardCardNumber, AppCompatEditText tvCardholderName,
+                                               AppCompatEditText etAddBankcardPhone, TextView tvAddBankcardCardtype, TextView tvNameLabel, TextView tvPhoneLabel, TextView tvCardLabel,
+                                               TextView tvAddCar, TextView etAddBankcardVerificationCode, TextView tvTip, TextView tvSectionTitle, TextView tvAgreement, TextView tvError,
+                                               TextView tvCountdown, CheckBox tvCheckbox, View viewDividerOne, View viewDividerTwo, View viewDividerThree,
                                                View viewDividerFour, View viewDividerFive) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.etCardNumber = etCardNumber;
-        this.etName = etName;
-        this.etPhone = etPhone;
-        this.tvBankLabel = tvBankLabel;
+        this.etAddBankcardCardNumber = etAddBankcardCardNumber;
+        this.tvCardholderName = tvCardholderName;
+        this.etAddBankcardPhone = etAddBankcardPhone;
+        this.tvAddBankcardCardtype = tvAddBankcardCardtype;
         this.tvNameLabel = tvNameLabel;
         this.tvPhoneLabel = tvPhoneLabel;
         this.tvCardLabel = tvCardLabel;
-        this.tvSubmit = tvSubmit;
-        this.tvHint = tvHint;
+        this.tvAddCar = tvAddCar;
+        this.etAddBankcardVerificationCode = etAddBankcardVerificationCode;
         this.tvTip = tvTip;
         this.tvSectionTitle = tvSectionTitle;
         this.tvAgreement = tvAgreement;
         this.tvError = tvError;
         this.tvCountdown = tvCountdown;
-        this.cbAgree = cbAgree;
+        this.tvCheckbox = tvCheckbox;
         this.viewDividerOne = viewDividerOne;
         this.viewDividerTwo = viewDividerTwo;
         this.viewDividerThree = viewDividerThree;

@@ -20,23 +20,23 @@ import com.bellano.module_person.ui.bank.mybank.PersonalBankVModel;
 
 public abstract class PersonFragmentBankListBinding extends ViewDataBinding {
     @NonNull
-    public final SwipeRecyclerView recyclerView;
+    public final SwipeRecyclerView brvLoad;
     @NonNull
-    public final RecycleNestedScrollView nestedScrollView;
+    public final RecycleNestedScrollView nsvLoad;
     @NonNull
-    public final SwipeRefreshLayout refreshLayout;
+    public final SwipeRefreshLayout srlLoad;
     @NonNull
     public final TextView titleText;
 
     @Bindable
     public PersonalBankVModel mViewModel;
 
-    public PersonFragmentBankListBinding(Object _bindingComponent, View _root, int _localFieldCount, SwipeRecyclerView recyclerView,
-                                            RecycleNestedScrollView nestedScrollView, SwipeRefreshLayout refreshLayout, TextView titleText) {
+    public PersonFragmentBankListBinding(Object _bindingComponent, View _root, int _localFieldCount, SwipeRecyclerView brvLoad,
+                                            RecycleNestedScrollView nsvLoad, SwipeRefreshLayout srlLoad, TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.recyclerView = recyclerView;
-        this.nestedScrollView = nestedScrollView;
-        this.refreshLayout = refreshLayout;
+        this.brvLoad = brvLoad;
+        this.nsvLoad = nsvLoad;
+        this.srlLoad = srlLoad;
         this.titleText = titleText;
     }
 

@@ -122,7 +122,7 @@ public class PersonFragmentBankListBindingImpl extends PersonFragmentBankListBin
 
 
 
-            viewModel.handleStatus(1);
+            viewModel.dispatchAction(1);
         }
     }
     // dirty flag

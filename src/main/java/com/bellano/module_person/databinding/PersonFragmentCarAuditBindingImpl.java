@@ -235,7 +235,7 @@ public class PersonFragmentCarAuditBindingImpl extends PersonFragmentCarAuditBin
 
                     if (viewModel != null) {
                         // read viewModel.statusIcon
-                        viewModelStatusIcon = viewModel.getStatusIcon();
+                        viewModelStatusIcon = viewModel.getIconResId();
                     }
                     updateRegistration(3, viewModelStatusIcon);
 
@@ -335,7 +335,7 @@ public class PersonFragmentCarAuditBindingImpl extends PersonFragmentCarAuditBin
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onActionEvent(1);
+                    viewModel.dispatchAction(1);
                 }
                 break;
             }
@@ -347,7 +347,7 @@ public class PersonFragmentCarAuditBindingImpl extends PersonFragmentCarAuditBin
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onActionEvent(2);
+                    viewModel.dispatchAction(2);
                 }
                 break;
             }

@@ -26,7 +26,7 @@ public abstract class PersonFragmentCenterUpdatephoneOneBinding extends ViewData
   public final TextView statusTextView;
 
   @NonNull
-  public final AppCompatSeekBar seekBar;
+  public final AppCompatSeekBar loginDragBar;
 
   @NonNull
   public final SwipeCaptchaView captchaView;
@@ -36,11 +36,11 @@ public abstract class PersonFragmentCenterUpdatephoneOneBinding extends ViewData
 
   public PersonFragmentCenterUpdatephoneOneBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Button submitButton, TextView statusTextView,
-      AppCompatSeekBar seekBar, SwipeCaptchaView captchaView) {
+      AppCompatSeekBar loginDragBar, SwipeCaptchaView captchaView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.submitButton = submitButton;
     this.statusTextView = statusTextView;
-    this.seekBar = seekBar;
+    this.loginDragBar = loginDragBar;
     this.captchaView = captchaView;
   }
 

@@ -476,7 +476,7 @@ public class PersonFragmentCenterUpdatephoneOneBindingImpl extends PersonFragmen
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModel.handleAction(1);
+            viewModel.dispatchAction(1);
         }
     }
 

@@ -16,10 +16,10 @@ import com.bellano.module_person.ui.certification.CertificationVModel;
 
 public abstract  class PersonFragmentCertificationBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView driveImage;
+  public final ImageView ivCertDrive;
 
   @NonNull
-  public final ImageView transportImage;
+  public final ImageView ivCertTransport;
 
   @NonNull
   public final TextView cityText;
@@ -28,10 +28,10 @@ public abstract  class PersonFragmentCertificationBinding extends ViewDataBindin
   public CertificationVModel mViewModel;
 
   public PersonFragmentCertificationBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView driveImage, ImageView transportImage, TextView cityText) {
+      int _localFieldCount, ImageView ivCertDrive, ImageView ivCertTransport, TextView cityText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.driveImage = driveImage;
-    this.transportImage = transportImage;
+    this.ivCertDrive = ivCertDrive;
+    this.ivCertTransport = ivCertTransport;
     this.cityText = cityText;
   }
 

@@ -331,7 +331,7 @@ public class PersonFragmentCertificationBindingImpl extends PersonFragmentCertif
 
             viewModelActionId = 1;
 
-            vModel.handleAction(viewModelActionId);
+            vModel.dispatchAction(viewModelActionId);
 
           }
 
@@ -354,7 +354,7 @@ public class PersonFragmentCertificationBindingImpl extends PersonFragmentCertif
 
             viewModelActionId = 2;
 
-            vModel.handleAction(viewModelActionId);
+            vModel.dispatchAction(viewModelActionId);
 
           }
 
@@ -377,7 +377,7 @@ public class PersonFragmentCertificationBindingImpl extends PersonFragmentCertif
 
             viewModelActionId = 3;
 
-            vModel.handleAction(viewModelActionId);
+            vModel.dispatchAction(viewModelActionId);
 
           }
 
@@ -400,7 +400,7 @@ public class PersonFragmentCertificationBindingImpl extends PersonFragmentCertif
 
             viewModelActionId = 4;
 
-            vModel.handleAction(viewModelActionId);
+            vModel.dispatchAction(viewModelActionId);
 
           }
 

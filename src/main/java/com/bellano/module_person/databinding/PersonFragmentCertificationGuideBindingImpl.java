@@ -409,7 +409,7 @@ public class PersonFragmentCertificationGuideBindingImpl extends PersonFragmentC
 
             viewModelActionId = 1;
 
-            vModel.handleAction(viewModelActionId);
+            vModel.dispatchAction(viewModelActionId);
 
           }
 
@@ -432,7 +432,7 @@ public class PersonFragmentCertificationGuideBindingImpl extends PersonFragmentC
 
             viewModelActionId = 2;
 
-            vModel.handleAction(viewModelActionId);
+            vModel.dispatchAction(viewModelActionId);
 
           }
 

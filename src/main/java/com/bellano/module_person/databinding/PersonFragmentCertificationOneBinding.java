@@ -38,16 +38,16 @@ public abstract  class PersonFragmentCertificationOneBinding extends ViewDataBin
   public final LinearLayout layoutFour;
 
   @NonNull
-  public final TextView labelOne;
+  public final TextView tvIdentity;
 
   @NonNull
-  public final TextView labelTwo;
+  public final TextView tvGo;
 
   @NonNull
   public final EditText editFour;
 
   @NonNull
-  public final TextView labelThree;
+  public final TextView tvUpdate;
 
   @Bindable
   public CertCheckOneVModel mViewModel;
@@ -55,8 +55,8 @@ public abstract  class PersonFragmentCertificationOneBinding extends ViewDataBin
   public PersonFragmentCertificationOneBinding(Object _bindingComponent, View _root,
       int _localFieldCount, EditText editOne, EditText editTwo, EditText editThree,
       LinearLayout layoutOne, LinearLayout layoutTwo, LinearLayout layoutThree,
-      LinearLayout layoutFour, TextView labelOne, TextView labelTwo, EditText editFour,
-      TextView labelThree) {
+      LinearLayout layoutFour, TextView tvIdentity, TextView tvGo, EditText editFour,
+      TextView tvUpdate) {
     super(_bindingComponent, _root, _localFieldCount);
     this.editOne = editOne;
     this.editTwo = editTwo;
@@ -65,10 +65,10 @@ public abstract  class PersonFragmentCertificationOneBinding extends ViewDataBin
     this.layoutTwo = layoutTwo;
     this.layoutThree = layoutThree;
     this.layoutFour = layoutFour;
-    this.labelOne = labelOne;
-    this.labelTwo = labelTwo;
+    this.tvIdentity = tvIdentity;
+    this.tvGo = tvGo;
     this.editFour = editFour;
-    this.labelThree = labelThree;
+    this.tvUpdate = tvUpdate;
   }
 
   public abstract void setViewModel(@Nullable CertCheckOneVModel viewModel);

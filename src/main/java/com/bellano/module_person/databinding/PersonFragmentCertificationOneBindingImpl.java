@@ -100,7 +100,7 @@ public class PersonFragmentCertificationOneBindingImpl extends PersonFragmentCer
 
     @Override
     public void setViewModel(@Nullable com.bellano.module_person.ui.certification.check.CertCheckOneVModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -146,7 +146,7 @@ public class PersonFragmentCertificationOneBindingImpl extends PersonFragmentCer
         }
         java.lang.String viewModelCityGetResourcesGetStringPersonDefaultCityViewModelCityGet = null;
         java.lang.String viewModelSelectedCertGet = null;
-        com.bellano.module_person.ui.certification.check.CertCheckOneVModel viewModel = this.viewModel;
+        com.bellano.module_person.ui.certification.check.CertCheckOneVModel viewModel = this.mViewModel;
 
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xdL) != 0) {
@@ -194,7 +194,7 @@ public class PersonFragmentCertificationOneBindingImpl extends PersonFragmentCer
 				switch(sourceId) {
                 case 1: {
                     // localize variables for thread safety
-                    com.bellano.module_person.ui.certification.check.CertCheckOneVModel viewModel = this.viewModel;
+                    com.bellano.module_person.ui.certification.check.CertCheckOneVModel viewModel = this.mViewModel;
                     // viewModel != null
                     boolean viewModelJavaLangObjectNull = false;
 
@@ -204,13 +204,13 @@ public class PersonFragmentCertificationOneBindingImpl extends PersonFragmentCer
 
 
 
-                        viewModel.doAction(2);
+                        viewModel.dispatchAction(2);
                     }
                     break;
                 }
                 case 2: {
                     // localize variables for thread safety
-                    com.bellano.module_person.ui.certification.check.CertCheckOneVModel viewModel = this.viewModel;
+                    com.bellano.module_person.ui.certification.check.CertCheckOneVModel viewModel = this.mViewModel;
                     // viewModel != null
                     boolean viewModelJavaLangObjectNull = false;
 
@@ -220,7 +220,7 @@ public class PersonFragmentCertificationOneBindingImpl extends PersonFragmentCer
 
 
 
-                        viewModel.doAction(10);
+                        viewModel.dispatchAction(10);
                     }
                     break;
                 }

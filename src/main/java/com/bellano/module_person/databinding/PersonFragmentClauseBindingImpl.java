@@ -120,7 +120,7 @@ public class PersonFragmentClauseBindingImpl extends PersonFragmentClauseBinding
 
 
 
-                        viewModel.handleAction(1);
+                        viewModel.dispatchAction(1);
                     }
                     break;
                 }
@@ -137,7 +137,7 @@ public class PersonFragmentClauseBindingImpl extends PersonFragmentClauseBinding
 
 
 
-                        viewModel.handleAction(2);
+                        viewModel.dispatchAction(2);
                     }
                     break;
                 }

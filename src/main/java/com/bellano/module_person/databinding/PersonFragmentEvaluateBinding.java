@@ -62,7 +62,7 @@ public abstract class PersonFragmentEvaluateBinding extends ViewDataBinding {
   public final View bottomDivider;
 
   @Bindable
-  public PersonalEvaluateChartVModel viewModel;
+  public PersonalEvaluateChartVModel mViewModel;
 
   public PersonFragmentEvaluateBinding(Object _bindingComponent, View _root,
       int _localFieldCount, CardView chartCard, FrameLayout chartFrame, FrameLayout emptyFrame,
@@ -90,7 +90,7 @@ public abstract class PersonFragmentEvaluateBinding extends ViewDataBinding {
 
   @Nullable
   public PersonalEvaluateChartVModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

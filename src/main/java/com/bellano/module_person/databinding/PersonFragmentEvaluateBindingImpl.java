@@ -117,9 +117,9 @@ public class PersonFragmentEvaluateBindingImpl extends PersonFragmentEvaluateBin
         this.mboundView8.setTag(null);
         this.mboundView9 = (TextView) bindings[9];
         this.mboundView9.setTag(null);
-        this.value.setTag(null);
-        this.unit.setTag(null);
-        this.value3.setTag(null);
+        this.footerText.setTag(null);
+        this.unitText.setTag(null);
+        this.valueText.setTag(null);
         setRootTag(root);
         mCallback8 = new IndexClickListener(this, 3);
         mCallback7 = new IndexClickListener(this, 2);
@@ -288,7 +288,7 @@ public class PersonFragmentEvaluateBindingImpl extends PersonFragmentEvaluateBin
                         ObservableField<String> unitField = null;
                         if (viewModel != null) {
                             // read viewModel.unit
-                            unitField = viewModel.getUnitField();
+                            unitField = viewModel.getOrderNum();
                         }
                         updateRegistration(0, unitField);
                         if (unitField != null) {
@@ -300,7 +300,7 @@ public class PersonFragmentEvaluateBindingImpl extends PersonFragmentEvaluateBin
                         ObservableField<CharSequence> detailField = null;
                         if (viewModel != null) {
                             // read viewModel.detail
-                            detailField = viewModel.getDetailField();
+                            detailField = viewModel.getTimeText();
                         }
                         updateRegistration(1, detailField);
                         if (detailField != null) {
@@ -312,7 +312,7 @@ public class PersonFragmentEvaluateBindingImpl extends PersonFragmentEvaluateBin
                         ObservableField<String> timeField = null;
                         if (viewModel != null) {
                             // read viewModel.time
-                            timeField = viewModel.getTimeField();
+                            timeField = viewModel.getSelectTime();
                         }
                         updateRegistration(2, timeField);
                         if (timeField != null) {
@@ -324,7 +324,7 @@ public class PersonFragmentEvaluateBindingImpl extends PersonFragmentEvaluateBin
                         ObservableField<CharSequence> numberField = null;
                         if (viewModel != null) {
                             // read viewModel.number
-                            numberField = viewModel.getNumberField();
+                            numberField = viewModel.getComplaintText();
                         }
                         updateRegistration(3, numberField);
                         if (numberField != null) {
@@ -336,7 +336,7 @@ public class PersonFragmentEvaluateBindingImpl extends PersonFragmentEvaluateBin
                         ObservableField<String> selectedField = null;
                         if (viewModel != null) {
                             // read viewModel.selected
-                            selectedField = viewModel.getSelectedField();
+                            selectedField = viewModel.getMainValue();
                         }
                         updateRegistration(4, selectedField);
                         if (selectedField != null) {
@@ -348,7 +348,7 @@ public class PersonFragmentEvaluateBindingImpl extends PersonFragmentEvaluateBin
                         ObservableField<CharSequence> scoreField = null;
                         if (viewModel != null) {
                             // read viewModel.score
-                            scoreField = viewModel.getScoreField();
+                            scoreField = viewModel.getServicePointsText();
                         }
                         updateRegistration(5, scoreField);
                         if (scoreField != null) {
@@ -360,7 +360,7 @@ public class PersonFragmentEvaluateBindingImpl extends PersonFragmentEvaluateBin
                         ObservableField<CharSequence> subtitleField = null;
                         if (viewModel != null) {
                             // read viewModel.subtitle
-                            subtitleField = viewModel.getSubtitleField();
+                            subtitleField = viewModel.getMileageText();
                         }
                         updateRegistration(6, subtitleField);
                         if (subtitleField != null) {
@@ -372,7 +372,7 @@ public class PersonFragmentEvaluateBindingImpl extends PersonFragmentEvaluateBin
                         ObservableField<String> footerField = null;
                         if (viewModel != null) {
                             // read viewModel.footer
-                            footerField = viewModel.getFooterField();
+                            footerField = viewModel.getServiceTypeLabel();
                         }
                         updateRegistration(7, footerField);
                         if (footerField != null) {
@@ -409,15 +409,15 @@ public class PersonFragmentEvaluateBindingImpl extends PersonFragmentEvaluateBin
         }
         if ((dirtyFlags & 0x380L) != 0) {
 
-            TextViewBindingAdapter.setText(this.value, footerGetValue);
+            TextViewBindingAdapter.setText(this.footerText, footerGetValue);
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
-            TextViewBindingAdapter.setText(this.unit, unitGetValue);
+            TextViewBindingAdapter.setText(this.unitText, unitGetValue);
         }
         if ((dirtyFlags & 0x310L) != 0) {
 
-            TextViewBindingAdapter.setText(this.value3, selectedGetValue);
+            TextViewBindingAdapter.setText(this.valueText, selectedGetValue);
         }
     }
     // Listener Stub Implementations
@@ -438,7 +438,7 @@ public class PersonFragmentEvaluateBindingImpl extends PersonFragmentEvaluateBin
 
 
 
-                    viewModel.handleAction(1);
+                    viewModel.dispatchAction(1);
                 }
                 break;
             }
@@ -456,7 +456,7 @@ public class PersonFragmentEvaluateBindingImpl extends PersonFragmentEvaluateBin
 
 
 
-                    viewModel.handleAction(11);
+                    viewModel.dispatchAction(11);
                 }
                 break;
             }
@@ -474,7 +474,7 @@ public class PersonFragmentEvaluateBindingImpl extends PersonFragmentEvaluateBin
 
 
 
-                    viewModel.handleAction(13);
+                    viewModel.dispatchAction(13);
                 }
                 break;
             }

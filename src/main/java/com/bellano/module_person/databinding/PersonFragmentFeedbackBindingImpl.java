@@ -169,7 +169,7 @@ public class PersonFragmentFeedbackBindingImpl extends PersonFragmentFeedbackBin
 
 
 
-            viewModel.onAction(1);
+            viewModel.dispatchAction(1);
         }
     }
     public InverseBindingListener feedbackTextListener = new InverseBindingListener() {

@@ -31,13 +31,13 @@ public abstract class PersonFragmentInfoBinding extends ViewDataBinding {
     public final FrameLayout frameFirst;
 
     @NonNull
-    public final FrameLayout frameSecond;
+    public final FrameLayout flCar;
 
     @NonNull
     public final FrameLayout frameThird;
 
     @NonNull
-    public final FrameLayout frameFourth;
+    public final FrameLayout flWithdrawalWay;
 
     @NonNull
     public final ImageView imageAvatar;
@@ -54,14 +54,14 @@ public abstract class PersonFragmentInfoBinding extends ViewDataBinding {
     @NonNull
     public final TextView textThirdValue;
 
-    public PersonFragmentInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView textUserName, TextView textTitle, FrameLayout frameFirst, FrameLayout frameSecond, FrameLayout frameThird, FrameLayout frameFourth, ImageView imageAvatar, TextView textSubtitle, TextView textFirstValue, TextView textSecondValue, TextView textThirdValue) {
+    public PersonFragmentInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView textUserName, TextView textTitle, FrameLayout frameFirst, FrameLayout flCar, FrameLayout frameThird, FrameLayout flWithdrawalWay, ImageView imageAvatar, TextView textSubtitle, TextView textFirstValue, TextView textSecondValue, TextView textThirdValue) {
         super(_bindingComponent, _root, _localFieldCount);
         this.textUserName = textUserName;
         this.textTitle = textTitle;
         this.frameFirst = frameFirst;
-        this.frameSecond = frameSecond;
+        this.flCar = flCar;
         this.frameThird = frameThird;
-        this.frameFourth = frameFourth;
+        this.flWithdrawalWay = flWithdrawalWay;
         this.imageAvatar = imageAvatar;
         this.textSubtitle = textSubtitle;
         this.textFirstValue = textFirstValue;

@@ -96,9 +96,9 @@ public class PersonFragmentInfoBindingImpl extends PersonFragmentInfoBinding imp
         textUserName.setTag(null);
         textTitle.setTag(null);
         frameFirst.setTag(null);
-        frameSecond.setTag(null);
+        flCar.setTag(null);
         frameThird.setTag(null);
-        frameFourth.setTag(null);
+        flWithdrawalWay.setTag(null);
         imageAvatar.setTag(null);
         this.containerFirst = (LinearLayout) bindings[0];
         this.containerFirst.setTag(null);
@@ -263,9 +263,9 @@ public class PersonFragmentInfoBindingImpl extends PersonFragmentInfoBinding imp
             this.textUserName.setOnClickListener(clickListener7);
             TextViewBindingAdapter.setTextWatcher(this.textTitle, null, null, null, inverseTextListener);
             this.frameFirst.setOnClickListener(clickListener5);
-            this.frameSecond.setOnClickListener(clickListener4);
+            this.flCar.setOnClickListener(clickListener4);
             this.frameThird.setOnClickListener(clickListener3);
-            this.frameFourth.setOnClickListener(clickListener6);
+            this.flWithdrawalWay.setOnClickListener(clickListener6);
             this.containerSecond.setOnClickListener(clickListener1);
             this.containerThird.setOnClickListener(clickListener2);
         }
@@ -287,49 +287,49 @@ public class PersonFragmentInfoBindingImpl extends PersonFragmentInfoBinding imp
             case 1: {
                 PersonalCenterVModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.handleAction(10);
+                    viewModel.dispatchAction(10);
                 }
                 break;
             }
             case 2: {
                 PersonalCenterVModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.handleAction(1);
+                    viewModel.dispatchAction(1);
                 }
                 break;
             }
             case 3: {
                 PersonalCenterVModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.handleAction(2);
+                    viewModel.dispatchAction(2);
                 }
                 break;
             }
             case 4: {
                 PersonalCenterVModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.handleAction(3);
+                    viewModel.dispatchAction(3);
                 }
                 break;
             }
             case 5: {
                 PersonalCenterVModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.handleAction(4);
+                    viewModel.dispatchAction(4);
                 }
                 break;
             }
             case 6: {
                 PersonalCenterVModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.handleAction(6);
+                    viewModel.dispatchAction(6);
                 }
                 break;
             }
             case 7: {
                 PersonalCenterVModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.handleAction(5);
+                    viewModel.dispatchAction(5);
                 }
                 break;
             }

@@ -151,7 +151,7 @@ public class PersonFragmentMainBindingImpl extends PersonFragmentMainBinding imp
     public final void onIndexClick(int sourceId, View view) {
         PersonalMainVModel viewModel = mViewModel;
         if (viewModel != null) {
-            viewModel.handleClick(10);
+            viewModel.dispatchAction(10);
         }
     }
 

@@ -23,16 +23,16 @@ public abstract class PersonFragmentOrderDerectionBinding extends ViewDataBindin
     public final FrameLayout frameLayout;
 
     @NonNull
-    public final Group groupDetails;
+    public final Group groupDivider;
 
     @NonNull
     public final ImageView imageFirst;
 
     @NonNull
-    public final ImageView imageSecond;
+    public final ImageView ivLeftDetection;
 
     @NonNull
-    public final ImageView imageThird;
+    public final ImageView ivRightDetection;
 
     @NonNull
     public final TextView textFirst;
@@ -77,16 +77,16 @@ public abstract class PersonFragmentOrderDerectionBinding extends ViewDataBindin
     public PersonalDerectionVModel mViewModel;
 
     public PersonFragmentOrderDerectionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            FrameLayout frameLayout, Group groupDetails, ImageView imageFirst, ImageView imageSecond,
-            ImageView imageThird, TextView textFirst, TextView textSecond, TextView textThird, TextView textFourth,
+            FrameLayout frameLayout, Group groupDivider, ImageView imageFirst, ImageView ivLeftDetection,
+            ImageView ivRightDetection, TextView textFirst, TextView textSecond, TextView textThird, TextView textFourth,
             TextView textFifth, TextView textSixth, TextView textSeventh, TextView textEighth, TextView textNinth,
             View dividerFirst, View dividerSecond, View dividerThird, View dividerFourth) {
         super(_bindingComponent, _root, _localFieldCount);
         this.frameLayout = frameLayout;
-        this.groupDetails = groupDetails;
+        this.groupDivider = groupDivider;
         this.imageFirst = imageFirst;
-        this.imageSecond = imageSecond;
-        this.imageThird = imageThird;
+        this.ivLeftDetection = ivLeftDetection;
+        this.ivRightDetection = ivRightDetection;
         this.textFirst = textFirst;
         this.textSecond = textSecond;
         this.textThird = textThird;

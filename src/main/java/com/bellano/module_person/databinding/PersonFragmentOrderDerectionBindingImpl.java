@@ -62,10 +62,10 @@ public class PersonFragmentOrderDerectionBindingImpl extends PersonFragmentOrder
             , (android.view.View) bindings[17]
             , (android.view.View) bindings[19]
             );
-        this.groupDetails.setTag(null);
+        this.groupDivider.setTag(null);
         this.imageFirst.setTag(null);
-        this.imageSecond.setTag(null);
-        this.imageThird.setTag(null);
+        this.ivLeftDetection.setTag(null);
+        this.ivRightDetection.setTag(null);
         this.mboundView1 = (android.widget.ImageView) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView0 = (android.widget.ScrollView) bindings[0];
@@ -289,7 +289,7 @@ public class PersonFragmentOrderDerectionBindingImpl extends PersonFragmentOrder
 
                     if (viewModel != null) {
                         // read viewModel.detailText
-                        viewModelDetailText = viewModel.getDetailText();
+                        viewModelDetailText = viewModel.getRemarkText();
                     }
                     updateRegistration(0, viewModelDetailText);
 
@@ -302,7 +302,7 @@ public class PersonFragmentOrderDerectionBindingImpl extends PersonFragmentOrder
 
                     if (viewModel != null) {
                         // read viewModel.address
-                        viewModelAddress = viewModel.getAddress();
+                        viewModelAddress = viewModel.getLocationText();
                     }
                     updateRegistration(1, viewModelAddress);
 
@@ -315,7 +315,7 @@ public class PersonFragmentOrderDerectionBindingImpl extends PersonFragmentOrder
 
                     if (viewModel != null) {
                         // read viewModel.car
-                        viewModelCar = viewModel.getCar();
+                        viewModelCar = viewModel.getCarText();
                     }
                     updateRegistration(2, viewModelCar);
 
@@ -341,7 +341,7 @@ public class PersonFragmentOrderDerectionBindingImpl extends PersonFragmentOrder
 
                     if (viewModel != null) {
                         // read viewModel.stateColor
-                        viewModelStateColor = viewModel.getStateColor();
+                        viewModelStateColor = viewModel.getStatusColor();
                     }
                     updateRegistration(4, viewModelStateColor);
 
@@ -354,7 +354,7 @@ public class PersonFragmentOrderDerectionBindingImpl extends PersonFragmentOrder
 
                     if (viewModel != null) {
                         // read viewModel.iconVisible
-                        viewModelIconVisible = viewModel.getIconVisible();
+                        viewModelIconVisible = viewModel.getLeftRimRes();
                     }
                     updateRegistration(5, viewModelIconVisible);
 
@@ -381,7 +381,7 @@ public class PersonFragmentOrderDerectionBindingImpl extends PersonFragmentOrder
 
                     if (viewModel != null) {
                         // read viewModel.statePhoto
-                        viewModelStatePhoto = viewModel.getStatePhoto();
+                        viewModelStatePhoto = viewModel.getIconRes();
                     }
                     updateRegistration(6, viewModelStatePhoto);
 
@@ -394,7 +394,7 @@ public class PersonFragmentOrderDerectionBindingImpl extends PersonFragmentOrder
 
                     if (viewModel != null) {
                         // read viewModel.addressColor
-                        viewModelAddressColor = viewModel.getAddressColor();
+                        viewModelAddressColor = viewModel.getLocationColor();
                     }
                     updateRegistration(7, viewModelAddressColor);
 
@@ -407,7 +407,7 @@ public class PersonFragmentOrderDerectionBindingImpl extends PersonFragmentOrder
 
                     if (viewModel != null) {
                         // read viewModel.listVisible
-                        viewModelListVisible = viewModel.getListVisible();
+                        viewModelListVisible = viewModel.getGroupVisibility();
                     }
                     updateRegistration(8, viewModelListVisible);
 
@@ -420,7 +420,7 @@ public class PersonFragmentOrderDerectionBindingImpl extends PersonFragmentOrder
 
                     if (viewModel != null) {
                         // read viewModel.buttonColor
-                        viewModelButtonColor = viewModel.getButtonColor();
+                        viewModelButtonColor = viewModel.getCarColor();
                     }
                     updateRegistration(9, viewModelButtonColor);
 
@@ -433,7 +433,7 @@ public class PersonFragmentOrderDerectionBindingImpl extends PersonFragmentOrder
 
                     if (viewModel != null) {
                         // read viewModel.text
-                        viewModelText = viewModel.getText();
+                        viewModelText = viewModel.getTitleText();
                     }
                     updateRegistration(10, viewModelText);
 
@@ -445,16 +445,16 @@ public class PersonFragmentOrderDerectionBindingImpl extends PersonFragmentOrder
         }
         if ((dirtyFlags & 0x1900L) != 0) {
 
-            this.groupDetails.setVisibility(viewModelListVisibleGet);
+            this.groupDivider.setVisibility(viewModelListVisibleGet);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
 
-            cn.seldenor.lpublic.config.BindingAdapterKt.bindImage(this.imageFirst, viewModelStatePhotoGet);
+            cn.seldenor.lpublic.config.BindingAdapterKt.setImageResource(this.imageFirst, viewModelStatePhotoGet);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
 
-            this.imageSecond.setVisibility(viewModelIconVisibleViewVISIBLEViewGONE);
-            this.imageThird.setVisibility(viewModelIconVisibleViewVISIBLEViewGONE);
+            this.ivLeftDetection.setVisibility(viewModelIconVisibleViewVISIBLEViewGONE);
+            this.ivRightDetection.setVisibility(viewModelIconVisibleViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x1000L) != 0) {
 
@@ -466,7 +466,7 @@ public class PersonFragmentOrderDerectionBindingImpl extends PersonFragmentOrder
         }
         if ((dirtyFlags & 0x1810L) != 0) {
 
-            cn.seldenor.lpublic.config.BindingAdapterKt.bindTextColor(this.textEighth, viewModelStateColorGet);
+            cn.seldenor.lpublic.config.BindingAdapterKt.setTextColorRes(this.textEighth, viewModelStateColorGet);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
 
@@ -474,7 +474,7 @@ public class PersonFragmentOrderDerectionBindingImpl extends PersonFragmentOrder
         }
         if ((dirtyFlags & 0x1880L) != 0) {
 
-            cn.seldenor.lpublic.config.BindingAdapterKt.bindTextColor(this.textFifth, viewModelAddressColorGet);
+            cn.seldenor.lpublic.config.BindingAdapterKt.setTextColorRes(this.textFifth, viewModelAddressColorGet);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
 
@@ -490,7 +490,7 @@ public class PersonFragmentOrderDerectionBindingImpl extends PersonFragmentOrder
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
 
-            cn.seldenor.lpublic.config.BindingAdapterKt.bindTextColor(this.textSixth, viewModelButtonColorGet);
+            cn.seldenor.lpublic.config.BindingAdapterKt.setTextColorRes(this.textSixth, viewModelButtonColorGet);
         }
     }
     // callback impls
@@ -504,7 +504,7 @@ public class PersonFragmentOrderDerectionBindingImpl extends PersonFragmentOrder
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
-            viewModel.handleEvent(1);
+            viewModel.dispatchAction(1);
         }
     }
     // dirty flag

@@ -19,24 +19,24 @@ import com.bellano.module_person.ui.order.PersonalOrderVModel;
 
 public abstract class PersonFragmentOrderListBinding extends ViewDataBinding {
   @NonNull
-  public final AutoBindingRecycleView recyclerView;
+  public final AutoBindingRecycleView brvLoad;
 
   @NonNull
-  public final RecycleNestedScrollView nestedScrollView;
+  public final RecycleNestedScrollView nsvLoad;
 
   @NonNull
-  public final SwipeRefreshLayout swipeRefresh;
+  public final SwipeRefreshLayout srlLoad;
 
   @Bindable
   public PersonalOrderVModel mViewModel;
 
   public PersonFragmentOrderListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AutoBindingRecycleView recyclerView, RecycleNestedScrollView nestedScrollView,
-      SwipeRefreshLayout swipeRefresh) {
+      AutoBindingRecycleView brvLoad, RecycleNestedScrollView nsvLoad,
+      SwipeRefreshLayout srlLoad) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
-    this.nestedScrollView = nestedScrollView;
-    this.swipeRefresh = swipeRefresh;
+    this.brvLoad = brvLoad;
+    this.nsvLoad = nsvLoad;
+    this.srlLoad = srlLoad;
   }
 
   public abstract void setViewModel(@Nullable PersonalOrderVModel viewModel);

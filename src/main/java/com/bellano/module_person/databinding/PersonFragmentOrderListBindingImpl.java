@@ -36,7 +36,7 @@ public class PersonFragmentOrderListBindingImpl extends PersonFragmentOrderListB
             , (cn.seldenor.lpublic.base.RecycleNestedScrollView) bindings[4]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[3]
             );
-        this.recyclerView.setTag(null);
+        this.brvLoad.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.statusText = (android.widget.TextView) bindings[2];
@@ -153,7 +153,7 @@ public class PersonFragmentOrderListBindingImpl extends PersonFragmentOrderListB
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            cn.seldenor.lpublic.config.BindingAdapterKt.bindItems(this.recyclerView, viewModelItems);
+            cn.seldenor.lpublic.config.BindingAdapterKt.loadRecyclerData(this.brvLoad, viewModelItems);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

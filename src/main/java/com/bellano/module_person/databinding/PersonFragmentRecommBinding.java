@@ -29,7 +29,7 @@ public abstract class PersonFragmentRecommBinding extends ViewDataBinding {
   public final Guideline guidelineEnd;
 
   @NonNull
-  public final AppCompatImageView iconFirst;
+  public final AppCompatImageView ivShareCode;
 
   @NonNull
   public final AppCompatImageView iconSecond;
@@ -41,7 +41,7 @@ public abstract class PersonFragmentRecommBinding extends ViewDataBinding {
   public final BindingRecycleView recyclerPrimary;
 
   @NonNull
-  public final Spinner filterSpinner;
+  public final Spinner spinnerServiceType;
 
   @NonNull
   public final CustomTabLayout tabLayout;
@@ -59,7 +59,7 @@ public abstract class PersonFragmentRecommBinding extends ViewDataBinding {
   public final TextView labelFourth;
 
   @NonNull
-  public final ConstraintLayout panelFirst;
+  public final ConstraintLayout viewTopBg;
 
   @NonNull
   public final View divider;
@@ -80,26 +80,26 @@ public abstract class PersonFragmentRecommBinding extends ViewDataBinding {
   public PersonalRecommendVModel mViewModel;
 
   public PersonFragmentRecommBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Guideline guidelineStart, Guideline guidelineEnd, AppCompatImageView iconFirst,
+      Guideline guidelineStart, Guideline guidelineEnd, AppCompatImageView ivShareCode,
       AppCompatImageView iconSecond, AppCompatImageView iconThird, BindingRecycleView recyclerPrimary,
-      Spinner filterSpinner, CustomTabLayout tabLayout, TextView labelFirst, TextView labelSecond,
-      TextView labelThird, TextView labelFourth, ConstraintLayout panelFirst, View divider,
+      Spinner spinnerServiceType, CustomTabLayout tabLayout, TextView labelFirst, TextView labelSecond,
+      TextView labelThird, TextView labelFourth, ConstraintLayout viewTopBg, View divider,
       TextView labelFifth, BindingRecycleView recyclerSecondary, ConstraintLayout panelSecond,
       ConstraintLayout panelThird) {
     super(_bindingComponent, _root, _localFieldCount);
     this.guidelineStart = guidelineStart;
     this.guidelineEnd = guidelineEnd;
-    this.iconFirst = iconFirst;
+    this.ivShareCode = ivShareCode;
     this.iconSecond = iconSecond;
     this.iconThird = iconThird;
     this.recyclerPrimary = recyclerPrimary;
-    this.filterSpinner = filterSpinner;
+    this.spinnerServiceType = spinnerServiceType;
     this.tabLayout = tabLayout;
     this.labelFirst = labelFirst;
     this.labelSecond = labelSecond;
     this.labelThird = labelThird;
     this.labelFourth = labelFourth;
-    this.panelFirst = panelFirst;
+    this.viewTopBg = viewTopBg;
     this.divider = divider;
     this.labelFifth = labelFifth;
     this.recyclerSecondary = recyclerSecondary;

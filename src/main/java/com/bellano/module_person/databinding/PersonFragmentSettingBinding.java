@@ -42,7 +42,7 @@ public abstract class PersonFragmentSettingBinding extends ViewDataBinding {
   public final TextView textSixth;
 
   @NonNull
-  public final TextView versionText;
+  public final TextView tvNowVersions;
 
   @NonNull
   public final TextView textEighth;
@@ -59,7 +59,7 @@ public abstract class PersonFragmentSettingBinding extends ViewDataBinding {
   public PersonFragmentSettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout frameFirst, CheckBox weekOfWaterSwitch, TextView textFirst, TextView textSecond,
       TextView textThird, TextView textFourth, TextView textFifth, TextView textSixth,
-      TextView versionText, TextView textEighth, TextView pushText, FrameLayout frameLast) {
+      TextView tvNowVersions, TextView textEighth, TextView pushText, FrameLayout frameLast) {
     super(_bindingComponent, _root, _localFieldCount);
     this.frameFirst = frameFirst;
     this.weekOfWaterSwitch = weekOfWaterSwitch;
@@ -69,7 +69,7 @@ public abstract class PersonFragmentSettingBinding extends ViewDataBinding {
     this.textFourth = textFourth;
     this.textFifth = textFifth;
     this.textSixth = textSixth;
-    this.versionText = versionText;
+    this.tvNowVersions = tvNowVersions;
     this.textEighth = textEighth;
     this.pushText = pushText;
     this.frameLast = frameLast;

@@ -162,63 +162,63 @@ public class PersonFragmentSettingBindingImpl extends PersonFragmentSettingBindi
             case 1: {
                 PersonalSettingVModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onActionEvent(1);
+                    viewModel.dispatchAction(1);
                 }
                 break;
             }
             case 2: {
                 PersonalSettingVModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onActionEvent(2);
+                    viewModel.dispatchAction(2);
                 }
                 break;
             }
             case 3: {
                 PersonalSettingVModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onActionEvent(3);
+                    viewModel.dispatchAction(3);
                 }
                 break;
             }
             case 4: {
                 PersonalSettingVModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onActionEvent(4);
+                    viewModel.dispatchAction(4);
                 }
                 break;
             }
             case 5: {
                 PersonalSettingVModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onActionEvent(9);
+                    viewModel.dispatchAction(9);
                 }
                 break;
             }
             case 6: {
                 PersonalSettingVModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onActionEvent(5);
+                    viewModel.dispatchAction(5);
                 }
                 break;
             }
             case 7: {
                 PersonalSettingVModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onActionEvent(8);
+                    viewModel.dispatchAction(8);
                 }
                 break;
             }
             case 8: {
                 PersonalSettingVModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onActionEvent(6);
+                    viewModel.dispatchAction(6);
                 }
                 break;
             }
             case 9: {
                 PersonalSettingVModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onActionEvent(7);
+                    viewModel.dispatchAction(7);
                 }
                 break;
             }

@@ -23,16 +23,16 @@ public abstract class PersonFragmentSettingUpdatepasswordBinding extends ViewDat
   public final Button buttonSubmit;
 
   @NonNull
-  public final EditText editFirst;
+  public final EditText etCode;
 
   @NonNull
-  public final EditText editSecond;
+  public final EditText etInputpsw;
 
   @NonNull
-  public final EditText editThird;
+  public final EditText etNewpsw;
 
   @NonNull
-  public final EditText editFourth;
+  public final EditText etSetpsw;
 
   @NonNull
   public final AppCompatSeekBar dragBar;
@@ -44,15 +44,15 @@ public abstract class PersonFragmentSettingUpdatepasswordBinding extends ViewDat
   public PersonalSettingUpdatePswVModel mViewModel;
 
   public PersonFragmentSettingUpdatepasswordBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, Button buttonSubmit, EditText editFirst, EditText editSecond,
-      EditText editThird, EditText editFourth, AppCompatSeekBar dragBar,
+      int _localFieldCount, Button buttonSubmit, EditText etCode, EditText etInputpsw,
+      EditText etNewpsw, EditText etSetpsw, AppCompatSeekBar dragBar,
       SwipeCaptchaView captchaView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonSubmit = buttonSubmit;
-    this.editFirst = editFirst;
-    this.editSecond = editSecond;
-    this.editThird = editThird;
-    this.editFourth = editFourth;
+    this.etCode = etCode;
+    this.etInputpsw = etInputpsw;
+    this.etNewpsw = etNewpsw;
+    this.etSetpsw = etSetpsw;
     this.dragBar = dragBar;
     this.captchaView = captchaView;
   }

@@ -190,11 +190,11 @@ public class PersonFragmentSettingUpdatepasswordBindingImpl extends PersonFragme
         PersonalSettingUpdatePswVModel viewModel = mViewModel;
         ObservableField<java.lang.Boolean> viewModelButtonEnabled = null;
         int buttonSubmitVisibility = 0;
-        ObservableField<java.lang.CharSequence> viewModelButtonText = null;
+        ObservableField<java.lang.String> viewModelButtonText = null;
         java.lang.Integer viewModelStepGet = null;
         ObservableField<java.lang.Integer> viewModelStep = null;
-        java.lang.String viewModelHintTextGet = null;
-        ObservableField<java.lang.String> viewModelHintText = null;
+        java.lang.CharSequence viewModelHintTextGet = null;
+        ObservableField<java.lang.CharSequence> viewModelHintText = null;
         int viewModelStepUnboxed = 0;
         boolean stepIsOne = false;
         boolean stepIsTwo = false;
@@ -350,14 +350,14 @@ public class PersonFragmentSettingUpdatepasswordBindingImpl extends PersonFragme
             case 1: {
                 PersonalSettingUpdatePswVModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onAction(1);
+                    viewModel.dispatchAction(1);
                 }
                 break;
             }
             case 2: {
                 PersonalSettingUpdatePswVModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onAction(2);
+                    viewModel.dispatchAction(2);
                 }
                 break;
             }

@@ -22,7 +22,7 @@ import com.bellano.module_person.ui.wallet.PersonalWalletVModel;
 public abstract class PersonFragmentWalletBinding extends ViewDataBinding {
 
   @NonNull
-  public final Button rechargeButton;
+  public final Button btnRecharge;
 
   @NonNull
   public final Button withdrawButton;
@@ -46,10 +46,10 @@ public abstract class PersonFragmentWalletBinding extends ViewDataBinding {
   public PersonalWalletVModel mViewModel;
 
   public PersonFragmentWalletBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button rechargeButton, Button withdrawButton, FrameLayout balanceLayout, ImageView helpIcon,
+      Button btnRecharge, Button withdrawButton, FrameLayout balanceLayout, ImageView helpIcon,
       AutoBindingRecycleView recordList, TextView balanceText, TextView recordText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rechargeButton = rechargeButton;
+    this.btnRecharge = btnRecharge;
     this.withdrawButton = withdrawButton;
     this.balanceLayout = balanceLayout;
     this.helpIcon = helpIcon;

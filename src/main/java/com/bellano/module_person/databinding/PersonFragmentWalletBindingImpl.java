@@ -80,7 +80,7 @@ public class PersonFragmentWalletBindingImpl extends PersonFragmentWalletBinding
         , (TextView) bindings[2]
         , (TextView) bindings[9]
         );
-    this.rechargeButton.setTag(null);
+    this.btnRecharge.setTag(null);
     this.withdrawButton.setTag(null);
     this.helpIcon.setTag(null);
     this.mboundView0 = (FrameLayout) bindings[0];
@@ -206,7 +206,7 @@ public class PersonFragmentWalletBindingImpl extends PersonFragmentWalletBinding
     }
     if ((dirtyFlags & 0x8L) != 0) {
 
-      this.rechargeButton.setOnClickListener(mCallback5);
+      this.btnRecharge.setOnClickListener(mCallback5);
       this.withdrawButton.setOnClickListener(mCallback2);
       this.helpIcon.setOnClickListener(mCallback3);
       this.mboundView1.setOnClickListener(mCallback1);

@@ -152,14 +152,14 @@ public class PersonFragmentWithdrawListBindingImpl extends PersonFragmentWithdra
         if ((dirtyFlags & 0xdL) != 0) {
             if (ViewModel != null) {
               // read ViewModel.listItems
-              ViewModelWithdrawList = ViewModel.getListItems();
+              ViewModelWithdrawList = ViewModel.getItems();
             }
                     updateRegistration(0, ViewModelWithdrawList);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             if (ViewModel != null) {
               // read ViewModel.emptyTips
-              ViewModelEmptyTips = ViewModel.getEmptyTips();
+              ViewModelEmptyTips = ViewModel.getStatusText();
             }
                     updateRegistration(1, ViewModelEmptyTips);
 

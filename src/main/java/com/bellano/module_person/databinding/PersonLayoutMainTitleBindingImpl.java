@@ -174,7 +174,7 @@ public class PersonLayoutMainTitleBindingImpl extends PersonLayoutMainTitleBindi
             if ((dirtyFlags & 0x31L) != 0) {
                     if (titleItem != null) {
                         // read viewModel.titleItem.expiryVisible
-                        viewModelExpiryVisible = titleItem.getExpiryVisible();
+                        viewModelExpiryVisible = titleItem.getExpiry();
                     }
                     updateRegistration(0, viewModelExpiryVisible);
 

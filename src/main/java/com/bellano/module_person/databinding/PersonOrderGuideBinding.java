@@ -21,7 +21,7 @@ public abstract class PersonOrderGuideBinding extends ViewDataBinding {
   public final LinearLayout container;
 
   @NonNull
-  public final ProgressBar loadProgress;
+  public final ProgressBar pbLoadProgress;
 
   @NonNull
   public final TextView retryText;
@@ -30,10 +30,10 @@ public abstract class PersonOrderGuideBinding extends ViewDataBinding {
   public OrderGuideViewModel mViewModel;
 
   public PersonOrderGuideBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout container, ProgressBar loadProgress, TextView retryText) {
+      LinearLayout container, ProgressBar pbLoadProgress, TextView retryText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
-    this.loadProgress = loadProgress;
+    this.pbLoadProgress = pbLoadProgress;
     this.retryText = retryText;
   }
 

@@ -115,7 +115,7 @@ public class PersonOrderGuideBindingImpl extends PersonOrderGuideBinding impleme
 
 
 
-            viewModel.onAction(1);
+            viewModel.dispatchAction(1);
         }
     }
     // dirty flag

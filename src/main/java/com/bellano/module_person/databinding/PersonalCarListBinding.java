@@ -21,16 +21,16 @@ public abstract class PersonalCarListBinding extends ViewDataBinding {
   public final AutoBindingRecycleView recyclerView;
 
   @NonNull
-  public final TextView emptyText;
+  public final TextView tvAddCar;
 
   @Bindable
   public CarListVModel mViewModel;
 
   public PersonalCarListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AutoBindingRecycleView recyclerView, TextView emptyText) {
+      AutoBindingRecycleView recyclerView, TextView tvAddCar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
-    this.emptyText = emptyText;
+    this.tvAddCar = tvAddCar;
   }
 
   public abstract void setViewModel(@Nullable CarListVModel viewModel);

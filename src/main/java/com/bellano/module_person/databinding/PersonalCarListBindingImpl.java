@@ -33,7 +33,7 @@ public class PersonalCarListBindingImpl extends PersonalCarListBinding implement
         this.rootScrollView = (android.widget.ScrollView) bindings[0];
         this.rootScrollView.setTag(null);
         this.recyclerView.setTag(null);
-        this.emptyText.setTag(null);
+        this.tvAddCar.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new app.codes.first.ui.listeners.IndexClickListener(this, 1);
@@ -124,7 +124,7 @@ public class PersonalCarListBindingImpl extends PersonalCarListBinding implement
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.emptyText.setOnClickListener(mCallback1);
+            this.tvAddCar.setOnClickListener(mCallback1);
         }
     }
     // Listener Stub Implementations
@@ -143,7 +143,7 @@ public class PersonalCarListBindingImpl extends PersonalCarListBinding implement
 
 
 
-            viewModel.onAction(1);
+            viewModel.dispatchAction(1);
         }
     }
     // dirty flag

@@ -21,7 +21,7 @@ public abstract class PersonalFragmentBankcardListBinding extends ViewDataBindin
   public final EditText searchEdit;
 
   @NonNull
-  public final RecyclerView bankcardRecycler;
+  public final RecyclerView rvBankcard;
 
   @NonNull
   public final TextView cancelText;
@@ -30,10 +30,10 @@ public abstract class PersonalFragmentBankcardListBinding extends ViewDataBindin
   public BankCardListViewModel mViewModel;
 
   public PersonalFragmentBankcardListBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, EditText searchEdit, RecyclerView bankcardRecycler, TextView cancelText) {
+      int _localFieldCount, EditText searchEdit, RecyclerView rvBankcard, TextView cancelText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.searchEdit = searchEdit;
-    this.bankcardRecycler = bankcardRecycler;
+    this.rvBankcard = rvBankcard;
     this.cancelText = cancelText;
   }
 

@@ -201,7 +201,7 @@ public class PersonalFragmentBillingDetailsBindingImpl extends PersonalFragmentB
 
                     if (viewModel != null) {
                         // read viewModel.balanceText
-                        viewModelBalanceText = viewModel.getBalanceText();
+                        viewModelBalanceText = viewModel.getStatusText();
                     }
                     updateRegistration(0, viewModelBalanceText);
 
@@ -215,7 +215,7 @@ public class PersonalFragmentBillingDetailsBindingImpl extends PersonalFragmentB
 
                     if (viewModel != null) {
                         // read viewModel.timeText
-                        viewModelTimeText = viewModel.getTimeText();
+                        viewModelTimeText = viewModel.getMTextTime();
                     }
                     updateRegistration(1, viewModelTimeText);
 
@@ -283,7 +283,7 @@ public class PersonalFragmentBillingDetailsBindingImpl extends PersonalFragmentB
 
                     if (viewModel != null) {
                         // read viewModel.recordItems
-                        viewModelList = viewModel.getRecordItems();
+                        viewModelList = viewModel.getItems();
                     }
                     updateRegistration(4, viewModelList);
             }
@@ -329,19 +329,19 @@ public class PersonalFragmentBillingDetailsBindingImpl extends PersonalFragmentB
         switch(sourceId) {
             case 1: {
                 if (vmNotNull) {
-                    viewModel.handleAction(1);
+                    viewModel.dispatchAction(1);
                 }
                     break;
             }
             case 2: {
                 if (vmNotNull) {
-                    viewModel.handleAction(2);
+                    viewModel.dispatchAction(2);
                 }
                     break;
             }
             case 3: {
                 if (vmNotNull) {
-                    viewModel.handleAction(3);
+                    viewModel.dispatchAction(3);
                 }
                     break;
             }

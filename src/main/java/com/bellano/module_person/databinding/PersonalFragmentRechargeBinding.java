@@ -23,7 +23,7 @@ public abstract class PersonalFragmentRechargeBinding extends ViewDataBinding {
   public final Button btnSubmit;
 
   @NonNull
-  public final EditText etAmount;
+  public final EditText edRechargePrice;
 
   @NonNull
   public final AutoBindingRecycleView rvAmounts;
@@ -44,11 +44,11 @@ public abstract class PersonalFragmentRechargeBinding extends ViewDataBinding {
   public PersonalRechargeVModel mViewModel;
 
   public PersonalFragmentRechargeBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, Button btnSubmit, EditText etAmount, AutoBindingRecycleView rvAmounts,
+      int _localFieldCount, Button btnSubmit, EditText edRechargePrice, AutoBindingRecycleView rvAmounts,
       AutoBindingRecycleView rvPayMethods, TextView tvTip, View viewLine1, View viewLine2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSubmit = btnSubmit;
-    this.etAmount = etAmount;
+    this.edRechargePrice = edRechargePrice;
     this.rvAmounts = rvAmounts;
     this.rvPayMethods = rvPayMethods;
     this.tvTip = tvTip;

@@ -52,12 +52,12 @@ public class PersonalFragmentRechargeBindingImpl extends PersonalFragmentRecharg
 
 
 
-            viewModelSelectedAmount = TextViewBindingAdapter.getTextString(etAmount);
+            viewModelSelectedAmount = TextViewBindingAdapter.getTextString(edRechargePrice);
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelSelectedAmount2 = viewModel.getAmount();
+                viewModelSelectedAmount2 = viewModel.getSelectedAmount();
 
                 viewModelSelectedAmountJavaLangObjectNull = (viewModelSelectedAmount2) != (null);
                 if (viewModelSelectedAmountJavaLangObjectNull) {
@@ -88,7 +88,7 @@ public class PersonalFragmentRechargeBindingImpl extends PersonalFragmentRecharg
                 , (android.view.View) bindings[7]
         );
         this.btnSubmit.setTag(null);
-        this.etAmount.setTag(null);
+        this.edRechargePrice.setTag(null);
         this.rootLayout = (ScrollView) bindings[0];
         this.rootLayout.setTag(null);
         this.rvAmounts.setTag(null);
@@ -217,7 +217,7 @@ public class PersonalFragmentRechargeBindingImpl extends PersonalFragmentRecharg
 
                     if (viewModel != null) {
                         // read viewModel.gridList
-                        viewModelGridList = viewModel.getGridList();
+                        viewModelGridList = viewModel.getRechargeItems();
                     }
                     updateRegistration(0, viewModelGridList);
             }
@@ -225,14 +225,14 @@ public class PersonalFragmentRechargeBindingImpl extends PersonalFragmentRecharg
 
                     if (viewModel != null) {
                         // read viewModel.gridLayoutManager
-                        viewModelGridLayoutManager = viewModel.getGridLayoutManager();
+                        viewModelGridLayoutManager = viewModel.getLayoutManager();
                     }
             }
             if ((dirtyFlags & 0x32L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.recordList
-                        viewModelRecordList = viewModel.getRecordList();
+                        viewModelRecordList = viewModel.getPaymentItems();
                     }
                     updateRegistration(1, viewModelRecordList);
             }
@@ -240,7 +240,7 @@ public class PersonalFragmentRechargeBindingImpl extends PersonalFragmentRecharg
 
                     if (viewModel != null) {
                         // read viewModel.amount
-                        viewModelAmount = viewModel.getAmount();
+                        viewModelAmount = viewModel.getSelectedAmount();
                     }
                     updateRegistration(2, viewModelAmount);
 
@@ -254,7 +254,7 @@ public class PersonalFragmentRechargeBindingImpl extends PersonalFragmentRecharg
 
                     if (viewModel != null) {
                         // read viewModel.tip
-                        viewModelTip = viewModel.getTip();
+                        viewModelTip = viewModel.getAnnouncement();
                     }
                     updateRegistration(3, viewModelTip);
 
@@ -268,11 +268,11 @@ public class PersonalFragmentRechargeBindingImpl extends PersonalFragmentRecharg
         if ((dirtyFlags & 0x20L) != 0) {
 
             this.btnSubmit.setOnClickListener(clickListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etAmount, null, null, null, inverseBindingListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edRechargePrice, null, null, null, inverseBindingListener);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etAmount, viewModelAmountGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edRechargePrice, viewModelAmountGet);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
@@ -306,7 +306,7 @@ public class PersonalFragmentRechargeBindingImpl extends PersonalFragmentRecharg
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModel.handleEvent(1);
+            viewModel.dispatchAction(1);
         }
     }
 

@@ -23,7 +23,7 @@ public abstract class PersonalFragmentWithdrawBinding extends ViewDataBinding {
   public final Button submitButton;
 
   @NonNull
-  public final EditText amountInput;
+  public final EditText etWithdrawPrice;
 
   @NonNull
   public final BindingRecycleView recyclerView;
@@ -44,11 +44,11 @@ public abstract class PersonalFragmentWithdrawBinding extends ViewDataBinding {
   public PersonalWithdrawVModel viewModel;
 
   public PersonalFragmentWithdrawBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button submitButton, EditText amountInput, BindingRecycleView recyclerView, TextView moneyText,
+      Button submitButton, EditText etWithdrawPrice, BindingRecycleView recyclerView, TextView moneyText,
       TextView hintText, TextView balanceText, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.submitButton = submitButton;
-    this.amountInput = amountInput;
+    this.etWithdrawPrice = etWithdrawPrice;
     this.recyclerView = recyclerView;
     this.moneyText = moneyText;
     this.hintText = hintText;

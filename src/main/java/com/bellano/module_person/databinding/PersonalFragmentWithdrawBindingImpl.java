@@ -155,7 +155,7 @@ public class PersonalFragmentWithdrawBindingImpl extends PersonalFragmentWithdra
 
                     if (viewModel != null) {
                         // read viewModel.textField
-                        viewModelTextField = viewModel.getTextField();
+                        viewModelTextField = viewModel.getHintText();
                     }
                     updateRegistration(0, viewModelTextField);
 
@@ -169,7 +169,7 @@ public class PersonalFragmentWithdrawBindingImpl extends PersonalFragmentWithdra
 
                     if (viewModel != null) {
                         // read viewModel.list
-                        viewModelList = viewModel.getList();
+                        viewModelList = viewModel.getPaymentItems();
                     }
                     updateRegistration(1, viewModelList);
             }
@@ -205,7 +205,7 @@ public class PersonalFragmentWithdrawBindingImpl extends PersonalFragmentWithdra
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.handleEvent(2);
+                    viewModel.dispatchAction(2);
                 }
                 break;
             }
@@ -215,7 +215,7 @@ public class PersonalFragmentWithdrawBindingImpl extends PersonalFragmentWithdra
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.handleEvent(1);
+                    viewModel.dispatchAction(1);
                 }
                 break;
             }

@@ -22,7 +22,7 @@ public abstract class PersonalItemRechargeBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @Bindable
-  public PersonalRechargeVModel.RechargeItemBean item;
+  public PersonalRechargeVModel.RecharegeItemBean item;
 
   public PersonalItemRechargeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView contentText, TextView titleText) {
@@ -31,10 +31,10 @@ public abstract class PersonalItemRechargeBinding extends ViewDataBinding {
     this.titleText = titleText;
   }
 
-  public abstract void setItem(@Nullable PersonalRechargeVModel.RechargeItemBean item);
+  public abstract void setItem(@Nullable PersonalRechargeVModel.RecharegeItemBean item);
 
   @Nullable
-  public PersonalRechargeVModel.RechargeItemBean getItem() {
+  public PersonalRechargeVModel.RecharegeItemBean getItem() {
     return item;
   }
 

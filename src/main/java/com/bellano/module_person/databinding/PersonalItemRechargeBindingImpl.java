@@ -61,7 +61,7 @@ public class PersonalItemRechargeBindingImpl extends PersonalItemRechargeBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.item == variableId) {
-            setItem((com.bellano.module_person.ui.wallet.recharge.PersonalRechargeVModel.RechargeItemBean) variable);
+            setItem((com.bellano.module_person.ui.wallet.recharge.PersonalRechargeVModel.RecharegeItemBean) variable);
         } else {
             variableSet = false;
         }
@@ -69,7 +69,7 @@ public class PersonalItemRechargeBindingImpl extends PersonalItemRechargeBinding
     }
 
     @Override
-    public void setItem(@Nullable com.bellano.module_person.ui.wallet.recharge.PersonalRechargeVModel.RechargeItemBean Item) {
+    public void setItem(@Nullable com.bellano.module_person.ui.wallet.recharge.PersonalRechargeVModel.RecharegeItemBean Item) {
         this.item = Item;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
@@ -129,7 +129,7 @@ public class PersonalItemRechargeBindingImpl extends PersonalItemRechargeBinding
             mDirtyFlags = 0;
         }
         int itemStateGet = 0;
-        com.bellano.module_person.ui.wallet.recharge.PersonalRechargeVModel.RechargeItemBean item = this.item;
+        com.bellano.module_person.ui.wallet.recharge.PersonalRechargeVModel.RecharegeItemBean item = this.item;
         androidx.databinding.ObservableInt itemState = null;
         java.lang.String itemTitleGet = null;
         androidx.databinding.ObservableField<java.lang.String> itemContent = null;
@@ -143,7 +143,7 @@ public class PersonalItemRechargeBindingImpl extends PersonalItemRechargeBinding
 
                     if (item != null) {
                         // read item.state
-                        itemState = item.getState();
+                        itemState = item.getBackgroundRes();
                     }
                     updateRegistration(2, itemState);
 

@@ -11,13 +11,15 @@ import android.widget.TextView
 import app.common.LogUtil2 as DebugLog
 import cn.seldenor.lpublic.base.BaseDialogFragment
 import com.bellano.module_person.R
-import k.b.r0.b
-import k.b.u0.g_2
+import app.util.CameraUtils
+import com.tbruyelle.rxpermissions2.RxPermissions
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 import java.io.File
 
 class AvatarSelectDialog : BaseDialogFragment(), View.OnClickListener {
 
-    private var disposable: b? = null
+    private var disposable: Disposable? = null
     private var listener: AvatarSelectListener? = null
     private val avatarFileName = "avatar.jpg"
 
@@ -102,15 +104,15 @@ class AvatarSelectDialog : BaseDialogFragment(), View.OnClickListener {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             )
         }
-        disposable = h.m.a.c(activity!!)
-            .d(*ss)
-            .a(object : g_2<Boolean> {
+        disposable = RxPermissions(activity!!)
+            .request(*ss)
+            .subscribe(object : Consumer<Boolean> {
                 @Throws(Exception::class)
                 override fun accept(aBoolean: Boolean) {
 
                     if (aBoolean!!) {
                         if (takePhoto) {
-                            h.s.a.i.c.a(requireActivity(), 1)
+                            CameraUtils.capturePhoto(requireActivity(), avatarFileName, 1)
                         } else {
                             pickFromGallery()
                         }
@@ -137,7 +139,7 @@ class AvatarSelectDialog : BaseDialogFragment(), View.OnClickListener {
     }
 
 
-    class StackTraceConsumer : g_2<Throwable> {
+    class StackTraceConsumer : Consumer<Throwable> {
         override fun accept(e: Throwable?) {
             e!!.printStackTrace()
         }

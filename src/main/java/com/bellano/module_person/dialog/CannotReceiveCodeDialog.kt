@@ -19,13 +19,10 @@ class CannotReceiveCodeDialog(val callback:ReceiveCodeCallback): PersonalBaseFra
         fun onConfirmed()
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
-        getBinding().setViewModel(getViewModel())
+    override fun bindViewModel(savedInstanceState: Bundle?) {
+        mBinding.setViewModel(viewModel)
     }
 
-    override fun initEvent() {
-
-    }
 
     override fun getLayout(): Int {
         return R.layout.dialog_cannot_receive_code
@@ -60,8 +57,8 @@ class CannotReceiveCodeDialog(val callback:ReceiveCodeCallback): PersonalBaseFra
         }
     }
 
-    override fun onAction(action: Int) {
-        super.onAction(action)
+    override fun onEvent(action: Int) {
+        super.onEvent(action)
         when(action){
             4113 -> callback.onConfirmed()
         }

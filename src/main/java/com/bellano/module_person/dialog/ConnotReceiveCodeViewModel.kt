@@ -5,18 +5,18 @@ import com.bellano.module_person.base.PersonalBaseViewModel
 class ConnotReceiveCodeViewModel: PersonalBaseViewModel() {
 
 
-    override fun onViewClick(type: Int): Boolean {
-        if (!super.onViewClick(type)) {
+    override fun dispatchAction(type: Int): Boolean {
+        if (!super.dispatchAction(type)) {
             return false
         }
 
         when (type) {
             //确定
             1 -> {
-                getAction().setValue(4113)
+                statusLiveData.setValue(4113)
             }
 
         }
-        return super.onViewClick(type)
+        return super.dispatchAction(type)
     }
 }

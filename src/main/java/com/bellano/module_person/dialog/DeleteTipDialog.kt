@@ -20,16 +20,13 @@ class DeleteTipDialog(val callback:DeleteTipCallback): PersonalBaseFragment<Dele
     override fun init() {
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
-        getBinding().setViewModel(getViewModel())
+    override fun bindViewModel(savedInstanceState: Bundle?) {
+        mBinding.setViewModel(viewModel)
     }
 
-    override fun initEvent() {
 
-    }
-
-    override fun onAction(action: Int) {
-        super.onAction(action)
+    override fun onEvent(action: Int) {
+        super.onEvent(action)
         when(action){
             4113 -> callback.cancel()
             4114 -> callback.onConfirmed()

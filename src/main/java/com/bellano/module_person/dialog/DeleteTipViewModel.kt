@@ -8,23 +8,23 @@ class DeleteTipViewModel: PersonalBaseViewModel() {
 
 
 
-    override fun onViewClick(type: Int): Boolean {
-        if (!super.onViewClick(type)) {
+    override fun dispatchAction(type: Int): Boolean {
+        if (!super.dispatchAction(type)) {
             return false
         }
 
         when (type) {
             1 -> {
 
-                getAction().setValue(4113)
+                statusLiveData.setValue(4113)
             }
             2 -> {
-                getAction().setValue(4114)
+                statusLiveData.setValue(4114)
 
             }
 
         }
-        return super.onViewClick(type)
+        return super.dispatchAction(type)
     }
 
 }

@@ -9,7 +9,7 @@ import com.bellano.module_person.base.PersonalBaseFragment
 import com.bellano.module_person.databinding.PersonDialogServicetypeBinding
 import androidx.fragment.app.FragmentManager
 import cn.seldenor.lpublic.inter.DateSelectCallback
-import h.f.c.b
+import com.contrarywind.listener.OnItemSelectedListener
 import java.util.Calendar
 
 class RecordTimeSelectDialog(val iDialog: DateSelectCallback<String>):PersonalBaseFragment<SelectServiceTypeViewModel,PersonDialogServicetypeBinding>() {
@@ -27,7 +27,7 @@ class RecordTimeSelectDialog(val iDialog: DateSelectCallback<String>):PersonalBa
     }
 
     override fun init() {
-        getViewModel().also {
+        viewModel.also {
             it.updateTitle(1)
             val wheelView = view!!.rootView.findViewById<WheelView>(R.id.wheelview)
             wheelView.setCyclic(false)
@@ -72,8 +72,8 @@ class RecordTimeSelectDialog(val iDialog: DateSelectCallback<String>):PersonalBa
                 j--
             }
             wheelView.setAdapter(StringListAdapter(optionsItems))
-            wheelView.setOnItemSelectedListener(object : b {
-                override fun a(index: Int) {
+            wheelView.setOnItemSelectedListener(object : OnItemSelectedListener {
+                override fun onItemSelected(index: Int) {
                     selectIndex = index
                 }
             })
@@ -104,23 +104,20 @@ class RecordTimeSelectDialog(val iDialog: DateSelectCallback<String>):PersonalBa
         }
     }
 
-    override fun onAction(action: Int) {
-        super.onAction(action)
+    override fun onEvent(action: Int) {
+        super.onEvent(action)
         when (action) {
             4096 -> optionsItems?.let {
-                iDialog.onSelected(it[selectIndex])
+                iDialog.onSelect(it[selectIndex])
             }
 
         }
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
-        getBinding().setViewModel(getViewModel())
+    override fun bindViewModel(savedInstanceState: Bundle?) {
+        mBinding.setViewModel(viewModel)
     }
 
-    override fun initEvent() {
-
-    }
 
     fun selectTime(time: String) {
         selectedTime = time

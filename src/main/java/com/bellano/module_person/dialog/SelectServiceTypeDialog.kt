@@ -64,7 +64,7 @@ class SelectServiceTypeDialog(val type: String, val iDialog: DateSelectCallback<
         return SelectServiceTypeViewModel::class.java
     }
 
-    override fun prepare() {
+    override fun initData() {
 
     }
 
@@ -90,7 +90,7 @@ class SelectServiceTypeDialog(val type: String, val iDialog: DateSelectCallback<
     }
 
     override fun bindViewModel(savedInstanceState: Bundle?) {
-        binding.viewModel = viewModel
+        mBinding.viewModel = viewModel
     }
 
 

@@ -9,27 +9,27 @@ class SelectServiceTypeViewModel : PersonalBaseViewModel() {
     var selectIndex = 0
     var serviceType = "2"
 
-    override fun onEvent(event: Int): Boolean {
-        if (!super.onEvent(event)) {
+    override fun dispatchAction(event: Int): Boolean {
+        if (!super.dispatchAction(event)) {
             return false
         }
 
         when (event) {
             1 -> {
-                uiEvent.value = 4096
+                statusLiveData.value = 4096
             }
         }
-        return super.onEvent(event)
+        return super.dispatchAction(event)
     }
 
      fun updateTitle(type: Int) {
         if (type == 0) {
-            dialogTitle.set(
-                getApplication<Application>().getString(R.string.public_switch_models)
+            observableText.set(
+                application.getString(R.string.public_switch_models)
             )
         } else {
-            dialogTitle.set(
-                getApplication<Application>().getString(R.string.public_select_time)
+            observableText.set(
+                application.getString(R.string.public_select_time)
             )
         }
     }

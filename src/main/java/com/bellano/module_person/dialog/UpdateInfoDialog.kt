@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.Gravity
 import androidx.fragment.app.FragmentManager
 import cn.seldenor.lpublic.update.custom.ProgressListener
-import app.lib.common.download.progress.request.DownloadHelper
+import app.core.config.network.download.loader.Downloader
 import app.common.AppUtils
 import app.common.FileUtil
 import app.common.StatusBarUtils
@@ -22,14 +22,14 @@ class UpdateInfoDialog(val callback: Callback?) :
     private var progress = 0
     var downloadListener: ProgressListener? = null
     override fun bindViewModel(savedInstanceState: Bundle?) {
-        binding.viewModel = viewModel
+        mBinding.viewModel = viewModel
     }
 
     fun updateUrl(url: String) {
         this.url = url
     }
 
-    override fun prepare() {
+    override fun initData() {
         downloadListener = object : ProgressListener {
             override fun onProgress(current: Long, total: Long, isBreak: Boolean) {
                 viewModel.progress.set(((current * 100) / total).toInt())
@@ -48,7 +48,7 @@ class UpdateInfoDialog(val callback: Callback?) :
 
             }
         }
-        DownloadHelper.download(context, url, downloadListener)
+        Downloader.download(context, url, downloadListener)
     }
 
     override fun init() {

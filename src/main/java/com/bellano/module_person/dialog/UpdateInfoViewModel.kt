@@ -11,15 +11,15 @@ class UpdateInfoViewModel : PersonalBaseViewModel() {
     //0下载中 1下载完成
 
 
-    override fun onEvent(event: Int): Boolean {
-        if (!super.onEvent(event)) {
+    override fun dispatchAction(event: Int): Boolean {
+        if (!super.dispatchAction(event)) {
             return false
         }
         when (event) {
             1 -> {
-                uiEvent.value = 4112
+                statusLiveData.value = 4112
             }
         }
-        return super.onEvent(event)
+        return super.dispatchAction(event)
     }
 }

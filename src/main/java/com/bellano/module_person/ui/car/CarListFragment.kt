@@ -40,7 +40,7 @@ class CarListFragment : PersonalBaseFragment<CarListVModel,PersonalCarListBindin
     }
 
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun bindViewModel(savedInstanceState: Bundle?) {
         setTitle(getString(R.string.person_my_car))
         mBinding.viewModel = viewModel
         if (viewModel.userType==5){
@@ -65,18 +65,18 @@ class CarListFragment : PersonalBaseFragment<CarListVModel,PersonalCarListBindin
     private fun bindAdapterListener(){
         val rv = requireView().findViewById<AutoBindingRecycleView>(R.id.rv_car)
         val adapter = rv.adapter
-        if (adapter is BindingRecycleViewAdapter<*>){
-            (adapter as BindingRecycleViewAdapter<CarListVModel.CarItem>).setClickListener(this)
+        if (adapter is BindingRecycleViewAdapter){
+            adapter.setOnItemClickListener(this)
         }
     }
 
-    override fun handleEvent(code: Int) {
+    override fun onEvent(code: Int) {
         if (code == 8193){
             val service =
                 AppJoint.service(RouteService::class.java)
             service?.openForResult(requireActivity(), 0, 1002)
         }
-        super.handleEvent(code)
+        super.onEvent(code)
     }
 
     override fun initData() {

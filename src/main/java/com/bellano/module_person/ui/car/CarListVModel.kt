@@ -23,14 +23,14 @@ class CarListVModel : PersonalBaseViewModel(){
 
     fun httpGetCarList(){
         withUserToken { _, token ->
-            getRepository().getCarList(token,userType)
-                .subscribe(object : BaseObserver<Results<MutableList<CarItemEntity>?>>(getActionEvent()){
-                    override fun handleResults(t: Results<MutableList<CarItemEntity>?>) {
+            model.getCarList(token,userType)
+                .subscribe(object : BaseObserver<Results<List<CarItemEntity>>>(statusLiveData){
+                    override fun onSuccess(t: Results<List<CarItemEntity>>) {
                         val cars = ArrayList<CarItem>()
-                        val data: MutableList<CarItemEntity>? = t.data
+                        val data: List<CarItemEntity>? = t.data
                         for (i in 0 until data!!.size){
                             //已选中且有车牌的车辆发送车牌广播
-                            if (data[i].isChoose()==1){
+                            if (data[i].isChoose==1){
                                 if (!TextUtils.isEmpty(data[i].licencePlate)) {
                                     val intent = Intent("userlicenceplate.action")
                                     intent.putExtra("LicenseId", PrefsStore.loadValue(application, "LicenseId", "").toString())
@@ -44,7 +44,7 @@ class CarListVModel : PersonalBaseViewModel(){
                                 data[i].carCertifyId,
                                 data[i].coDriverName,
                                 data[i].coDriverMobile,
-                                data[i].isChoose(),
+                                data[i].isChoose,
                                 data[i].licencePlate,
                                 data[i].vehicleBrand,
                                 data[i].carLevelId))
@@ -53,7 +53,7 @@ class CarListVModel : PersonalBaseViewModel(){
                             carList.clear()
                         }
                         carList.addAll(cars)
-                        getActionEvent().setValue(4097)
+                        statusLiveData.setValue(4097)
                     }
                 })
         }
@@ -144,23 +144,23 @@ class CarListVModel : PersonalBaseViewModel(){
     //选择车辆
     fun httpPutSelectCar(carId:Int){
         withUserToken { userId, token ->
-            getRepository().getOrderSummary(userId.toInt(),token,carId)
-                .subscribe(object : BaseObserver<Results<Any>>(getActionEvent()){
-                    override fun handleResults(t: Results<Any>) {
+            model.getOrderSummary(userId.toInt(),token,carId)
+                .subscribe(object : BaseObserver<Results<Any>>(statusLiveData){
+                    override fun onSuccess(t: Results<Any>) {
                         httpGetCarList()
                     }
                 })
         }
     }
 
-    override fun onViewAction(code: Int): Boolean {
-        if (!super.onViewAction(code)){
+    override fun dispatchAction(code: Int): Boolean {
+        if (!super.dispatchAction(code)){
             return false
         }
         if (code == 1){
-            getActionEvent().setValue(8193)
+            statusLiveData.setValue(8193)
         }
-        return super.onViewAction(code)
+        return super.dispatchAction(code)
     }
 
 }

@@ -16,18 +16,13 @@ import com.bellano.module_person.ui.setting.updatepassword.PersonalCenterUpdateP
 import com.bellano.module_person.ui.simple.SimpleClazzEntity
 import com.bellano.module_person.ui.simple.SimpleFragmentActivity
 import com.bellano.module_person.ui.wallet.PersonalWithdrawManagerFragment
-import file.handler.core.callback.FileCallback
-import kotlinx.android.synthetic.main.person_fragment_info.*
+import top.zibin.luban.OnCompressListener
 import java.io.File
 
 class PersonalCenterFragment :
     PersonalBaseFragment<PersonalCenterVModel, PersonFragmentInfoBinding>() {
 
-    override fun onDataReady() {
-
-    }
-
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun bindViewModel(savedInstanceState: Bundle?) {
         setTitle("个人中心")
         mBinding.viewModel = viewModel
     }
@@ -53,7 +48,7 @@ class PersonalCenterFragment :
                 CacheInitializer.initCache(
                     requireContext(),
                     file,
-                    object : FileCallback {
+                    object : OnCompressListener {
                         override fun onStart() {
 
                         }
@@ -97,13 +92,13 @@ class PersonalCenterFragment :
         }
     }
 
-    override fun handleEvent(state: Int) {
+    override fun onEvent(state: Int) {
         when (state) {
             4112 -> {
                 openAlbum()
             }
             8193 -> {
-                ed_name.text = viewModel.realNameField.get()
+                mBinding.textTitle.text = viewModel.realNameField.get()
             }
             8194 -> requireActivity().setResult(Activity.RESULT_OK)
             4098 -> {
@@ -111,8 +106,8 @@ class PersonalCenterFragment :
                 if (viewModel.accountType != 6) {
                     val bundle = Bundle()
                     val entity = viewModel.userInfoField.get()
-                    bundle.putString("PHONE", entity?.getMobile())
-                    SimpleFragmentActivity.startBarSimple(
+                    bundle.putString("PHONE", entity?.mobile)
+                    SimpleFragmentActivity.start(
                         requireContext(),
                         SimpleClazzEntity(
                             PersonalCenterUpdatePhoneFragment::class.java
@@ -122,19 +117,19 @@ class PersonalCenterFragment :
                 }
             }
             4099 -> {
-                SimpleFragmentActivity.startBarSimple(requireContext(), SimpleClazzEntity(CarListFragment::class.java))
+                SimpleFragmentActivity.start(requireContext(), SimpleClazzEntity(CarListFragment::class.java))
             }
             4100 -> {
-                SimpleFragmentActivity.startBarSimple(requireContext(), SimpleClazzEntity(PersonalDerectionFragment::class.java))
+                SimpleFragmentActivity.start(requireContext(), SimpleClazzEntity(PersonalDerectionFragment::class.java))
             }
             4101 -> {
-                SimpleFragmentActivity.startBarSimple(requireContext(), SimpleClazzEntity(PersonalWithdrawManagerFragment::class.java))
+                SimpleFragmentActivity.start(requireContext(), SimpleClazzEntity(PersonalWithdrawManagerFragment::class.java))
             }
             else -> {
 
             }
         }
-        super.handleEvent(state)
+        super.onEvent(state)
     }
 
     //上传头像

@@ -25,21 +25,21 @@ class PersonalCenterVModel : PersonalBaseViewModel() {
 
 
     init {
-        userRole = PrefsStore.prefValue(
-            getApplication(),
+        userRole = PrefsStore.loadValue(
+            application,
             IntentKeys.USER_ROLE,
             3
         ).toString().toInt()        //获取当前账号角色
 
-        accountType = PrefsStore.prefValue(
-            getApplication(),
+        accountType = PrefsStore.loadValue(
+            application,
             IntentKeys.ACCOUNT_TYPE,
             2
         ).toString().toInt()      //获取账号类型
     }
 
-    override fun handleAction(action: Int): Boolean {
-        if (!super.handleAction(action)) {
+    override fun dispatchAction(action: Int): Boolean {
+        if (!super.dispatchAction(action)) {
             return false
         }
         when (action) {
@@ -68,14 +68,14 @@ class PersonalCenterVModel : PersonalBaseViewModel() {
 
             }
         }
-        return super.handleAction(action)
+        return super.dispatchAction(action)
     }
 
     /**
      * 上传头像
      */
     fun uploadPortrait(path: String = "") {
-        withToken { _, token ->
+        withUserToken { _, token ->
             model
                 .uploadAvatar(token, path)
                 .subscribe(object : BaseObserver<Results<updateAvator>>(statusLiveData) {
@@ -89,40 +89,40 @@ class PersonalCenterVModel : PersonalBaseViewModel() {
 
     //加载用户信息
     fun loadUserInfo() {
-        withToken { userId, token ->
+        withUserToken { userId, token ->
             model
                 .getUserInfo(userId.toLong(), 1, accountType, token)
                 .subscribe(object : BaseObserver<Results<UserInfoEntity>>(statusLiveData) {
                     override fun onSuccess(result: Results<UserInfoEntity>) {
-                        if (result.getCode() == 0) {
-                            processResults(result, object : Callback {
+                        if (result.code == 0) {
+                            saveUserInfo2(result, object : Callback {
                                 override fun onFinished() {
-                                    if (!TextUtils.isEmpty(result.getData()?.getDrivingLicenseNumber())) {
-                                        if (!TextUtils.isEmpty(result.getData()?.getLicensePlate())) {
+                                    if (!TextUtils.isEmpty(result.data?.drivingLicenseNumber)) {
+                                        if (!TextUtils.isEmpty(result.data?.licensePlate)) {
                                             PrefsStore.saveValue(
-                                                getApplication(), "LicenseId",
-                                                result.getData()?.getDrivingLicenseNumber() ?: ""
+                                                application, "LicenseId",
+                                                result.data?.drivingLicenseNumber ?: ""
                                             )
 
                                             val intent =
                                                 Intent("userlicenceplate.action")
-                                            intent.setPackage(getApplication().packageName)
+                                            intent.setPackage(application.packageName)
                                             intent.putExtra(
                                                 "LicenseId",
-                                                result.getData()?.getDrivingLicenseNumber()
+                                                result.data?.drivingLicenseNumber
                                             )
                                             intent.putExtra(
                                                 "VehicleNo",
-                                                result.getData()?.getLicensePlate()
+                                                result.data?.licensePlate
                                             )
-                                            getApplication().sendBroadcast(
+                                            application.sendBroadcast(
                                                 intent
                                             )
                                         }
                                     }
-                                    realNameField.set(result.getData()?.getRealName())
-                                    carModelField.set(result.getData()?.getCarModel())
-                                    userInfoField.set(result.getData())
+                                    realNameField.set(result.data?.realName)
+                                    carModelField.set(result.data?.carModel)
+                                    userInfoField.set(result.data)
                                     statusLiveData.value = 8193
                                 }
                             })

@@ -29,8 +29,8 @@ const val REQUEST_CODE_DRIVE_LICENSE = 2
 class CertificationFragment :
     PersonalBaseFragment<CertificationVModel, PersonFragmentCertificationBinding>() {
     private var locationReceiver: LocationReceiver? = null
-    override fun initView(savedInstanceState: Bundle?) {
-        initToolBar("合规认证")
+    override fun bindViewModel(savedInstanceState: Bundle?) {
+        setTitle("合规认证")
         mBinding.viewModel = mViewModel
         registerLocationReceiver()
     }
@@ -72,7 +72,7 @@ class CertificationFragment :
         }
     }
 
-    override fun onClick(id: Int) {
+    override fun onEvent(id: Int) {
         when (id) {
             4097 -> {
                 CameraUtils.openAlbum(requireActivity(), REQUEST_CODE_TRANSPORT_CARD)
@@ -80,24 +80,24 @@ class CertificationFragment :
             4098 -> {
                 CameraUtils.openAlbum(requireActivity(), REQUEST_CODE_DRIVE_LICENSE)
             }
-            4100 -> SimpleFragmentActivity.launcher.start(
+            4100 -> SimpleFragmentActivity.start(
                 requireContext(),
                 SimpleClazzEntity(CertGuideFragment::class.java)
             )
             4099 -> {
-                SimpleFragmentActivity.launcher.start(requireContext(), SimpleClazzEntity(CertCheckOneFragment::class.java))
+                SimpleFragmentActivity.start(requireContext(), SimpleClazzEntity(CertCheckOneFragment::class.java))
             }
             4112 ->{
                 val bundle = Bundle()
                 bundle.putString("city",mViewModel.currentCity.get())
-                SimpleFragmentActivity.launcher.start(
+                SimpleFragmentActivity.start(
                     requireActivity(),
                     SimpleClazzEntity(NewCityFragment::class.java), bundle, requestCode = 4112
                 )
             }
 
         }
-        super.onClick(id)
+        super.onEvent(id)
     }
 
     override fun initData() {

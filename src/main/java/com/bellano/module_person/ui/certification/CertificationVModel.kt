@@ -7,7 +7,7 @@ import com.bellano.module_person.base.PersonalBaseViewModel
 class CertificationVModel:PersonalBaseViewModel() {
     val currentCity: ObservableField<String> = ObservableField(
         PrefsStore.loadValue(
-            getApplication(),
+            application,
             "city",
             "深圳"
         ).toString()
@@ -16,8 +16,8 @@ class CertificationVModel:PersonalBaseViewModel() {
 
     var driveLicensePath = ""
 
-    override fun handleAction(id: Int): Boolean {
-        if (!super.handleAction(id)) return false
+    override fun dispatchAction(id: Int): Boolean {
+        if (!super.dispatchAction(id)) return false
         when(id){
             1 -> statusLiveData.value = 4097
             2 -> statusLiveData.value = 4098
@@ -25,6 +25,6 @@ class CertificationVModel:PersonalBaseViewModel() {
             4 -> statusLiveData.value = 4100
             10 -> statusLiveData.value = 4112
         }
-        return super.handleAction(id)
+        return super.dispatchAction(id)
     }
 }

@@ -14,11 +14,11 @@ import com.bellano.module_person.R
 import com.bellano.module_person.base.PersonalBaseFragment
 import com.bellano.module_person.databinding.PersonFragmentOrderDerectionBinding
 
-import h.m.a.c
+import com.tbruyelle.rxpermissions2.RxPermissions
 
 class PersonalDerectionFragment :
         PersonalBaseFragment<PersonalDerectionVModel, PersonFragmentOrderDerectionBinding>() {
-    override fun viewModelClass(): Class<PersonalDerectionVModel> {
+    override fun getViewModelClass(): Class<PersonalDerectionVModel> {
         return PersonalDerectionVModel::class.java
     }
 
@@ -27,7 +27,7 @@ class PersonalDerectionFragment :
     override fun init() {
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun bindViewModel(savedInstanceState: Bundle?) {
         mBinding.viewModel = viewModel
     }
 
@@ -122,7 +122,7 @@ class PersonalDerectionFragment :
         }
     }
 
-    override fun initView() {
+    override fun initData() {
 
         val animation =
             AnimationUtils.loadAnimation(requireContext(), R.anim.person_detection_left_animation)
@@ -148,8 +148,8 @@ class PersonalDerectionFragment :
      */
     private fun checkLocationPermission() {
         if (isAdded) {
-            if (c(requireActivity()).a(Manifest.permission.ACCESS_FINE_LOCATION)
-                && c(requireActivity()).a(Manifest.permission.ACCESS_COARSE_LOCATION)
+            if (RxPermissions(requireActivity()).isGranted(Manifest.permission.ACCESS_FINE_LOCATION)
+                && RxPermissions(requireActivity()).isGranted(Manifest.permission.ACCESS_COARSE_LOCATION)
             ) {
                 viewModel.locationText.set(getString(R.string.person_state_normal))
                 viewModel.locationColor.set(R.color.public_white)

@@ -18,32 +18,32 @@ import com.bellano.module_person.base.PersonalBaseViewModel
 class PersonalDerectionVModel : PersonalBaseViewModel() {
 
     fun httpGetDetection() {
-        withToken { _, token ->
-            repository.getDirection(token, detectionType)
+        withUserToken { _, token ->
+            model.getDirection(token, detectionType)
                 .subscribe(object : BaseObserver<Results<DerectionBean>>(
-                    eventData
+                    statusLiveData
                 ) {
-                    override fun handleResults(t: Results<DerectionBean>) {
+                    override fun onSuccess(t: Results<DerectionBean>) {
                         if (t.code == 0) {
                             driverCheck = t.data!!.isDriver
                             orderCheck = t.data!!.isOrder
                             socketCheck = t.data!!.isSocket
                             statusCheck = t.data!!.isStatus
-                            eventData.value = 8224
+                            statusLiveData.value = 8224
                         }
 
                     }
 
                     override fun onError(e: Throwable) {
                         super.onError(e)
-                        eventData.value = 8225
+                        statusLiveData.value = 8225
                     }
                 })
         }
     }
 
     val detectionType = PrefsStore.loadValue(
-        getApplication(),
+        application,
         IntentKeys.keyDetectionType(),
         2
     ).toString().toInt()
@@ -52,19 +52,19 @@ class PersonalDerectionVModel : PersonalBaseViewModel() {
     var orderCheck = 0
     var pendingStep = 1
     var statusCheck = PrefsStore.loadValue(
-        getApplication(),
+        application,
         IntentKeys.keyStatusCheck(),
         0
     ).toString().toInt()
 
 
-    val titleText = ObservableField<String>(getApplication<Application>().getString(R.string.person_under_examination))
+    val titleText = ObservableField<String>(application.getString(R.string.person_under_examination))
 
-    val buttonText = ObservableField<String>(getApplication<Application>().getString(R.string.person_examination))
+    val buttonText = ObservableField<String>(application.getString(R.string.person_examination))
 
-    val locationText = ObservableField<String>(getApplication<Application>().getString(R.string.person_examination))
+    val locationText = ObservableField<String>(application.getString(R.string.person_examination))
 
-    val carText = ObservableField<String>(getApplication<Application>().getString(R.string.person_examination))
+    val carText = ObservableField<String>(application.getString(R.string.person_examination))
 
     val remarkText = ObservableField<String>("")
 
@@ -81,19 +81,19 @@ class PersonalDerectionVModel : PersonalBaseViewModel() {
     val carColor = ObservableInt(R.color.public_white)
 
     var driverCheck = PrefsStore.loadValue(
-        getApplication(),
+        application,
         IntentKeys.keyDriverCheck(),
         3
     ).toString().toInt()
 
-    override fun onEvent(type: Int): Boolean {
-        if (super.onEvent(type)) {
+    override fun dispatchAction(type: Int): Boolean {
+        if (super.dispatchAction(type)) {
             when (type) {
                 1 -> {
-                    eventData.postValue(8192)
+                    statusLiveData.postValue(8192)
                 }
             }
-            return super.onEvent(type)
+            return super.dispatchAction(type)
         }
         return false
     }

@@ -29,7 +29,6 @@ import app.common.DimenUtils
 import app.common.LogUtil2
 import app.chart.format.FloatValueFormatter
 
-import kotlinx.android.synthetic.main.person_fragment_evaluate.*
 
 import java.util.ArrayList
 import java.util.Date
@@ -39,6 +38,11 @@ import java.util.HashMap
  * description: 个人中心  我的评价右侧图标
  */
 class PersonalEvaluateChartFragment : PersonalBaseFragment<PersonalEvaluateChartVModel,PersonFragmentEvaluateBinding>(), TabLayout.BaseOnTabSelectedListener<TabLayout.Tab>{
+    private val lc_line_chart get() = mBinding.lineChart
+    private val tabs_select get() = mBinding.tabLayout
+    private val tv_title get() = requireView().findViewById<android.widget.TextView>(R.id.tv_title)
+    private val tv_score get() = requireView().findViewById<android.widget.TextView>(R.id.tv_score)
+    private val cv_info get() = requireView().findViewById<android.view.View>(R.id.cv_info)
 
     var lineData: LineData? = null
     private var whiteArrow: Drawable? = null
@@ -47,8 +51,8 @@ class PersonalEvaluateChartFragment : PersonalBaseFragment<PersonalEvaluateChart
 
     private fun initChartAxes() {
         initChartStyle()
-        lc_line_chart.xAxis.a(FloatValueFormatter { value ->
-            when (viewModel.periodIndex) {
+        lc_line_chart.xAxis.setValueFormatter(FloatValueFormatter { value ->
+            when (viewModel.dateType) {
                 0 -> {
                     if (value.toInt() < 10) {
                         "0${value.toInt()} : 00"
@@ -58,7 +62,7 @@ class PersonalEvaluateChartFragment : PersonalBaseFragment<PersonalEvaluateChart
 
                 }
                 1 -> {
-                    "周${if(value.toInt()<viewModel.weekNames.size) viewModel.weekNames[value.toInt()] else "?"}"
+                    "周${if(value.toInt()<viewModel.weekdayNames.size) viewModel.weekdayNames[value.toInt()] else "?"}"
 
                 }
                 2 -> {
@@ -70,16 +74,16 @@ class PersonalEvaluateChartFragment : PersonalBaseFragment<PersonalEvaluateChart
             }
 
         })
-        lc_line_chart.axisLeft.a(FloatValueFormatter { value ->
-            if (viewModel.isEvaluate) {
+        lc_line_chart.axisLeft.setValueFormatter(FloatValueFormatter { value ->
+            if (viewModel.rankMode) {
                 "${value.toInt()} 单"
             } else {
                 "${value.toInt()} 元"
             }
         })
 
-        lc_line_chart.axisRight.a(FloatValueFormatter { value ->
-            if (viewModel.isEvaluate) {
+        lc_line_chart.axisRight.setValueFormatter(FloatValueFormatter { value ->
+            if (viewModel.rankMode) {
                 "$value 星"
             } else {
                 "${value.toInt()} 单"
@@ -101,26 +105,26 @@ class PersonalEvaluateChartFragment : PersonalBaseFragment<PersonalEvaluateChart
         //  关闭同时在x  与y轴的缩放功能
         lc_line_chart.setScaleEnabled(false)
         val legend = lc_line_chart.legend
-        legend.a(false)
-        lc_line_chart.legend.a(Legend.LegendForm.NONE)
+        legend.setEnabled(false)
+        lc_line_chart.legend.setForm(Legend.LegendForm.NONE)
         //  x轴标签文字的位置改成底部
-        lc_line_chart.xAxis.a(XAxis.XAxisPosition.BOTTOM)
-        lc_line_chart.xAxis.h(0f)
+        lc_line_chart.xAxis.setPosition(XAxis.XAxisPosition.BOTTOM)
+        lc_line_chart.xAxis.setAxisMinimum(0f)
 
-        lc_line_chart.xAxis.d(false)
-        lc_line_chart.axisLeft.h(0f)
-        lc_line_chart.axisRight.h(0f)
-        lc_line_chart.axisRight.d(false)
-        lc_line_chart.description.a("")
+        lc_line_chart.xAxis.setDrawGridLines(false)
+        lc_line_chart.axisLeft.setAxisMinimum(0f)
+        lc_line_chart.axisRight.setAxisMinimum(0f)
+        lc_line_chart.axisRight.setDrawGridLines(false)
+        lc_line_chart.description.setText("")
 
         lc_line_chart.setOnClickListener {
-            viewModel.onChartClick(System.currentTimeMillis())
+            viewModel.timestamp = System.currentTimeMillis()
         }
     }
 
 
     private fun initTabs() {
-        for (title in viewModel.tabTitles) {
+        for (title in viewModel.periodNames) {
             val tab: TabLayout.Tab = tabs_select.newTab()
             tab.setText(title)
             tabs_select.addTab(tab)
@@ -130,16 +134,16 @@ class PersonalEvaluateChartFragment : PersonalBaseFragment<PersonalEvaluateChart
 
     }
 
-    override fun setupView(savedInstanceState: Bundle?) {
-        binding.viewModel = viewModel
+    override fun bindViewModel(savedInstanceState: Bundle?) {
+        mBinding.viewModel = viewModel
         whiteArrow = ContextCompat.getDrawable(requireContext(), R.mipmap.white_arrow_b)
-        if (viewModel.serviceType.length != 1) {
-            binding.footerText.setCompoundDrawablesWithIntrinsicBounds(null, null, whiteArrow, null)
+        if (viewModel.businessType.length != 1) {
+            mBinding.footerText.setCompoundDrawablesWithIntrinsicBounds(null, null, whiteArrow, null)
         } else {
-            binding.footerText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
+            mBinding.footerText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
         }
         //根据vm获取标题情况设置默认内容
-        if (viewModel.isEvaluate) {
+        if (viewModel.rankMode) {
             tv_title.setText(getString(R.string.person_evaluate))
             tv_score.setText(getString(R.string.person_level_score))
             cv_info.visibility = View.GONE
@@ -159,28 +163,28 @@ class PersonalEvaluateChartFragment : PersonalBaseFragment<PersonalEvaluateChart
         initTabs()
         initChartStyle()
         initChartAxes()
-        viewModel.isEvaluate = arguments?.getBoolean("INTENT_KEY_IS_EVALUATE", false) ?: false
+        viewModel.rankMode = arguments?.getBoolean("INTENT_KEY_IS_EVALUATE", false) ?: false
 
         selectServiceTypeDialog =
-            SelectServiceTypeDialog(viewModel.serviceType, object : DateSelectCallback<String> {
+            SelectServiceTypeDialog(viewModel.businessType, object : DateSelectCallback<String> {
                 override fun onCancel() {
                     selectServiceTypeDialog.dismiss()
                 }
 
                 override fun onSelect(t: String) {
-                    viewModel.selectedService.set(t)
+                    viewModel.serviceTypeLabel.set(t)
                     selectServiceTypeDialog.dismiss()
                     //   update data
-                    viewModel.loadData(
-                        viewModel.isEvaluate,
-                        viewModel.periodIndex + 1, DateUtils.dayStartMillis(Date()),
-                        DateUtils.dayEndMillis(Date())
+                    viewModel.httpGetPassengersEvaluate(
+                        viewModel.rankMode,
+                        viewModel.dateType + 1, DateUtils.getDayStartTime(Date()),
+                        DateUtils.getDayEndTime(Date())
                     )
                 }
 
             })
 
-        viewModel.lineDataLiveData.observe(this, Observer<HashMap<String, ArrayList<Entry>>> {
+        viewModel.mLineMapList.observe(this, Observer<HashMap<String, ArrayList<Entry>>> {
 
             val dataSets = mutableListOf<ILineDataSet>()
             var length = 0
@@ -191,9 +195,9 @@ class PersonalEvaluateChartFragment : PersonalBaseFragment<PersonalEvaluateChart
                     f = true
                 }
 
-                if (key == viewModel.primaryKey) {
+                if (key == viewModel.numberKey) {
                     dataSets.add(
-                        if (viewModel.isEvaluate) {
+                        if (viewModel.rankMode) {
                             createLineDataSet(
                                 1,
                                 value,
@@ -209,9 +213,9 @@ class PersonalEvaluateChartFragment : PersonalBaseFragment<PersonalEvaluateChart
                             )
                         }
                     )
-                } else if (key == viewModel.secondaryKey) {
+                } else if (key == viewModel.scoreKey) {
                     dataSets.add(
-                        if (viewModel.isEvaluate) {
+                        if (viewModel.rankMode) {
                             createLineDataSet(
                                 2,
                                 value,
@@ -236,19 +240,19 @@ class PersonalEvaluateChartFragment : PersonalBaseFragment<PersonalEvaluateChart
 
 
             lc_line_chart.data = lineData
-            lc_line_chart.lineData.n()
-            lc_line_chart.r()
+            lc_line_chart.lineData.notifyDataChanged()
+            lc_line_chart.notifyDataSetChanged()
             //这里修改完线 然后修改图表
             lc_line_chart.recomputeViewAttributes(lc_line_chart)
 
 
             if (length > 7) {
                 val count = length.toFloat() / if(length> 7)7f else length.toFloat()
-                lc_line_chart.c(0f, 1f, 0f, 0f)
-                lc_line_chart.c(count, 1f, 0f, 0f)
+                lc_line_chart.zoom(0f, 1f, 0f, 0f)
+                lc_line_chart.zoom(count, 1f, 0f, 0f)
             } else {
-                lc_line_chart.c(0f, 1f, 0f, 0f)
-                lc_line_chart.c(1f, 1f, 0f, 0f)
+                lc_line_chart.zoom(0f, 1f, 0f, 0f)
+                lc_line_chart.zoom(1f, 1f, 0f, 0f)
                 lc_line_chart.invalidate()
             }
             lc_line_chart.invalidate()
@@ -256,11 +260,11 @@ class PersonalEvaluateChartFragment : PersonalBaseFragment<PersonalEvaluateChart
         })
 
 
-        viewModel.loadData(
-            viewModel.isEvaluate,
-            viewModel.periodIndex + 1,
-            DateUtils.dayStartMillis(Date()),
-            DateUtils.dayEndMillis(Date())
+        viewModel.httpGetPassengersEvaluate(
+            viewModel.rankMode,
+            viewModel.dateType + 1,
+            DateUtils.getDayStartTime(Date()),
+            DateUtils.getDayEndTime(Date())
         )
     }
 
@@ -289,34 +293,34 @@ class PersonalEvaluateChartFragment : PersonalBaseFragment<PersonalEvaluateChart
     ): LineDataSet {
         val lineDataSet = LineDataSet(entries, "")
         //设置图线折线的颜色
-        lineDataSet.j(color)
+        lineDataSet.setColor(color)
         //设置折线图圆圈的颜色
-        lineDataSet.n(circleColor)
+        lineDataSet.setCircleColor(circleColor)
         //设置圆圈的直径
-        lineDataSet.h(DimenUtils.dipToPx(requireContext(), 2f).toFloat())
+        lineDataSet.setCircleRadius(DimenUtils.dipToPx(requireContext(), 2f).toFloat())
         //设置折线的粗细
-        lineDataSet.j(DimenUtils.dipToPx(requireContext(), 1.5f).toFloat())
-        lineDataSet.i(DimenUtils.dipToPx(requireContext(), 1f).toFloat())
+        lineDataSet.setLineWidth(DimenUtils.dipToPx(requireContext(), 1.5f).toFloat())
+        lineDataSet.setCircleHoleRadius(DimenUtils.dipToPx(requireContext(), 1f).toFloat())
         var max = 0f
         for (entry in IntArray(entries.size).indices) {
             if(type == 2){
-                val y = entries[entry].c()
+                val y = entries[entry].y
                 if(LogUtil2.isEnabled())
                   Log.i("GLOBL_LOG_PREFIX-->" + PersonalEvaluateChartFragment::class.simpleName, y.toString())
 
             }
-            if (max < entries[entry].c())
-                max = entries[entry].c()
+            if (max < entries[entry].y)
+                max = entries[entry].y
         }
         when (type) {
             1 -> {
-                if (viewModel.isEvaluate) {
+                if (viewModel.rankMode) {
                     max = if (max < 30) {
                         30f
                     } else {
                         max + 20f
                     }
-                    lc_line_chart.axisLeft.f(max)
+                    lc_line_chart.axisLeft.setAxisMaximum(max)
 
                 } else {
                     max = if (max < 100f) {
@@ -324,21 +328,21 @@ class PersonalEvaluateChartFragment : PersonalBaseFragment<PersonalEvaluateChart
                     } else {
                         max + 100f
                     }
-                    lc_line_chart.axisLeft.f(max)
+                    lc_line_chart.axisLeft.setAxisMaximum(max)
 
                 }
                 //设置绘制 在那一行的y轴的效果
-                lineDataSet.a(YAxis.AxisDependency.LEFT)
+                lineDataSet.setAxisDependency(YAxis.AxisDependency.LEFT)
 
             }
             2 -> {
-                if (viewModel.isEvaluate) {
+                if (viewModel.rankMode) {
                     max = if (max < 5) {
                         5f
                     } else {
                         max
                     }
-                    lc_line_chart.axisRight.f(max)
+                    lc_line_chart.axisRight.setAxisMaximum(max)
 
                 } else {
                     max = if (max < 30) {
@@ -346,60 +350,60 @@ class PersonalEvaluateChartFragment : PersonalBaseFragment<PersonalEvaluateChart
                     } else {
                         max + 20f
                     }
-                    lc_line_chart.axisRight.f(max)
+                    lc_line_chart.axisRight.setAxisMaximum(max)
 
                 }
-                lineDataSet.a(YAxis.AxisDependency.RIGHT)
+                lineDataSet.setAxisDependency(YAxis.AxisDependency.RIGHT)
 
             }
         }
 
 
         // 设置折线是否显示数值
-        lineDataSet.c(false)
+        lineDataSet.setDrawValues(false)
         //设置画折线的模式（贝赛尔 弧线）
-        lineDataSet.a(LineDataSet.Mode.HORIZONTAL_BEZIER)
+        lineDataSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER)
         return lineDataSet
     }
 
     private fun updateByTab(position: Int) {
-        viewModel.periodIndex = position
+        viewModel.dateType = position
         val today = app.util.DateUtils.formatNow()
         when (position) {
             0 -> {
-                viewModel.dateText.set(today)
-                if (!viewModel.isEvaluate) {
+                viewModel.selectTime.set(today)
+                if (!viewModel.rankMode) {
                     tv_score.setText(getString(R.string.person_day_the_water))
                 }
-                viewModel.loadData(
-                    viewModel.isEvaluate,
-                    viewModel.periodIndex + 1,
-                    DateUtils.dayStartMillis(Date()),
-                    DateUtils.dayEndMillis(Date())
+                viewModel.httpGetPassengersEvaluate(
+                    viewModel.rankMode,
+                    viewModel.dateType + 1,
+                    DateUtils.getDayStartTime(Date()),
+                    DateUtils.getDayEndTime(Date())
                 )
             }
             1 -> {
 
-                viewModel.dateText.set(
+                viewModel.selectTime.set(
                     app.util.DateUtils.getWeekRange(today)
                 )
 
-                if (!viewModel.isEvaluate) {
+                if (!viewModel.rankMode) {
                     tv_score.setText(getString(R.string.person_week_the_water))
                 }
-                viewModel.loadData(
-                    viewModel.isEvaluate,
-                    viewModel.periodIndex + 1,
-                    DateUtils.dayStartMillis(
-                            DateUtils.parse(
+                viewModel.httpGetPassengersEvaluate(
+                    viewModel.rankMode,
+                    viewModel.dateType + 1,
+                    DateUtils.getDayStartTime(
+                            DateUtils.parseDate(
                                 app.util.DateUtils.getWeekRange(today)
                                     .split("-")[0],
                                 "yyyy.MM.dd"
                             )
                         )
                     ,
-                    DateUtils.dayEndMillis(
-                        DateUtils.parse(
+                    DateUtils.getDayEndTime(
+                        DateUtils.parseDate(
                             app.util.DateUtils.getWeekRange(today)
                                 .split("-")[1],
                             "yyyy.MM.dd"
@@ -408,27 +412,27 @@ class PersonalEvaluateChartFragment : PersonalBaseFragment<PersonalEvaluateChart
                 )
             }
             2 -> {
-                viewModel.dateText.set(
+                viewModel.selectTime.set(
                     app.util.DateUtils.getMonthRange(
                         today
                     )
                 )
-                if (!viewModel.isEvaluate) {
+                if (!viewModel.rankMode) {
                     tv_score.setText(getString(R.string.person_mounth_the_water))
                 }
-                viewModel.loadData(
-                    viewModel.isEvaluate,
-                    viewModel.periodIndex + 1,
-                    DateUtils.dayStartMillis(
-                            DateUtils.parse(
+                viewModel.httpGetPassengersEvaluate(
+                    viewModel.rankMode,
+                    viewModel.dateType + 1,
+                    DateUtils.getDayStartTime(
+                            DateUtils.parseDate(
                                 app.util.DateUtils.getMonthRange(today)
                                     .split("-")[0],
                                 "yyyy.MM.dd"
                             )
                         )
                     ,
-                    DateUtils.dayEndMillis(
-                        DateUtils.parse(
+                    DateUtils.getDayEndTime(
+                        DateUtils.parseDate(
                             app.util.DateUtils.getMonthRange(today)
                                 .split("-")[1],
                             "yyyy.MM.dd"
@@ -440,14 +444,12 @@ class PersonalEvaluateChartFragment : PersonalBaseFragment<PersonalEvaluateChart
 
     }
 
-    override fun onLazyLoad() {
-    }
 
     override fun onDestroyView() {
         super.onDestroyView()
     }
 
-    override fun handleResultCode(code: Int) {
+    override fun onEvent(code: Int) {
         when(code){
             // 关闭页面
             4097 ->{
@@ -455,14 +457,14 @@ class PersonalEvaluateChartFragment : PersonalBaseFragment<PersonalEvaluateChart
             }
             // 选择服务类型
             4098 ->{
-                    if(viewModel.serviceType.length!=1) {
+                    if(viewModel.businessType.length!=1) {
                         selectServiceTypeDialog.showDialog(childFragmentManager)
                     }
 
             }
 
         }
-        super.handleResultCode(code)
+        super.onEvent(code)
     }
 
 }

@@ -24,8 +24,8 @@ class PersonalEvaluateChartVModel : PersonalBaseViewModel() {
 
     // 服务类型: 2、专车 4、代驾 5、出租
     val businessType =
-        PrefsStore.loadValue(getApplication(), "businessType", "2").toString()
-    var serviceType = PrefsStore.loadValue(getApplication(), IntentKeys.getServiceTypeKey(), 2).toString().toInt()
+        PrefsStore.loadValue(application, "businessType", "2").toString()
+    var serviceType = PrefsStore.loadValue(application, IntentKeys.getServiceTypeKey(), 2).toString().toInt()
     var serviceTypeLabel = ObservableField<String>("专车")
     // 评价环境类型 次数和成绩
     val scoreKey = "Score"
@@ -83,18 +83,18 @@ class PersonalEvaluateChartVModel : PersonalBaseViewModel() {
         }
     }
 
-    override fun onClickView(tag: Int): Boolean {
-        if (!super.onClickView(tag)) return false
+    override fun dispatchAction(tag: Int): Boolean {
+        if (!super.dispatchAction(tag)) return false
         when (tag) {
             1 -> {
-                getUiAction().setValue(4097)
+                statusLiveData.setValue(4097)
             }
             2 -> {
-                getUiAction().setValue(4098)
+                statusLiveData.setValue(4098)
             }
             // 切换到后一个周期的图表
             13 -> {
-                var date: String = selectTime.get() ?: return super.onClickView(tag)
+                var date: String = selectTime.get() ?: return super.dispatchAction(tag)
                 if (date.contains("-")) date = date.split("-")[0]
                 var changedDate = ""
                 when (dateType) {
@@ -129,7 +129,7 @@ class PersonalEvaluateChartVModel : PersonalBaseViewModel() {
             }
             // 切换到前一个周期的图表
             11 -> {
-                var date: String = selectTime.get() ?: return super.onClickView(tag)
+                var date: String = selectTime.get() ?: return super.dispatchAction(tag)
                 if (date.contains("-")) date = date.split("-")[0]
                 var changedDate = ""
                 when (dateType) {
@@ -163,7 +163,7 @@ class PersonalEvaluateChartVModel : PersonalBaseViewModel() {
                 selectTime.set(changedDate)
             }
         }
-        return super.onClickView(tag)
+        return super.dispatchAction(tag)
     }
 
     /**
@@ -175,7 +175,7 @@ class PersonalEvaluateChartVModel : PersonalBaseViewModel() {
     fun httpGetPassengersEvaluate(
         type: Boolean, dateType: Int, startTime: Long, endTime: Long
     ) {
-        requestWithToken { _, token ->
+        withUserToken { _, token ->
             val businessCode: Int = when {
                 serviceTypeLabel.get() == getResString(R.string.public_specially) -> {
                     2
@@ -200,13 +200,13 @@ class PersonalEvaluateChartVModel : PersonalBaseViewModel() {
             }
             if (type) {
                 // 根据时间获取用户在某一天排名
-                getRepository().getEvaluate(
+                model.getEvaluate(
                     token,
                     dateType,
                     startTime,
                     endTime,
                     businessCode
-                ).subscribe(object : BaseObserver<Results<passengersEvaluateBean>>(getUiAction()) {
+                ).subscribe(object : BaseObserver<Results<passengersEvaluateBean>>(statusLiveData) {
                     override fun onSuccess(t: Results<passengersEvaluateBean>) {
                         if (t.code == 0) {
                             fillSummary(type, t.data)
@@ -215,13 +215,13 @@ class PersonalEvaluateChartVModel : PersonalBaseViewModel() {
                 })
             } else {
                 //司机评价摘要
-                getRepository().getEvaluateSummary(
+                model.getEvaluateSummary(
                     token,
                     dateType,
                     startTime,
                     endTime,
                     businessCode
-                ).subscribe(object : BaseObserver<Results<passengersEvaluateBean>>(getUiAction()) {
+                ).subscribe(object : BaseObserver<Results<passengersEvaluateBean>>(statusLiveData) {
                     override fun onSuccess(t: Results<passengersEvaluateBean>) {
                         if (t.code == 0) {
                             fillSummary(type, t.data)
@@ -256,32 +256,32 @@ class PersonalEvaluateChartVModel : PersonalBaseViewModel() {
             // 投诉次数
             complaintText.set(
                 SpannableUtil.instance.spanColorAndSize(
-                    getApplication(),
+                    application,
                     R.color.public_app_color,
                     20,
-                    "" + bean.complaiNum + getApplication<Application>().getString(R.string.person_chart_complain),
+                    "" + bean.complaiNum + application.getString(R.string.person_chart_complain),
                     bean.complaiNum
                 )
             )
             // 服务点数
             servicePointsText.set(
                 SpannableUtil.instance.spanColorAndSize(
-                    getApplication(),
+                    application,
                     R.color.public_app_color,
                     20,
-                    "" + bean.servicePoints + getApplication<Application>().getString(R.string.person_chart_service),
+                    "" + bean.servicePoints + application.getString(R.string.person_chart_service),
                     bean.servicePoints
                 )
             )
             // 服务里程转换为公里
             mileageText.set(
                 SpannableUtil.instance.spanColorAndSize(
-                    getApplication(),
+                    application,
                     R.color.public_app_color,
                     20,
                     "" + BigDecimalUtil.divide(
                         java.lang.Double.valueOf(bean.serviceMileage).toDouble(), 1000.0, 2
-                    ) + getApplication<Application>().getString(R.string.person_chart_mileage),
+                    ) + application.getString(R.string.person_chart_mileage),
                     BigDecimalUtil.divide(
                         java.lang.Double.valueOf(bean.serviceMileage).toDouble(), 1000.0, 2
                     ).toString()
@@ -290,10 +290,10 @@ class PersonalEvaluateChartVModel : PersonalBaseViewModel() {
             // 服务时长
             timeText.set(
                 SpannableUtil.instance.spanColorAndSize(
-                    getApplication(),
+                    application,
                     R.color.public_app_color,
                     20,
-                    "" + bean.serviceTime + getApplication<Application>().getString(R.string.person_chart_time),
+                    "" + bean.serviceTime + application.getString(R.string.person_chart_time),
                     bean.serviceTime
                 )
             )
@@ -314,11 +314,11 @@ class PersonalEvaluateChartVModel : PersonalBaseViewModel() {
         result[scoreKey] = scores
         result[numberKey] = numbers
         mLineMapList.value = result
-        getUiAction().setValue(257)
+        statusLiveData.setValue(257)
     }
 
     fun initLineData(number: ArrayList<Entry>, score: ArrayList<Entry>) {
-        getUiAction().setValue(256)
+        statusLiveData.setValue(256)
         GlobalScope.launch {
             // 延迟后回到主线程发布曲线数据
             delay(2000)

@@ -51,7 +51,7 @@ internal suspend fun PersonalEvaluateChartVModel.initLineData(intervalTime: Int,
                 set1.formLineWidth = 1f
                 set1.formSize = 15f
                 if (Utils.getSDKInt() >= 18) { // fill drawable only supported on api level 18 and above
-                    val drawable = ContextCompat.getDrawable(getApplication(), R.drawable.shape_gradient)
+                    val drawable = ContextCompat.getDrawable(application, R.drawable.shape_gradient)
                     set1.fillDrawable = drawable
                 } else {
                     set1.fillColor = Color.BLACK

@@ -17,11 +17,11 @@ class OrderGuideFragment : PersonalBaseFragment<OrderGuideViewModel, PersonOrder
 
     var webView: WebView? = null
 
-    override fun initData(bundle: Bundle?) {
+    override fun bindViewModel(bundle: Bundle?) {
         mBinding.viewModel = viewModel
     }
 
-    override fun loadData() {
+    override fun initData() {
         webView!!.loadUrl(serverUrl("http://api.service.example/user/ad/pageOtherVice/12?tenantId=33"))
     }
 
@@ -59,7 +59,7 @@ class OrderGuideFragment : PersonalBaseFragment<OrderGuideViewModel, PersonOrder
         settings.loadWithOverviewMode = true
         settings.useWideViewPort = true
         settings.setSupportZoom(true)
-        settings.needInitialFocus = false
+        settings.setNeedInitialFocus(false)
         settings.setSupportMultipleWindows(true)
     }
 
@@ -87,8 +87,8 @@ class OrderGuideFragment : PersonalBaseFragment<OrderGuideViewModel, PersonOrder
         }
     }
 
-    override fun handleAction(action: Int) {
-        super.handleAction(action)
+    override fun onEvent(action: Int) {
+        super.onEvent(action)
         when (action) {
             // posted by OrderGuideViewModel for action 1
             4128 -> {

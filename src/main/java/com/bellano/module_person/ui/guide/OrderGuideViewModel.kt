@@ -4,16 +4,16 @@ import com.bellano.module_person.base.PersonalBaseViewModel
 
 class OrderGuideViewModel : PersonalBaseViewModel() {
 
-    override fun onAction(id: Int): Boolean {
-        if (super.onAction(id)) {
+    override fun dispatchAction(id: Int): Boolean {
+        if (super.dispatchAction(id)) {
             when (id) {
                 1 -> {
-                    actionLiveData.postValue(4128)
+                    statusLiveData.postValue(4128)
                 }
             }
         } else {
             return false;
         }
-        return super.onAction(id);
+        return super.dispatchAction(id);
     }
 }

@@ -27,12 +27,9 @@ import com.bellano.module_person.ui.wallet.PersonalWalletFragment
 import io.github.prototypez.appjoint.AppJoint
 class PersonalMainFragment : PersonalBaseFragment<PersonalMainVModel, PersonFragmentMainBinding>(), BindingRecycleViewAdapter.OnItemClickListener {
 
-    override fun initData(bundle: Bundle?) {
+    override fun bindViewModel(bundle: Bundle?) {
         mBinding.viewModel = viewModel
         initItemClick()
-    }
-
-    override fun loadData() {
     }
 
     override fun init() {
@@ -54,7 +51,7 @@ class PersonalMainFragment : PersonalBaseFragment<PersonalMainVModel, PersonFrag
         rv_main.addItemDecoration(MyItemDecoration(context!!))
         val adapter = rv_main.adapter
         if (adapter is BindingRecycleViewAdapter) {
-            adapter.setClickListener(this)
+            adapter.setOnItemClickListener(this)
         }
     }
 
@@ -71,20 +68,20 @@ class PersonalMainFragment : PersonalBaseFragment<PersonalMainVModel, PersonFrag
         viewModel.loadUserInfo()
     }
 
-    override fun handleAction(action: Int) {
+    override fun onEvent(action: Int) {
         when (action) {
             4112 -> {
                 requireActivity().finish()
             }
             4113 -> {
-                SimpleFragmentActivity.launcher.start(requireContext(), SimpleClazzEntity(PersonalCenterFragment::class.java), requestCode = 202)
+                SimpleFragmentActivity.start(requireContext(), SimpleClazzEntity(PersonalCenterFragment::class.java), requestCode = 202)
             }
             4114 -> {
-                val service = ServiceLocator.getService<MainNavigator>(MainNavigator::class.java)
+                val service = AppJoint.service(MainNavigator::class.java)
                 service?.openPage(requireActivity(), 4114)
             }
         }
-        super.handleAction(action)
+        super.onEvent(action)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -106,14 +103,14 @@ class PersonalMainFragment : PersonalBaseFragment<PersonalMainVModel, PersonFrag
                     1 -> {
                         when (viewModel.role) {
                             6 -> {
-                                SimpleFragmentActivity.launcher.start(requireContext(), SimpleClazzEntity(PersonalOrderFragment::class.java))
+                                SimpleFragmentActivity.start(requireContext(), SimpleClazzEntity(PersonalOrderFragment::class.java))
                             }
                             10 -> {
-                                SimpleFragmentActivity.launcher.start(requireContext(), SimpleClazzEntity(PersonalOrderFragment::class.java))
+                                SimpleFragmentActivity.start(requireContext(), SimpleClazzEntity(PersonalOrderFragment::class.java))
                             }
                             else -> {
                                 if (viewModel.displayMode == 1) {
-                                    SimpleFragmentActivity.launcher.start(requireContext(), SimpleClazzEntity(PersonalOrderFragment::class.java))
+                                    SimpleFragmentActivity.start(requireContext(), SimpleClazzEntity(PersonalOrderFragment::class.java))
                                 } else {
                                     ToastUtils.showShort(requireContext(), getString(R.string.person_certification_owner))
                                 }
@@ -124,19 +121,19 @@ class PersonalMainFragment : PersonalBaseFragment<PersonalMainVModel, PersonFrag
                     2 -> {
                         if (viewModel.role != 6) {
                             if (viewModel.displayMode == 1) {
-                                SimpleFragmentActivity.launcher.start(requireContext(), SimpleClazzEntity(PersonalWalletFragment::class.java), null, false)
+                                SimpleFragmentActivity.start(requireContext(), SimpleClazzEntity(PersonalWalletFragment::class.java), null, false)
                             } else {
                                 ToastUtils.showShort(requireContext(), getString(R.string.person_certification_owner))
                             }
                         } else {
-                            SimpleFragmentActivity.launcher.start(requireContext(), SimpleClazzEntity(PersonalWalletFragment::class.java), null, false)
+                            SimpleFragmentActivity.start(requireContext(), SimpleClazzEntity(PersonalWalletFragment::class.java), null, false)
 
                         }
                     }
                     // car
                     3 -> {
                         if (viewModel.displayMode == 1) {
-                            SimpleFragmentActivity.launcher.start(requireContext(), SimpleClazzEntity(CarListFragment::class.java))
+                            SimpleFragmentActivity.start(requireContext(), SimpleClazzEntity(CarListFragment::class.java))
                         } else {
                             ToastUtils.showShort(requireContext(), getString(R.string.person_certification_owner))
                         }
@@ -146,7 +143,7 @@ class PersonalMainFragment : PersonalBaseFragment<PersonalMainVModel, PersonFrag
                         if (viewModel.displayMode == 1) {
                             val test = Bundle()
                             test.putBoolean("INTENT_KEY_IS_EVALUATE", false);
-                            SimpleFragmentActivity.launcher.start(requireContext(), SimpleClazzEntity(PersonalEvaluateChartFragment::class.java), test, false)
+                            SimpleFragmentActivity.start(requireContext(), SimpleClazzEntity(PersonalEvaluateChartFragment::class.java), test, false)
                         } else {
                             ToastUtils.showShort(requireContext(), getString(R.string.person_certification_owner))
                         }
@@ -156,12 +153,12 @@ class PersonalMainFragment : PersonalBaseFragment<PersonalMainVModel, PersonFrag
                         if (viewModel.role == 6) {
                             val test = Bundle()
                             test.putBoolean("INTENT_KEY_IS_EVALUATE", true);
-                            SimpleFragmentActivity.launcher.start(requireContext(), SimpleClazzEntity(PersonalEvaluateChartFragment::class.java), test, false)
+                            SimpleFragmentActivity.start(requireContext(), SimpleClazzEntity(PersonalEvaluateChartFragment::class.java), test, false)
                         } else {
                             if (viewModel.displayMode == 1) {
                                 val test = Bundle()
                                 test.putBoolean("INTENT_KEY_IS_EVALUATE", true);
-                                SimpleFragmentActivity.launcher.start(requireContext(), SimpleClazzEntity(PersonalEvaluateChartFragment::class.java), test, false)
+                                SimpleFragmentActivity.start(requireContext(), SimpleClazzEntity(PersonalEvaluateChartFragment::class.java), test, false)
                             } else {
                                 ToastUtils.showShort(requireContext(), getString(R.string.person_certification_owner))
                             }
@@ -169,16 +166,16 @@ class PersonalMainFragment : PersonalBaseFragment<PersonalMainVModel, PersonFrag
                     }
                     // positioning
                     6 -> {
-                        SimpleFragmentActivity.launcher.start(requireContext(), SimpleClazzEntity(PersonalDerectionFragment::class.java), null, false)
+                        SimpleFragmentActivity.start(requireContext(), SimpleClazzEntity(PersonalDerectionFragment::class.java), null, false)
                     }
                     // setting
                     7 -> {
-                        SimpleFragmentActivity.launcher.start(requireContext(), SimpleClazzEntity(PersonalSettingFragment::class.java))
+                        SimpleFragmentActivity.start(requireContext(), SimpleClazzEntity(PersonalSettingFragment::class.java))
                     }
                     // recommend
                     8 -> {
                         if (viewModel.displayMode == 1) {
-                            SimpleFragmentActivity.launcher.start(requireContext(), SimpleClazzEntity(RecommendFragment::class.java), null, false)
+                            SimpleFragmentActivity.start(requireContext(), SimpleClazzEntity(RecommendFragment::class.java), null, false)
                         } else {
                             ToastUtils.showShort(requireContext(), getString(R.string.person_certification_owner))
                         }

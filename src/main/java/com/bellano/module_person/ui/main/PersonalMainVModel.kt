@@ -27,14 +27,14 @@ import kotlinx.coroutines.launch
  */
 class PersonalMainVModel : PersonalBaseViewModel() {
 
-    val role = PrefsStore.loadValue(getApplication(), IntentKeys.roleKey(), 2).toString().toInt()
-    var displayMode = PrefsStore.loadValue(getApplication(), IntentKeys.displayModeKey(), 3).toString().toInt()
+    val role = PrefsStore.loadValue(application, IntentKeys.roleKey(), 2).toString().toInt()
+    var displayMode = PrefsStore.loadValue(application, IntentKeys.displayModeKey(), 3).toString().toInt()
 
     val userName = ObservableField<String>("")
     //头像
     val avatar = ObservableField<String>("")
     //用户级别
-    val level = ObservableField(getApplication().getString(R.string.person_ordinary_driver))
+    val level = ObservableField(application.getString(R.string.person_ordinary_driver))
 
     //会员信息
     val memberInfo = ObservableField("")
@@ -42,19 +42,19 @@ class PersonalMainVModel : PersonalBaseViewModel() {
     var menuItems = ObservableArrayList<ListItem>()
     val expireDate = ObservableField("")
 
-    var layoutManager: GridLayoutManager? = GridLayoutManager(getApplication(), 2)
+    var layoutManager: GridLayoutManager? = GridLayoutManager(application, 2)
 
     init {
-        val role = PrefsStore.loadValue(getApplication(), IntentKeys.roleKey(), 2).toString().toInt()
+        val role = PrefsStore.loadValue(application, IntentKeys.roleKey(), 2).toString().toInt()
 
-        val info1 = MenuItem(1, R.mipmap.personal_order, getApplication().getString(R.string.person_mine_order))
-        val info2 = MenuItem(2, R.mipmap.personal_wallet, getApplication().getString(R.string.person_mine_wallet))
-        val info3 = MenuItem(3, R.mipmap.personal_mycar, getApplication().getString(R.string.person_mine_car))
-        val info4 = MenuItem(4, R.mipmap.personal_assess, getApplication().getString(R.string.person_mine_assess))
-        val info5 = MenuItem(5, R.mipmap.personal_evaluate, getApplication().getString(R.string.person_evaluate))
-        val info6 = MenuItem(6, R.mipmap.listening_test, getApplication().getString(R.string.person_mine_compliance))
-        val info7 = MenuItem(7, R.mipmap.personal_set, getApplication().getString(R.string.person_mine_setting))
-        val info8 = MenuItem(8, R.mipmap.personal_recommend, getApplication().getString(R.string.person_mine_recommend))
+        val info1 = MenuItem(1, R.mipmap.personal_order, application.getString(R.string.person_mine_order))
+        val info2 = MenuItem(2, R.mipmap.personal_wallet, application.getString(R.string.person_mine_wallet))
+        val info3 = MenuItem(3, R.mipmap.personal_mycar, application.getString(R.string.person_mine_car))
+        val info4 = MenuItem(4, R.mipmap.personal_assess, application.getString(R.string.person_mine_assess))
+        val info5 = MenuItem(5, R.mipmap.personal_evaluate, application.getString(R.string.person_evaluate))
+        val info6 = MenuItem(6, R.mipmap.listening_test, application.getString(R.string.person_mine_compliance))
+        val info7 = MenuItem(7, R.mipmap.personal_set, application.getString(R.string.person_mine_setting))
+        val info8 = MenuItem(8, R.mipmap.personal_recommend, application.getString(R.string.person_mine_recommend))
 
         val list: List<ListItem>
         when {
@@ -92,41 +92,41 @@ class PersonalMainVModel : PersonalBaseViewModel() {
     fun loadUserInfo() {
 
         GlobalScope.launch {
-                val lastUser = getApplication().database.userDao().queryLastUser()
+                val lastUser = application.database.userDao().queryLastUser()
                 if (lastUser == null) {
-                } else if (TextUtils.isEmpty(lastUser.getRealName()) || (expireDate.get().isNullOrEmpty() && role == 10)) {
-                    var uuid = PrefsStore.loadValue(getApplication(), IntentKeys.roleKey(), 2)?.toString()?.toInt()
+                } else if (TextUtils.isEmpty(lastUser.realName) || (expireDate.get().isNullOrEmpty() && role == 10)) {
+                    var uuid = PrefsStore.loadValue(application, IntentKeys.roleKey(), 2)?.toString()?.toInt()
                     if (uuid == null) {
                         uuid = 2
                     }
                     model
-                        .getUserInfo(lastUser.getUid(), 1, uuid, lastUser.getTokenType() + " " + lastUser.getAccessToken())
+                        .getUserInfo(lastUser.uid, 1, uuid, lastUser.tokenType + " " + lastUser.accessToken)
                         .subscribe(object : BaseObserver<Results<UserInfoEntity>>() {
                             override fun onSuccess(results: Results<UserInfoEntity>) {
-                                if (results.getCode() == 0) {
-                                    saveUserInfoDetail(
+                                if (results.code == 0) {
+                                    saveUserInfo2(
                                         results,
                                         object : BaseViewModel.Callback {
                                             override fun onFinished() {
-                                                if(!TextUtils.isEmpty(results.getData()?.getDrivingLicenseNumber())){
-                                                    if(!TextUtils.isEmpty(results.getData()?.getLicensePlate())){
-                                                        val licenceplate= results.getData()?.getDrivingLicenseNumber() ?: ""
-                                                        PrefsStore.saveValue(getApplication(), "LicenseId", licenceplate)
+                                                if(!TextUtils.isEmpty(results.data?.drivingLicenseNumber)){
+                                                    if(!TextUtils.isEmpty(results.data?.licensePlate)){
+                                                        val licenceplate= results.data?.drivingLicenseNumber ?: ""
+                                                        PrefsStore.saveValue(application, "LicenseId", licenceplate)
                                                         val intent = Intent("userlicenceplate.action")
-                                                        intent.putExtra("LicenseId", results.getData()?.getDrivingLicenseNumber())
-                                                        intent.putExtra("VehicleNo",results.getData()?.getLicensePlate())
-                                                        getApplication().sendBroadcast(intent)
+                                                        intent.putExtra("LicenseId", results.data?.drivingLicenseNumber)
+                                                        intent.putExtra("VehicleNo",results.data?.licensePlate)
+                                                        application.sendBroadcast(intent)
                                                     }
                                                 }
 
-                                                if (results.getData()?.getRealName().isNullOrEmpty()) {
-                                                    userName.set(results.getData()?.getNickname())
+                                                if (results.data?.realName.isNullOrEmpty()) {
+                                                    userName.set(results.data?.nickname)
                                                 } else {
-                                                    userName.set(results.getData()?.getRealName())
+                                                    userName.set(results.data?.realName)
                                                 }
-                                                avatar.set(results.getData()?.getAvatar())
+                                                avatar.set(results.data?.avatar)
 
-                                                val expirationTime = results.getData()?.getExpirationTime()
+                                                val expirationTime = results.data?.expirationTime
                                                 val endduration: Number = expirationTime ?: 0
                                                 if (endduration.toLong() != 0L) {
                                                     expireDate.set(DateUtils.formatTimestamp(endduration.toLong(), "yyyy.MM.dd"))
@@ -134,15 +134,15 @@ class PersonalMainVModel : PersonalBaseViewModel() {
 
 
                                                 //提示会员信息到期日期。
-                                                val flowNum = results.getData()?.getFlowNum() ?: 0
+                                                val flowNum = results.data?.flowNum ?: 0
                                                 if (flowNum < 0) {
-                                                    val endDuration = results.getData()?.getEndDuration() ?: 0
+                                                    val endDuration = results.data?.endDuration ?: 0
                                                     if (endDuration < 0) {
                                                         val message = "流量会员"
                                                         level.set(message)
 
 
-                                                        val endDuration = results.getData()?.getEndDuration() ?: 0
+                                                        val endDuration = results.data?.endDuration ?: 0
                                                         memberInfo.set("$endDuration 会员到期 剩余 $flowNum ")
                                                     }
                                                 }
@@ -163,10 +163,10 @@ class PersonalMainVModel : PersonalBaseViewModel() {
                             }
                         })
                 } else {
-                    userName.set(lastUser.getRealName())
-                    avatar.set(lastUser.getAvatar())
+                    userName.set(lastUser.realName)
+                    avatar.set(lastUser.avatar)
 
-                    val expirationTime = lastUser.getExpirationTime()
+                    val expirationTime = lastUser.expirationTime
                     val endduration: Number = expirationTime ?: 0
                     if (endduration != null && endduration.toLong() != 0L) {
                         expireDate.set(DateUtils.formatTimestamp(endduration.toLong(), "yyyy.MM.dd"))

@@ -27,7 +27,6 @@ import com.bellano.module_person.R
 import com.bellano.module_person.base.PersonalBaseFragment
 import com.bellano.module_person.databinding.PersonFragmentOrderListBinding
 
-import kotlinx.android.synthetic.main.person_fragment_order_list.*
 
 import io.github.prototypez.appjoint.AppJoint
 class PersonalOrderFragment :
@@ -49,12 +48,12 @@ class PersonalOrderFragment :
                 val state = intent.getIntExtra("orderStatus", 0)
                 val orderId = intent.getIntExtra("mOrderId", 0)
                 val strokeStatus = intent.getIntExtra("strokeStatus", 0)
-                for (i in 0 until mViewModel.dataList.size) {
-                    val entity = mViewModel.dataList[i] as OrderItemEntity
+                for (i in 0 until mViewModel.items.size) {
+                    val entity = mViewModel.items[i] as OrderItemEntity
                     if (entity.id != null && entity.id == orderId) {
                         entity.orderStatus = state
                         entity.strokeStatus = strokeStatus
-                        brv_load.adapter!!.notifyDataSetChanged()
+                        mBinding.brvLoad.adapter!!.notifyDataSetChanged()
                         break
                     }
                 }
@@ -75,7 +74,7 @@ class PersonalOrderFragment :
     }
 
     override fun initData() {
-        setToolbarTitle("订单列表")
+        setTitle("订单列表")
         mViewModel.refresh()
     }
 
@@ -90,18 +89,18 @@ class PersonalOrderFragment :
     override fun init() {
         // 状态广播接收
         registerStatusReceiver()
-        srl_load.isRefreshing = true
-        srl_load.setOnRefreshListener {
+        mBinding.srlLoad.isRefreshing = true
+        mBinding.srlLoad.setOnRefreshListener {
             mViewModel.currentOrderId = 0
             musicPlayer.stop()
             mViewModel.refresh()
         }
-        nsv_load.setBottomScrollListener(
+        mBinding.nsvLoad.setBottomScrollListener(
             this
         )
-        brv_load.adapter?.let {
+        mBinding.brvLoad.adapter?.let {
             if (it is BindingRecycleViewAdapter) {
-                it.setClickListener(this)
+                it.setOnItemClickListener(this)
             }
         }
     }
@@ -114,11 +113,11 @@ class PersonalOrderFragment :
                 if (resultCode == Activity.RESULT_OK) {
                     val orderEntity = data!!.getIntExtra("orderStatus", 0)
                     val orderId = data.getIntExtra("mOrderId", 0)
-                    for (i in 0 until mViewModel.dataList.size) {
-                        val entry = mViewModel.dataList[i] as OrderItemEntity
+                    for (i in 0 until mViewModel.items.size) {
+                        val entry = mViewModel.items[i] as OrderItemEntity
                         if (entry.id != null && entry.id == orderId)
                             entry.orderStatus = orderEntity
-                        brv_load.adapter!!.notifyDataSetChanged()
+                        mBinding.brvLoad.adapter!!.notifyDataSetChanged()
                     }
                 }
             }
@@ -141,12 +140,12 @@ class PersonalOrderFragment :
      * 刷新播放样式的状态
      */
     private fun updatePlayState(isPlay: Boolean) {
-        for (item in mViewModel.dataList) {
+        for (item in mViewModel.items) {
             if (item is CallCarHistoryOrderBean) {
                 if (item.orderId == mViewModel.currentOrderId) {
-                    item.playAudio = isPlay
+                    item.isPlayAudio = isPlay
                 } else if (isPlay) {
-                    item.playAudio = !isPlay
+                    item.isPlayAudio = !isPlay
                 }
                 val recyclerView = mBinding.brvLoad
                 recyclerView.adapter!!.notifyDataSetChanged()
@@ -154,13 +153,13 @@ class PersonalOrderFragment :
         }
     }
 
-    override fun handleFlag(i: Int) {
+    override fun onEvent(i: Int) {
         when (i) {
             36865 -> {
-                srl_load.isRefreshing = false
+                mBinding.srlLoad.isRefreshing = false
             }
         }
-        super.handleFlag(i)
+        super.onEvent(i)
     }
 
     /**

@@ -18,7 +18,7 @@ class PersonalOrderVModel : BaseListVModel() {
     /**
      * 页面 不同的业务 不同的显示内容
      */
-    val pageSize = PrefsStore.loadValue(getApplication(), IntentKeys.businessTypeKey(), 2).toString().toInt()
+    val pageSize = PrefsStore.loadValue(application, IntentKeys.serviceTypeKey(), 2).toString().toInt()
 
     /**
      * 刷新后播放语音 状态改变的 mm_order_id
@@ -28,8 +28,8 @@ class PersonalOrderVModel : BaseListVModel() {
     var location : Location?=null
 
     private fun httpGetCallCarOrderList(page: Int) {
-        requestWithToken { _, token ->
-            apiService.getCallCarHistory(token, page)
+        withUserToken { _, token ->
+            model.getCallCarHistory(token, page)
                 .subscribe(object : BaseObserver<Results<BaseListEntity<CallCarHistoryOrderBean>>>() {
                     override fun onSuccess(t: Results<BaseListEntity<CallCarHistoryOrderBean>>) {
                         if (t.code == 0 && t.data != null) {
@@ -49,8 +49,8 @@ class PersonalOrderVModel : BaseListVModel() {
     }
 
     private fun httpGetOrderList(page: Int) {
-        requestWithToken { _, token ->
-            apiService.getOrderList(token, page, pageSize)
+        withUserToken { _, token ->
+            model.getOrderList(token, page, pageSize)
                 .subscribe(object : BaseObserver<Results<BaseListEntity<OrderItemEntity>>>() {
                     override fun onSuccess(t: Results<BaseListEntity<OrderItemEntity>>) {
                         if (t.code == 0 && t.data != null) {
@@ -69,7 +69,7 @@ class PersonalOrderVModel : BaseListVModel() {
         }
     }
 
-    override fun loadData(i: Int) {
+    override fun loadPage(i: Int) {
         when (pageSize) {
             10 -> httpGetCallCarOrderList(i)
             else -> httpGetOrderList(i)

@@ -31,7 +31,7 @@ class PersonalRecommendVModel: PersonalBaseViewModel() {
     var qrCodeUrl = ""
     //邀请链接
     var qrCodeUr = ""
-    val businessType: String = PrefsStore.loadValue(getApplication(), "businessType", "2").toString()
+    val businessType: String = PrefsStore.loadValue(application, "businessType", "2").toString()
 
     var pageNum = 0
 
@@ -51,15 +51,15 @@ class PersonalRecommendVModel: PersonalBaseViewModel() {
      * 邀请奖励
      */
     fun getRecommendMoney()  {
-        withToken { _, token ->
-            repository().getRecommendList(token,pageNum).subscribe(object : BaseObserver<Results<RecommentListBean>>(uiEvent()){
+        withUserToken { _, token ->
+            model.getRecommendList(token,pageNum).subscribe(object : BaseObserver<Results<RecommentListBean>>(statusLiveData){
                 override fun onSuccess(results: Results<RecommentListBean>) {
                     if (results.code == 0){
 
 
                         tabs.clear()
-                        tabs.add(getString(R.string.person_registered_successfully)+"("+results.data?.registerNum+")")
-                        tabs.add(getString(R.string.person_invite_rewards)+"("+results.data?.rewardSuccessNum+")")
+                        tabs.add(getResString(R.string.person_registered_successfully)+"("+results.data?.registerNum+")")
+                        tabs.add(getResString(R.string.person_invite_rewards)+"("+results.data?.rewardSuccessNum+")")
                         if (results.data?.mobileRegister!=null){
                             mobileRegisters.clear()
                             mobileRegisters.addAll(results.data?.mobileRegister!!)
@@ -84,13 +84,13 @@ class PersonalRecommendVModel: PersonalBaseViewModel() {
 
                         if (results.data?.invitationBonus==null){
 
-                            invitationBonus.set(SpannableUtil.instance.spanSize(BaseApplication.getContext(), 14,"0.0"+getString(R.string.public_yuan) , getString(R.string.public_yuan)))
+                            invitationBonus.set(SpannableUtil.instance.spanSize(BaseApplication.context, 14,"0.0"+getResString(R.string.public_yuan) , getResString(R.string.public_yuan)))
                         }else{
-                            invitationBonus.set(SpannableUtil.instance.spanSize(BaseApplication.getContext(), 14, "${results.data?.invitationBonus}" +getString(R.string.public_yuan), getString(R.string.public_yuan)))
+                            invitationBonus.set(SpannableUtil.instance.spanSize(BaseApplication.context, 14, "${results.data?.invitationBonus}" +getResString(R.string.public_yuan), getResString(R.string.public_yuan)))
                         }
 
                         // tells the view that the reward data has been loaded
-                        uiEvent().setValue(4098)
+                        statusLiveData.setValue(4098)
 
                     }
 
@@ -104,8 +104,8 @@ class PersonalRecommendVModel: PersonalBaseViewModel() {
      * 邀请信息
      */
     fun getRecommend()  {
-        withToken { _, token ->
-            repository().getRecommend(token).subscribe(object :BaseObserver<Results<RecommentBean>>(uiEvent()) {
+        withUserToken { _, token ->
+            model.getRecommend(token).subscribe(object :BaseObserver<Results<RecommentBean>>(statusLiveData) {
                 override fun onSuccess(t: Results<RecommentBean>) {
                     if (t.code==0){
                         qrCodeTitle = t.data?.title?:""
@@ -122,38 +122,38 @@ class PersonalRecommendVModel: PersonalBaseViewModel() {
         }
     }
 
-    override fun handleEvent(event: Int): Boolean {
-        if (!super.handleEvent(event)) {
+    override fun dispatchAction(event: Int): Boolean {
+        if (!super.dispatchAction(event)) {
             return false
         }
         // forwards click events 1-4 to the view as events 4112-4115
         when (event) {
             1 -> {
-                uiEvent().postValue(4112)
+                statusLiveData.postValue(4112)
 
             }
             2 -> {
-                uiEvent().postValue(4113)
+                statusLiveData.postValue(4113)
 
             }
             3 -> {
-                uiEvent().postValue(4114)
+                statusLiveData.postValue(4114)
 
             }
             4 -> {
-                uiEvent().postValue(4115)
+                statusLiveData.postValue(4115)
 
             }
         }
 
-        return super.handleEvent(event)
+        return super.dispatchAction(event)
     }
 
 
     fun  buildRegisteredItems(){
         val list =   ArrayList<ListItem>()
         mobileRegisters.forEach {
-            list.add(RecommendItem(1, it.avatar, it.mobile, getString(R.string.person_registered_successfully), it.registerTime))
+            list.add(RecommendItem(1, it.avatar, it.mobile, getResString(R.string.person_registered_successfully), it.registerTime))
         }
         if (recommendItems.isNotEmpty()){
             recommendItems.clear()

@@ -19,7 +19,7 @@ import com.bellano.module_person.databinding.PersonFragmentRecommBinding
 
 import app.common.FileUtil
 import app.common.ToastUtils
-import app.core.lib.common.loadUrlWithTransparentPlaceholder
+import app.common.loadUrlWithTransparentPlaceholder
 import app.tab.TabViewHolder
 import app.util.ShareUtils
 
@@ -29,32 +29,32 @@ class RecommendFragment : PersonalBaseFragment<PersonalRecommendVModel, PersonFr
 
     override fun init() {}
 
-    override fun initData(arg: Bundle?) {
+    override fun bindViewModel(arg: Bundle?) {
         mBinding.also {
             it.viewModel = mViewModel
         }
     }
 
-    override fun initServiceSpinner() {
-        mViewModel.tabNames.clear()
-        mViewModel.tabNames.add(getString(R.string.personal_all))
+    override fun initData() {
+        mViewModel.titles.clear()
+        mViewModel.titles.add(getString(R.string.personal_all))
         if (mViewModel.businessType.contains("2")) {
-            mViewModel.tabNames.add(getString(R.string.public_specially))
+            mViewModel.titles.add(getString(R.string.public_specially))
         }
         if (mViewModel.businessType.contains("4")) {
-            mViewModel.tabNames.add(getString(R.string.public_substitute))
+            mViewModel.titles.add(getString(R.string.public_substitute))
         }
         if (mViewModel.businessType.contains("5")) {
-            mViewModel.tabNames.add(getString(R.string.public_taxi))
+            mViewModel.titles.add(getString(R.string.public_taxi))
         }
         if (mViewModel.businessType.contains("6")) {
-            mViewModel.tabNames.add(getString(R.string.public_city_bus))
+            mViewModel.titles.add(getString(R.string.public_city_bus))
         }
         if (mViewModel.businessType.contains("7")) {
-            mViewModel.tabNames.add(getString(R.string.public_errand))
+            mViewModel.titles.add(getString(R.string.public_errand))
         }
         val serviceTypeAdapter =
-                ArrayAdapter(requireContext(), R.layout.person_item_setvicetype, mViewModel.tabNames)
+                ArrayAdapter(requireContext(), R.layout.person_item_setvicetype, mViewModel.titles)
         serviceTypeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         mBinding.spinnerServiceType.adapter = serviceTypeAdapter
         mBinding.spinnerServiceType.setSelection(0)
@@ -82,14 +82,14 @@ class RecommendFragment : PersonalBaseFragment<PersonalRecommendVModel, PersonFr
                         mViewModel.pageNum = 7
                     }
                 }
-                mViewModel.fetchInvitationNotice()
+                mViewModel.getRecommendMoney()
             }
 
             override fun onNothingSelected(p0: AdapterView<*>?) {
                 mBinding.spinnerServiceType.setSelection(0)
             }
         }
-        mViewModel.fetchFeedback()
+        mViewModel.getRecommend()
     }
 
     override fun getViewModelClass(): Class<PersonalRecommendVModel> {
@@ -102,10 +102,10 @@ class RecommendFragment : PersonalBaseFragment<PersonalRecommendVModel, PersonFr
 
     private fun initMessageTypeTabLayout(messageTypeTitles: MutableList<String>) {
         mBinding.tabLayout.also {
-            if (it.getTabViewHolderCount() > 0) it.clearTabs()
+            if (it.tabCount > 0) it.clearTabs()
             for ((index, title) in messageTypeTitles.withIndex()) {
                 val rtn = TabViewHolder.create(it, R.layout.tab_layout_item_model_select)
-                rtn.tab.text = title
+                rtn.getTab().text = title
                 if (mViewModel.tabIndex == 0) {
                     rtn.setVisible(R.id.view_model_tab_item_indicator, index == 0)
                             .setText(R.id.tv_model_tab_item_name, title)
@@ -117,10 +117,11 @@ class RecommendFragment : PersonalBaseFragment<PersonalRecommendVModel, PersonFr
                 }
 
             }
-            it.setOnTabSelectedActions({ tabViewHolder ->
+            it.setOnTabSelectedActions({
+                val tabViewHolder = this
                 tabViewHolder.setVisible(R.id.view_model_tab_item_indicator, true)
-                if (mViewModel.tabIndex == tabViewHolder.tab.position) return@setOnTabSelectedActions
-                mViewModel.tabIndex = tabViewHolder.tab.position
+                if (mViewModel.tabIndex == tabViewHolder.getTab().position) return@setOnTabSelectedActions
+                mViewModel.tabIndex = tabViewHolder.getTab().position
                 if (mViewModel.tabIndex == 0) {
                     mBinding.spinnerServiceType.visibility = View.GONE
                     mViewModel.buildRegisteredItems()
@@ -128,8 +129,8 @@ class RecommendFragment : PersonalBaseFragment<PersonalRecommendVModel, PersonFr
                     mBinding.spinnerServiceType.visibility = View.VISIBLE
                     mViewModel.buildOrderItems()
                 }
-            }, { tabViewHolder ->
-                tabViewHolder.setVisible(R.id.view_model_tab_item_indicator, false)
+            }, {
+                setVisible(R.id.view_model_tab_item_indicator, false)
             })
         }
     }
@@ -179,20 +180,20 @@ class RecommendFragment : PersonalBaseFragment<PersonalRecommendVModel, PersonFr
         }
     }
 
-    override fun handleMessage(what: Int) {
-        super.handleMessage(what)
+    override fun onEvent(what: Int) {
+        super.onEvent(what)
         when (what) {
             4098 -> {
-                mBinding.ivShareCode.loadUrlWithTransparentPlaceholder(mViewModel.qrCode)
-                initMessageTypeTabLayout(mViewModel.tabTitles)
+                loadUrlWithTransparentPlaceholder(mBinding.ivShareCode, mViewModel.qrCode)
+                initMessageTypeTabLayout(mViewModel.tabs)
             }
-            4115 -> mViewModel.openRuleDetails(1, "Ruledetails")
+            4115 -> mViewModel.fetchWebViewInfo(1, "Ruledetails")
             4114 -> {
-                ShareUtils.shareLinkWithResImage(requireActivity(), mViewModel.title, R.mipmap.icon, mViewModel.content, mViewModel.url)
+                ShareUtils.shareLinkWithResImage(requireActivity(), mViewModel.qrCodeTitle, R.mipmap.icon, mViewModel.qrCodeContent, mViewModel.qrCodeUrl)
             }
             4112 -> requireActivity().finish()
             4113 -> saveViewAsImage()
-            12336 -> SeldenorWebView.starter.start(requireContext(), 1)
+            12336 -> SeldenorWebView.start(requireContext(), 1)
         }
     }
 

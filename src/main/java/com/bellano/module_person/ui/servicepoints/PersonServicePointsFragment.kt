@@ -16,11 +16,11 @@ class PersonServicePointsFragment : PersonalBaseFragment<PersonalServicePointVMo
         return PersonalServicePointVModel::class.java
     }
     
-    override fun setupData(savedInstanceState: Bundle?) {
+    override fun bindViewModel(savedInstanceState: Bundle?) {
         mBinding.viewModel = viewModel
     }
 
-    override fun setupViews() {
+    override fun initData() {
         mBinding.dashboardView.setCreditValue(70)
     }
 

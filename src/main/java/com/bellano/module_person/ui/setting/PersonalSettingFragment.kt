@@ -110,12 +110,12 @@ class PersonalSettingFragment : PersonalBaseFragment<PersonalSettingVModel,
         return PersonalSettingVModel::class.java
     }
 
-    override fun setupData(savedInstanceState: Bundle?) {
+    override fun bindViewModel(savedInstanceState: Bundle?) {
         setTitle("设置")
         mBinding.viewModel = viewModel
     }
 
-    override fun setupViews() {
+    override fun initData() {
         mBinding.tvNowVersions.text = AppUtils.getVersionName(requireContext())
     }
 
@@ -139,7 +139,7 @@ class PersonalSettingFragment : PersonalBaseFragment<PersonalSettingVModel,
         }
     }
 
-    override fun operaterHandleInt(action: Int) {
+    override fun onEvent(action: Int) {
         when (action) {
             0x1011 -> {
                 ToastUtils.showShortResource(requireContext(), R.string.public_currently_the_latest_version)
@@ -167,26 +167,26 @@ class PersonalSettingFragment : PersonalBaseFragment<PersonalSettingVModel,
                 SimpleFragmentActivity.start(requireContext(), SimpleClazzEntity(PersonalFeedbackFragment::class.java))
             }
             0x1002 -> {
-                viewModel.openPage(1, "Guide")
+                viewModel.fetchWebViewInfo(1, "Guide")
             }
             0x1005 -> {
                 viewModel.checkUpdate()
             }
             0x1006 -> {
-                viewModel.openPage(1, "Profile")
+                viewModel.fetchWebViewInfo(1, "Profile")
             }
             0x1007 -> {
-                GlobalScope.launch { BaseApplication.instance.database.userDao().deleteAll() }
+                GlobalScope.launch { BaseApplication.context.database.userDao().deleteAll() }
                 AppJoint.service(LoginService::class.java).login(requireActivity())
             }
             0x1008 -> {
-                viewModel.openPage(2, "LockScreen")
+                viewModel.fetchWebViewInfo(2, "LockScreen")
             }
             0x1009 -> {
                 callPhone(viewModel.customerPhone)
             }
         }
-        super.operaterHandleInt(action)
+        super.onEvent(action)
     }
 
     override fun onDestroyView() {

@@ -17,7 +17,7 @@ import com.bellano.module_person.base.PersonalBaseViewModel
 class PersonalSettingVModel : PersonalBaseViewModel() {
 
     var whetherMandatoryUpdate : Int = 0
-    val customerPhone: String = PrefsStore.loadValue(getApplication(), "customerPhone", "").toString()
+    val customerPhone: String = PrefsStore.loadValue(application, "customerPhone", "").toString()
 
     var downloadUrl : String = ""
     var appVersion : String =""
@@ -25,65 +25,65 @@ class PersonalSettingVModel : PersonalBaseViewModel() {
     var extraInfo : String = ""
 
     fun checkUpdate() {
-        val versionCode = AppUtils.getVersionCode(getApplication())
-        (getRepository() as PersonRepository).checkUpdate(versionCode).subscribe(object : BaseObserver<Results<UpdateInfoBean?>>() {
-            override fun onSuccess(dataR: Results<UpdateInfoBean?>) {
+        val versionCode = AppUtils.getVersionCode(application)
+        (model as PersonRepository).checkUpdate(versionCode).subscribe(object : BaseObserver<Results<UpdateInfoBean>>() {
+            override fun onSuccess(dataR: Results<UpdateInfoBean>) {
                 if (dataR.code == 0) {
                     if (dataR.data == null) {
-                        getActionEvent().setValue(0x1011)
+                        statusLiveData.setValue(0x1011)
                         return
                     }
                     downloadUrl = dataR.data?.downloadUrl!!
                     appVersion = dataR.data?.appVersion!!
                     updatedInstructions = dataR.data?.updatedInstructions!!
                     whetherMandatoryUpdate = dataR.data?.whetherMandatoryUpdate!!
-                    getActionEvent().setValue(0x1010)
+                    statusLiveData.setValue(0x1010)
                 }
             }
 
             override fun onError(e: Throwable) {
                 super.onError(e)
-                getActionEvent().setValue(0x1011)
+                statusLiveData.setValue(0x1011)
             }
         })
     }
 
-    override fun onActionEvent(action: Int): Boolean {
-        val onActionEvent = super.onActionEvent(action)
+    override fun dispatchAction(action: Int): Boolean {
+        val onActionEvent = super.dispatchAction(action)
         if (!onActionEvent) {
             return false
         }
         // click actions 1..9 are passed on to the fragment as 0x1001..0x1009
         when (action) {
             1 -> {
-                getActionEvent().setValue(0x1001)
+                statusLiveData.setValue(0x1001)
             }
             2 -> {
-                getActionEvent().setValue(0x1002)
+                statusLiveData.setValue(0x1002)
             }
             3 -> {
-                getActionEvent().setValue(0x1003)
+                statusLiveData.setValue(0x1003)
             }
             4 -> {
-                getActionEvent().setValue(0x1004)
+                statusLiveData.setValue(0x1004)
             }
             5 -> {
-                getActionEvent().setValue(0x1005)
+                statusLiveData.setValue(0x1005)
             }
             6 -> {
-                getActionEvent().setValue(0x1006)
+                statusLiveData.setValue(0x1006)
             }
             7 -> {
-                getActionEvent().setValue(0x1007)
+                statusLiveData.setValue(0x1007)
             }
             8 -> {
-                getActionEvent().setValue(0x1008)
+                statusLiveData.setValue(0x1008)
             }
             9 -> {
-                getActionEvent().setValue(0x1009)
+                statusLiveData.setValue(0x1009)
             }
         }
-        return super.onActionEvent(action)
+        return super.dispatchAction(action)
     }
 
 }

@@ -122,10 +122,10 @@ open class SimpleFragmentActivity : BaseActivity<SimpleVModel, PersonRepository,
         rightClickListener = sb
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun bindViewModel(savedInstanceState: Bundle?) {
     }
 
-    override fun onPageReady() {
+    override fun initData() {
     }
 
     companion object Launcher {

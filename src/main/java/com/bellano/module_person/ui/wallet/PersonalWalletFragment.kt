@@ -18,7 +18,7 @@ import com.bellano.module_person.ui.wallet.withdraw.PersonalWithdrawFragment
 class PersonalWalletFragment: PersonalBaseFragment<PersonalWalletVModel, PersonFragmentWalletBinding>() {
 
 
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun bindViewModel(savedInstanceState: Bundle?) {
         mBinding.viewModel = viewModel
     }
 
@@ -41,11 +41,8 @@ class PersonalWalletFragment: PersonalBaseFragment<PersonalWalletVModel, PersonF
 
 
 
-    override fun onPageReady() {
 
-    }
-
-    override fun handleAction(action: Int) {
+    override fun onEvent(action: Int) {
         when (action) {
             4097 -> requireActivity().onBackPressed()
             4098 -> SimpleFragmentActivity.start(requireContext(), SimpleClazzEntity(PersonalRecordFragment::class.java))
@@ -57,7 +54,7 @@ class PersonalWalletFragment: PersonalBaseFragment<PersonalWalletVModel, PersonF
             4100 -> SimpleFragmentActivity.start(requireContext(), SimpleClazzEntity(PersonaWithdrawListFragment::class.java))
             4101 -> SimpleFragmentActivity.start(requireContext(), SimpleClazzEntity(PersonalRechargeFragment::class.java))
         }
-        super.handleAction(action)
+        super.onEvent(action)
     }
 
     override fun onDestroyView() {

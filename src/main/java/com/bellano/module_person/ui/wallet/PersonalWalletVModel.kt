@@ -15,21 +15,21 @@ import com.bellano.module_person.base.PersonalBaseViewModel
 class PersonalWalletVModel : PersonalBaseViewModel() {
 
 
-    val pageSize:Int = PrefsStore.loadValue(getApplication(), IntentKeys.pageSizeKey(), 2).toString().toInt()
+    val pageSize:Int = PrefsStore.loadValue(application, IntentKeys.pageSizeKey(), 2).toString().toInt()
 
     val transactionRecords = ObservableArrayList<ListItem>()
     val balanceField = ObservableField<String>("0.00")
     var takeCash = ""
     private fun loadTransactionRecords() {
-        withUser { userId, token ->
-            repository()
+        withUserToken { userId, token ->
+            model
                     .getTransactionRecords(
                             userId,
                             token,
                             1,
-                            pageSize = 10
+                            order_wait_time = 10
                     )
-                    .subscribe(object : BaseObserver<Results<BaseListEntity<TransactionRecordItemEntity>>>(actionLiveData()) {
+                    .subscribe(object : BaseObserver<Results<BaseListEntity<TransactionRecordItemEntity>>>(statusLiveData) {
                         override fun onSuccess(t: Results<BaseListEntity<TransactionRecordItemEntity>>) {
                             transactionRecords.clear()
                             transactionRecords.addAll(t.data?.records ?: ArrayList())
@@ -39,8 +39,8 @@ class PersonalWalletVModel : PersonalBaseViewModel() {
     }
 
     private fun loadUserInfo() {
-        withUser { _, token ->
-            repository().getBalance(token).subscribe(object : BaseObserver<Results<BalanceBean>>() {
+        withUserToken { _, token ->
+            model.getBalance(token).subscribe(object : BaseObserver<Results<BalanceBean>>() {
                 override fun onSuccess(t: Results<BalanceBean>) {
                     if (t.code == 0) {
                         balanceField.set(t.data?.balance?.toString() ?: "")
@@ -56,11 +56,11 @@ class PersonalWalletVModel : PersonalBaseViewModel() {
             return false
         }
         when (action) {
-            1 -> actionLiveData().value = 4097
-            2 -> actionLiveData().value = 4098
-            3 -> actionLiveData().value = 4099
-            4 -> actionLiveData().value = 4100
-            5 -> actionLiveData().value = 4101
+            1 -> statusLiveData.value = 4097
+            2 -> statusLiveData.value = 4098
+            3 -> statusLiveData.value = 4099
+            4 -> statusLiveData.value = 4100
+            5 -> statusLiveData.value = 4101
         }
         return super.dispatchAction(action)
     }

@@ -10,7 +10,7 @@ import android.text.TextUtils
 import android.util.Log
 import android.view.View
 import androidx.core.content.ContextCompat
-import core.base.library.callback.ResultCallback
+import app.callback.ResultCallback
 import app.common.JsonUtil
 import app.common.LogUtil2 as LogUtil
 import app.common.ToastUtils
@@ -32,29 +32,29 @@ class PersonalWithdrawManagerFragment :
         return R.layout.personal_withdrawmanager_fragment
     }
 
-    override fun getModelClass(): Class<PersonalWithdrawManagerModel> =
+    override fun getViewModelClass(): Class<PersonalWithdrawManagerModel> =
         PersonalWithdrawManagerModel::class.java
 
-    override fun loadData() {
-        getModel().requestBindStatus()
+    override fun initData() {
+        viewModel.requestBindStatus()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK && requestCode == 8224 && data != null) {
-            getModel().bankCardNumber = data.getStringExtra("cnapsBranchId")
-            getModel().bankCardType = data.getStringExtra("detailName")
+            viewModel.bankCardNumber = data.getStringExtra("cnapsBranchId") ?: ""
+            viewModel.bankCardType = data.getStringExtra("detailName") ?: ""
             refreshBindingStatus()
         }
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
-        setTitleText("提现")
-        mBinding.setViewModel(getModel())
+    override fun bindViewModel(savedInstanceState: Bundle?) {
+        setTitle("提现")
+        mBinding.setViewModel(viewModel)
     }
 
-    override fun onItemAction(actionType: Int) {
-        super.onItemAction(actionType)
+    override fun onEvent(actionType: Int) {
+        super.onEvent(actionType)
         when (actionType) {
             8192 -> startWeixinLogin()
             8193 -> unbindAccount(0)
@@ -72,10 +72,10 @@ class PersonalWithdrawManagerFragment :
 
     private fun unbindAccount(aliType: Int) {
         if (aliType == 0) {
-            getModel().wxAccount = ""
+            viewModel.wxAccount = ""
             refreshBindingStatus()
         } else if (aliType == 1) {
-            getModel().aliAccount = ""
+            viewModel.aliAccount = ""
             refreshBindingStatus()
         }
     }
@@ -84,7 +84,7 @@ class PersonalWithdrawManagerFragment :
         object : Thread() {
             override fun run() {
                 val alipay = AuthTask(activity)
-                val result: Map<String, String> = alipay.authV2(getModel().authInfo, true)
+                val result: Map<String, String> = alipay.authV2(viewModel.authInfo, true)
                 val msg = Message()
                 msg.what = authMsgWhat
                 msg.obj = result
@@ -99,17 +99,17 @@ class PersonalWithdrawManagerFragment :
             override fun onResult(map: Map<String, String>) {
                 val text = "${JsonUtil.toJsonString(map)}"
                 showdLog("认证回调返回----$text")
-                getModel().wxAccount = "${JsonUtil.getJsonValue(text, "openid")}"
+                viewModel.wxAccount = "${JsonUtil.getJsonValue(text, "openid")}"
                 val authToken: String = "${JsonUtil.getJsonValue(text, "access_token")}"
-                getModel().bindAccount(getModel().wxAccount, authToken, 0)
+                viewModel.bindAccount(viewModel.wxAccount, authToken, 0)
             }
         })
     }
 
     private fun refreshBindingStatus() {
-        if (getModel().weChatModule == 1) {
+        if (viewModel.weChatModule == 1) {
             mBinding.bandWxpay.visibility = View.VISIBLE
-            if (TextUtils.isEmpty(getModel().wxAccount)) {
+            if (TextUtils.isEmpty(viewModel.wxAccount)) {
                 mBinding.weixinInfo.setText(getString(R.string.person_not_bound))
                 mBinding.weixinInfo.setTextColor(
                     ContextCompat.getColor(
@@ -127,9 +127,9 @@ class PersonalWithdrawManagerFragment :
                 )
             }
         }
-        if (getModel().aliModule == 1) {
+        if (viewModel.aliModule == 1) {
             mBinding.bandAlipay.visibility = View.VISIBLE
-            if (TextUtils.isEmpty(getModel().aliAccount)) {
+            if (TextUtils.isEmpty(viewModel.aliAccount)) {
                 mBinding.alipayInfo.setText(getString(R.string.person_not_bound))
                 mBinding.alipayInfo.setTextColor(
                     ContextCompat.getColor(
@@ -147,9 +147,9 @@ class PersonalWithdrawManagerFragment :
                 )
             }
         }
-        if (getModel().bankModule == 1) {
+        if (viewModel.bankModule == 1) {
             mBinding.bandBankcard.visibility = View.VISIBLE
-            if (TextUtils.isEmpty(getModel().bankCardType2)) {
+            if (TextUtils.isEmpty(viewModel.bankCardType)) {
                 mBinding.bankcardInfo.setText(getString(R.string.person_not_bound))
                 mBinding.bankcardInfo.setTextColor(
                     ContextCompat.getColor(
@@ -201,9 +201,9 @@ class PersonalWithdrawManagerFragment :
                         activity!!,
                         getString(R.string.person_authorization_success)
                     )
-                    getModel().aliAccount = authResult.getAlipayOpenId()
-                    getModel().bindAccount(
-                        getModel().aliAccount,
+                    viewModel.aliAccount = authResult.getAlipayOpenId()
+                    viewModel.bindAccount(
+                        viewModel.aliAccount,
                         authResult.authCode,
                         1
                     )

@@ -29,22 +29,22 @@ class PersonalWithdrawManagerModel : PersonalBaseViewModel() {
     var bankCardNumber: String = ""
 
     init {
-        aliModule = PrefsStore.loadValue(getApplication<BaseApplication>(), "aliModule", 0).toString().toInt()
-        weChatModule = PrefsStore.loadValue(getApplication<BaseApplication>(), "weChatModule", 0).toString().toInt()
-        bankModule = PrefsStore.loadValue(getApplication<BaseApplication>(), "bankModule", 0).toString().toInt()
+        aliModule = PrefsStore.loadValue(application, "aliModule", 0).toString().toInt()
+        weChatModule = PrefsStore.loadValue(application, "weChatModule", 0).toString().toInt()
+        bankModule = PrefsStore.loadValue(application, "bankModule", 0).toString().toInt()
     }
 
     /**
      * 获取是否授权支付宝的信息
      */
     private fun requestAuthInfo() {
-        request { userId, token ->
-            repository.getSettingValue(token)
+        withUserToken { userId, token ->
+            model.getSettingValue(token)
                 .subscribe(object : BaseObserver<Results<String>>() {
-                    override fun handleResults(t: Results<String>) {
+                    override fun onSuccess(t: Results<String>) {
                         if (t.code == 0) {
                             authInfo = t.data.toString()
-                            actionState.value = 8194
+                            statusLiveData.value = 8194
                         }
                     }
                 })
@@ -52,10 +52,10 @@ class PersonalWithdrawManagerModel : PersonalBaseViewModel() {
     }
 
     private fun requestBankList() {
-        request { uid, token ->
-            repository.getBankList(uid, token, 1)
+        withUserToken { uid, token ->
+            model.getBankList(uid, token, 1)
                 .subscribe(object : BaseObserver<Results<BaseListEntity<BankItemEntity>>>() {
-                    override fun handleResults(t: Results<BaseListEntity<BankItemEntity>>) {
+                    override fun onSuccess(t: Results<BaseListEntity<BankItemEntity>>) {
                         if (t.code == 0) {
                             if (t.data != null) {
                                 bankCardType = if (t.data?.records!!.isNotEmpty())
@@ -65,7 +65,7 @@ class PersonalWithdrawManagerModel : PersonalBaseViewModel() {
                                     t.data?.records!![0].lineNumber ?: ""
                                 else ""
                             }
-                            actionState.value = 8195
+                            statusLiveData.value = 8195
                         }
                     }
                 })
@@ -76,26 +76,26 @@ class PersonalWithdrawManagerModel : PersonalBaseViewModel() {
      * 请求绑定状态
      */
     fun requestBindStatus() {
-        request { userId, token ->
-            repository.getBindStatus(token)
+        withUserToken { userId, token ->
+            model.getBindStatus(token)
                 .subscribe(object : BaseObserver<Results<IsBindBean>>() {
-                    override fun handleResults(t: Results<IsBindBean>) {
+                    override fun onSuccess(t: Results<IsBindBean>) {
                         if (t.code == 0) {
                             wxAccount = if (TextUtils.isEmpty(t.data?.wx)) "" else t.data?.wx.toString()
                             aliAccount = if (TextUtils.isEmpty(t.data?.ali)) "" else t.data?.ali.toString()
-                            actionState.value = 8195
+                            statusLiveData.value = 8195
                         }
                     }
                 })
         }
     }
 
-    override fun handleAction(event: Int): Boolean {
-        if (!super.handleAction(event)) return false
+    override fun dispatchAction(event: Int): Boolean {
+        if (!super.dispatchAction(event)) return false
         when (event) {
             1 -> {
                 if (TextUtils.isEmpty(wxAccount)) {
-                    actionState.value = 8192
+                    statusLiveData.value = 8192
                 } else {
                     unbindAccount(0)
 
@@ -110,10 +110,10 @@ class PersonalWithdrawManagerModel : PersonalBaseViewModel() {
                 }
             }
             3 -> {
-                actionState.postValue(8197)
+                statusLiveData.postValue(8197)
             }
         }
-        return super.handleAction(event)
+        return super.dispatchAction(event)
     }
 
     /**
@@ -121,16 +121,16 @@ class PersonalWithdrawManagerModel : PersonalBaseViewModel() {
      * @param type Int 解绑类型 0微信 1支付宝
      */
     fun unbindAccount(type: Int) {
-        request { userId, token ->
-            repository.queryCount(token, type).subscribe(object : BaseObserver<Results<Any>>() {
-                override fun handleResults(t: Results<Any>) {
+        withUserToken { userId, token ->
+            model.queryCount(token, type).subscribe(object : BaseObserver<Results<Any>>() {
+                override fun onSuccess(t: Results<Any>) {
                     if (t.code == 0) {
                         if (type == 0) {
                             //wx
-                            actionState.value = 8193
+                            statusLiveData.value = 8193
                         } else {
                             //ali
-                            actionState.value = 8196
+                            statusLiveData.value = 8196
                         }
                     }
                 }
@@ -145,17 +145,17 @@ class PersonalWithdrawManagerModel : PersonalBaseViewModel() {
      * @param type Int 绑定类型 0微信 1支付宝
      */
     fun bindAccount(openId: String, accessToken: String, type: Int) {
-        request { _, token ->
-            repository.bindThirdParty(token, accessToken, openId, type)
+        withUserToken { _, token ->
+            model.bindThirdParty(token, accessToken, openId, type)
                 .subscribe(object : BaseObserver<Results<Any>>() {
-                    override fun handleResults(t: Results<Any>) {
+                    override fun onSuccess(t: Results<Any>) {
                         if (t.code == 0) {
                             if (type == 0) {
                                 wxAccount = accessToken
                             } else {
                                 aliAccount = accessToken
                             }
-                            actionState.value = 8195
+                            statusLiveData.value = 8195
                         }
                     }
                 })

@@ -24,11 +24,11 @@ import com.bellano.module_person.ui.simple.SimpleFragmentActivity
 class PersonalAddBankFragment :
     PersonalBaseFragment<PersonalAddBankVModel, PersonFragmentAddBankcardBinding>() {
 
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun bindViewModel(savedInstanceState: Bundle?) {
         mBinding.viewModel = viewModel
     }
 
-    override fun initView() {
+    override fun initData() {
         // 设置标题
         setTitle(getString(R.string.person_add_bank_card))
         //服务协议部分
@@ -138,7 +138,7 @@ class PersonalAddBankFragment :
 
     }
 
-    override fun handleClick(id: Int) {
+    override fun onEvent(id: Int) {
         when (id) {
             8224 -> {
                 requireActivity().finish()
@@ -152,7 +152,6 @@ class PersonalAddBankFragment :
                 SimpleFragmentActivity.start(
                     requireActivity(),
                     SimpleClazzEntity(BankCardListFragment::class.java),
-                    finishCurrent = false,
                     requestCode = 4112
                 )
             }
@@ -175,11 +174,11 @@ class PersonalAddBankFragment :
                 toggleCannotReceiveCodeDialog()
             }
             8197 -> {
-                viewModel.requestAgreement(1, "BankCardBindAgreement")
+                viewModel.fetchWebViewInfo(1, "BankCardBindAgreement")
             }
 
         }
-        super.handleClick(id)
+        super.onEvent(id)
     }
 
     var cannotReceiveCodeDialog: CannotReceiveCodeDialog? = null

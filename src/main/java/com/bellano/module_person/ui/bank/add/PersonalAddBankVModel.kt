@@ -34,26 +34,26 @@ class PersonalAddBankVModel : PersonalBaseViewModel() {
         countDownTimer?.start()
     }
 
-    override fun handleEvent(id: Int): Boolean {
-        if (!super.handleEvent(id)) return false
+    override fun dispatchAction(id: Int): Boolean {
+        if (!super.dispatchAction(id)) return false
         when (id) {
             1 -> {
-                eventData.value = 8193
+                statusLiveData.value = 8193
             }
             2 -> {
-                eventData.value = 8194
+                statusLiveData.value = 8194
             }
             3 -> {
-                eventData.value = 8195
+                statusLiveData.value = 8195
             }
             4 -> {
-                eventData.value = 8196
+                statusLiveData.value = 8196
             }
             5 -> {
-                eventData.value = 8197
+                statusLiveData.value = 8197
             }
         }
-        return super.handleEvent(id)
+        return super.dispatchAction(id)
     }
 
     /**
@@ -61,16 +61,16 @@ class PersonalAddBankVModel : PersonalBaseViewModel() {
      */
     fun requestCheckCode(bankCard: String, bankCardType: String, mobile: String, name: String) {
         val city = PrefsStore.loadValue(
-            getApplication(),
+            application,
             "city",
             ""
         ).toString()
         if (TextUtils.isEmpty(city)) {
-            ToastUtils.showLong(getApplication(), "定位正在获取中。。。")
+            ToastUtils.showLong(application, "定位正在获取中。。。")
             return
         }
         withUserToken { uid, token ->
-            getApiService().addBankCard(
+            model.addBankCard(
                 uid,
                 token,
                 bankCard,
@@ -87,8 +87,8 @@ class PersonalAddBankVModel : PersonalBaseViewModel() {
                             countDownTimer?.run { cancel() }
                         } else {
                             ToastUtils.showShort(
-                                getApplication(),
-                                getString(R.string.person_code_sent_to_your_mobile)
+                                application,
+                                getResString(R.string.person_code_sent_to_your_mobile)
                             )
                             startCountdown()
                         }
@@ -103,14 +103,14 @@ class PersonalAddBankVModel : PersonalBaseViewModel() {
      */
     fun verifyMsgCode(bankCard: String, checkCode: String) {
         withUserToken { _, token ->
-            getApiService().bindBankCard(
+            model.bindBankCard(
                 token,
                 bankCard,
                 checkCode
             ).subscribe(object : BaseObserver<Results<Any>>() {
                 override fun onSuccess(result: Results<Any>) {
                     if (result.code != 0) return
-                    eventData.postValue(8224)
+                    statusLiveData.postValue(8224)
                 }
             })
         }

@@ -28,7 +28,7 @@ class PersonalBankFragment : PersonalBaseFragment<PersonalBankVModel, PersonFrag
 
     private var menuCreator: SwipeMenuCreator? = null
 
-    override fun provideViewModelClass(): Class<PersonalBankVModel> = PersonalBankVModel::class.java
+    override fun getViewModelClass(): Class<PersonalBankVModel> = PersonalBankVModel::class.java
 
     override fun getLayout(): Int = R.layout.person_fragment_bank_list
 
@@ -36,7 +36,7 @@ class PersonalBankFragment : PersonalBaseFragment<PersonalBankVModel, PersonFrag
         mBinding.viewModel = viewModel
     }
 
-    override fun initTitle() {
+    override fun initData() {
         val title = getString(R.string.person_my_bank_card)
         setTitle(title)
     }
@@ -53,15 +53,15 @@ class PersonalBankFragment : PersonalBaseFragment<PersonalBankVModel, PersonFrag
             musicPlayer.stop()
             viewModel.refresh()
         }
-        mBinding.nestedScrollView.setBottomScrollListener(this)
+        mBinding.nsvLoad.setBottomScrollListener(this)
         // swipe menu with a single delete item on the right side
         menuCreator = SwipeMenuCreator { _, rightMenu, _ ->
             val height = resources.getDimensionPixelOffset(R.dimen.album_dp_100)
             val item2 = SwipeMenuItem(requireContext())
-            item2.e(R.mipmap.bank_card_delect)
-            item2.d(-1)
-            item2.l(height)
-            rightMenu.a(item2)
+            item2.setImage(R.mipmap.bank_card_delect)
+            item2.setHeight(-1)
+            item2.setWidth(height)
+            rightMenu.addMenuItem(item2)
         }
         mBinding.brvLoad.run {
             setOnItemMenuClickListener { menuBridge, adapterPosition ->
@@ -101,7 +101,7 @@ class PersonalBankFragment : PersonalBaseFragment<PersonalBankVModel, PersonFrag
         requireActivity().finish()
     }
 
-    override fun operaterHandleInt(what: Int) {
+    override fun onEvent(what: Int) {
         when (what) {
             // bank list loaded
             8193 -> {
@@ -115,7 +115,7 @@ class PersonalBankFragment : PersonalBaseFragment<PersonalBankVModel, PersonFrag
                         viewModel.bankList
                     )
                     mBinding.brvLoad.adapter = adapter
-                    adapter?.setOnBankCardClickListener { cnapsBranchId, detailName, bankcard ->
+                    adapter?.setClickActionListener { cnapsBranchId, detailName, bankcard ->
                         val message = "-------11卡号--$bankcard"
                         if (LogUtil2.isDebug()) {
                             Log.e("GLOBL_LOG_PREFIX-->" + PersonalBankFragment::class.simpleName, message)
@@ -146,7 +146,7 @@ class PersonalBankFragment : PersonalBaseFragment<PersonalBankVModel, PersonFrag
                 }
             }
         }
-        super.operaterHandleInt(what)
+        super.onEvent(what)
     }
 
     override fun onDestroyView() {

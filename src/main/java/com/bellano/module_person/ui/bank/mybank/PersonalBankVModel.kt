@@ -48,28 +48,28 @@ class PersonalBankVModel : PersonalBaseViewModel() {
 
     private fun httpGetBankList() {
         withUserToken { uid, token ->
-            httpApi.getBankList(uid, token, currentPage)
+            model.getBankList(uid, token, currentPage)
                 .subscribe(object : BaseObserver<Results<BaseListEntity<BankItemEntity>>>() {
-                    override fun handleResults(t: Results<BaseListEntity<BankItemEntity>>) {
+                    override fun onSuccess(t: Results<BaseListEntity<BankItemEntity>>) {
                         if (t.code != 0) {
-                            eventLiveData.value = 8194
+                            statusLiveData.value = 8194
                         } else {
                             if (t.data != null) {
                                 bankList.addAll(t.data?.records!!)
-                                eventLiveData.value = 8193
+                                statusLiveData.value = 8193
                                 hasMore = true
                                 if (t.data?.size != 10) {
                                     hint.set(application.getString(R.string.public_it_is_all_over))
                                 }
                             } else
-                                eventLiveData.value = 8194
+                                statusLiveData.value = 8194
                         }
 
                     }
 
                     override fun onError(e: Throwable) {
                         super.onError(e)
-                        eventLiveData.value = 8194
+                        statusLiveData.value = 8194
                         currentPage = if (currentPage == firstPage) firstPage else currentPage - 1
                         hint.set(application.getString(R.string.public_loading_exception))
                     }
@@ -77,23 +77,23 @@ class PersonalBankVModel : PersonalBaseViewModel() {
         }
     }
 
-    override fun handleStatus(status: Int): Boolean {
-        if (!super.handleStatus(status))
+    override fun dispatchAction(status: Int): Boolean {
+        if (!super.dispatchAction(status))
             return false
         // status 1 makes the page open the add bank card screen
         if (status == 1) {
-            eventLiveData.value = 8195
+            statusLiveData.value = 8195
         }
-        return super.handleStatus(status)
+        return super.dispatchAction(status)
     }
 
     var deletedId: Int = 0
     fun httpDeletebankCard(id: Int) = withUserToken { userId, token ->
-        httpApi.updateAccountStatus(userId, token, id)
-            .subscribe(object : BaseObserver<Results<Any>>(eventLiveData) {
-                override fun handleResults(t: Results<Any>) {
+        model.updateAccountStatus(userId, token, id)
+            .subscribe(object : BaseObserver<Results<Any>>(statusLiveData) {
+                override fun onSuccess(t: Results<Any>) {
                     deletedId = id
-                    eventLiveData.value = 8196
+                    statusLiveData.value = 8196
                 }
 
                 override fun onError(e: Throwable) {

@@ -15,13 +15,13 @@ class CarAuditFragment : PersonalBaseFragment<CarAuditVModel, PersonFragmentCarA
 
     override fun getViewModelClass() = CarAuditVModel::class.java
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun bindViewModel(savedInstanceState: Bundle?) {
         setTitle(getString(R.string.person_my_car))
         viewModel.loadArguments(arguments)
-        binding.viewModel = viewModel
+        mBinding.viewModel = viewModel
     }
 
-    override fun setListener() {
+    override fun initData() {
     }
 
     override fun init() {
@@ -56,8 +56,8 @@ class CarAuditFragment : PersonalBaseFragment<CarAuditVModel, PersonFragmentCarA
         }
     }
 
-    override fun handleEvent(event: Int) {
-        super.handleEvent(event)
+    override fun onEvent(event: Int) {
+        super.onEvent(event)
         when (event) {
             8193 -> {
                 // Opens the car editor; a successful result reloads the info in onActivityResult

@@ -22,7 +22,7 @@ class CarAuditVModel @Throws(
     InvocationTargetException::class
 ) constructor() : PersonalBaseViewModel() {
 
-    val auditMode: Int = PrefsStore.get(getApplication<Application>(), IntentKeys.auditModeKey(), 2).toString().toInt()
+    val auditMode: Int = PrefsStore.loadValue(application, IntentKeys.auditModeKey(), 2).toString().toInt()
 
     val iconResId = ObservableField<Int>()
 
@@ -41,29 +41,29 @@ class CarAuditVModel @Throws(
         requestCarInfo()
     }
 
-    override fun onActionEvent(id: Int): Boolean {
-        if (!super.onActionEvent(id)) return false
+    override fun dispatchAction(id: Int): Boolean {
+        if (!super.dispatchAction(id)) return false
         when (id) {
             1 -> {
-                _event.value = 8193
+                statusLiveData.value = 8193
             }
             2 -> {
-                _event.value = 8195
+                statusLiveData.value = 8195
             }
         }
-        return super.onActionEvent(id)
+        return super.dispatchAction(id)
     }
 
 
     fun requestCarInfo() {
         withUserToken { userId, token ->
-            repository
+            model
                 .getCarInfo(
                     userId,
                     token,
                     carId
                 )
-                .subscribe(object : BaseObserver<Results<CarInfoEntity>>(_event) {
+                .subscribe(object : BaseObserver<Results<CarInfoEntity>>(statusLiveData) {
                     override fun onSuccess(t: Results<CarInfoEntity>) {
                         t.data?.run {
                             if (coDriver == 1) {
@@ -81,7 +81,7 @@ class CarAuditVModel @Throws(
                                         "\n"
                                 infoText.set(
                                     SpannableUtil.instance.spanColorAndSize(
-                                        getApplication(),
+                                        application,
                                         R.color.public_gray_122,
                                         16,
                                         temp,
@@ -101,7 +101,7 @@ class CarAuditVModel @Throws(
                                         "\n\n"
                                 infoText.set(
                                     SpannableUtil.instance.spanColorAndSize(
-                                        getApplication(),
+                                        application,
                                         R.color.public_gray_122,
                                         16,
                                         temp,
@@ -119,14 +119,14 @@ class CarAuditVModel @Throws(
                             when (state) {
                                 1 -> {
                                     iconResId.set(R.mipmap.icon_under_review)
-                                    statusText.set(getApplication<Application>().getString(R.string.person_audit_1))
+                                    statusText.set(application.getString(R.string.person_audit_1))
                                     auditRemark.set(auditContent)
                                 }
                                 2 -> {
                                     iconResId.set(R.mipmap.icon_audit_succeed)
                                 }
                                 3 -> {
-                                    statusText.set(getApplication<Application>().getString(R.string.person_audit_failing))
+                                    statusText.set(application.getString(R.string.person_audit_failing))
                                     iconResId.set(R.mipmap.icon_audit_failure)
                                     auditRemark.set(auditContent)
                                 }
@@ -147,11 +147,11 @@ class CarAuditVModel @Throws(
 
     fun deleteCarInfo() {
         withUserToken { userId, token ->
-            repository
-                .deleteCarInfo(token, carId)
-                .subscribe(object : BaseObserver<Results<Any>>(_event) {
+            model
+                .queryStatus(token, carId)
+                .subscribe(object : BaseObserver<Results<Any>>(statusLiveData) {
                     override fun onSuccess(t: Results<Any>) {
-                        _event.value = 8194
+                        statusLiveData.value = 8194
                     }
 
                     override fun onError(e: Throwable) {

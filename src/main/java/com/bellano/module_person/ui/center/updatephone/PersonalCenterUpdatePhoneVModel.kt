@@ -22,8 +22,8 @@ class PersonalCenterUpdatePhoneVModel : PersonalBaseViewModel() {
     var currentPhone: String = ""
     var nextEnabled = ObservableField(true)
 
-    override fun handleAction(id: Int): Boolean {
-        if (!super.handleAction(id)) return false
+    override fun dispatchAction(id: Int): Boolean {
+        if (!super.dispatchAction(id)) return false
         when (id) {
             1 -> {
                 return when (step.get()) {
@@ -35,19 +35,19 @@ class PersonalCenterUpdatePhoneVModel : PersonalBaseViewModel() {
                         val s = "$string\n$remark"
                         tipText.set(
                             SpannableUtil.instance.spanColorAndSize(
-                                getApplication(),
+                                application,
                                 R.color.public_gray_babc,
                                 14,
                                 s,
                                 remark
                             )
                         )
-                        super.handleAction(id)
+                        super.dispatchAction(id)
                     }
                     2 -> {
                         if (TextUtils.isEmpty(newPhone.get())) {
                             ToastUtils.showShort(
-                                getApplication(),
+                                application,
                                 getResString(R.string.person_ple_input_new_phone)
                             )
                             return false
@@ -59,32 +59,32 @@ class PersonalCenterUpdatePhoneVModel : PersonalBaseViewModel() {
                         val s = "$string\n$remark"
                         tipText.set(
                             SpannableUtil.instance.spanColorAndSize(
-                                getApplication(),
+                                application,
                                 R.color.public_gray_babc,
                                 14,
                                 s,
                                 remark
                             )
                         )
-                        super.handleAction(id)
+                        super.dispatchAction(id)
                     }
                     4 -> {
                         if (TextUtils.isEmpty(verificationCode.get())) {
                             ToastUtils.showShort(
-                                getApplication(),
+                                application,
                                 getResString(R.string.person_ple_input_verification_code)
                             )
                             return false
                         }
                         submitPhoneChange()
-                        super.handleAction(id)
+                        super.dispatchAction(id)
                     }
                     else -> {
-                        super.handleAction(id)
+                        super.dispatchAction(id)
                     }
                 }
             }
-            else -> return super.handleAction(id)
+            else -> return super.dispatchAction(id)
         }
     }
 
@@ -94,7 +94,7 @@ class PersonalCenterUpdatePhoneVModel : PersonalBaseViewModel() {
                 if (!NetUtils.isBlank(currentPhone)) {
                     tipText.set(
                         SpannableUtil.instance.spanColorAndSize(
-                            getApplication(),
+                            application,
                             R.color.public_gray_babc,
                             14,
                             "${getResString(R.string.person_current_mobile_phone_number)}${currentPhone.substring(
@@ -108,7 +108,7 @@ class PersonalCenterUpdatePhoneVModel : PersonalBaseViewModel() {
             }
             4 -> {
                 if (TextUtils.isEmpty(newPhone.get())) {
-                    ToastUtils.showShortRes(getApplication(), R.string.person_ple_input_new_phone)
+                    ToastUtils.showShortRes(application, R.string.person_ple_input_new_phone)
                 } else {
                     sendVerificationCode()
                 }
@@ -123,7 +123,7 @@ class PersonalCenterUpdatePhoneVModel : PersonalBaseViewModel() {
     fun submitPhoneChange() {
         withUserToken { _, token ->
 
-            getModel().verifyMobile(token, verificationCode.get()!!, newPhone.get()!!)
+            model.verifyMobile(token, verificationCode.get()!!, newPhone.get()!!)
                 .subscribe(object : BaseObserver<Results<Any>>(statusLiveData) {
                     override fun onSuccess(data: Results<Any>) {
                         when (data.code) {
@@ -146,7 +146,7 @@ class PersonalCenterUpdatePhoneVModel : PersonalBaseViewModel() {
      */
     fun sendVerificationCode() {
         withUserToken { _, token ->
-            getModel().changeMobile(token, newPhone.get()!!)
+            model.changeMobile(token, newPhone.get()!!)
                 .subscribe(object : BaseObserver<Results<Boolean>>(statusLiveData) {
                     override fun onSuccess(data: Results<Boolean>) {
                     }
@@ -159,13 +159,13 @@ class PersonalCenterUpdatePhoneVModel : PersonalBaseViewModel() {
                             }
                             0 -> {
                                 val toastSentSuccess =
-                                    getApplication<BaseApplication>().getString(R.string.person_code_sent_to_your_mobile)
+                                    application.getString(R.string.person_code_sent_to_your_mobile)
                                 buttonText.set(getResString(R.string.public_complete))
                                 val string = getResString(R.string.person_ple_input_new_verification_code)
                                 val remark = getResString(R.string.person_verification_code)
                                 tipText.set(
                                     SpannableUtil.instance.spanColorAndSize(
-                                        getApplication(),
+                                        application,
                                         R.color.public_gray_babc,
                                         14,
                                         "$remark\n$string",

@@ -6,22 +6,25 @@ import com.bellano.module_person.R
 import com.bellano.module_person.base.PersonalBaseFragment
 import com.bellano.module_person.databinding.PersonFragmentCertificationOneBinding
 import com.bellano.module_person.dialog.SelectCertDialog
-import kotlinx.android.synthetic.main.person_fragment_certification_one.*
 
 class CertCheckOneFragment : PersonalBaseFragment<CertCheckOneVModel, PersonFragmentCertificationOneBinding>() {
+    private val ll_name get() = requireView().findViewById<android.view.View>(R.id.ll_name)
+    private val ll_id get() = requireView().findViewById<android.view.View>(R.id.ll_id)
+    private val ll_address get() = requireView().findViewById<android.view.View>(R.id.ll_address)
+    private val ll_address_now get() = requireView().findViewById<android.view.View>(R.id.ll_address_now)
     override fun getLayout(): Int = R.layout.person_fragment_certification_one
 
     override fun getViewModelClass(): Class<CertCheckOneVModel> = CertCheckOneVModel::class.java
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun bindViewModel(savedInstanceState: Bundle?) {
         setTitle("合规认证")
-        getBinding().setViewModel(getViewModel())
-        getViewModel().mViewStateLiveData.observe(this, Observer {
+        mBinding.setViewModel(viewModel)
+        viewModel.mViewStateLiveData.observe(this, Observer {
             updateAddressVisibility(it)
         })
     }
 
-    override fun initListener() {
+    override fun initData() {
 
     }
 
@@ -38,19 +41,19 @@ class CertCheckOneFragment : PersonalBaseFragment<CertCheckOneVModel, PersonFrag
 
     private fun showSelectCertDialog() {
         SelectCertDialog().setSelectListener {
-            getViewModel().selectedCert.set(it)
+            viewModel.selectedCert.set(it)
             if(it == getString(R.string.person_koseki)){
                 //户籍
-                getViewModel().mViewStateLiveData.value = getViewModel().state
+                viewModel.mViewStateLiveData.value = viewModel.state
             }else if(it == getString(R.string.person_dwell)){
                 //暂住证
-                getViewModel().mViewStateLiveData.value = getViewModel().defaultType
+                viewModel.mViewStateLiveData.value = viewModel.defaultType
             }
         }
             .show(childFragmentManager, "")
     }
 
-    override fun handleEvent(event: Int) {
+    override fun onEvent(event: Int) {
         when (event) {
             4097 -> {
             }
@@ -59,7 +62,7 @@ class CertCheckOneFragment : PersonalBaseFragment<CertCheckOneVModel, PersonFrag
                 showSelectCertDialog()
             }
         }
-        super.handleEvent(event)
+        super.onEvent(event)
     }
 
     override fun onDestroyView() {

@@ -14,7 +14,7 @@ class CertCheckOneVModel @Throws(
     InvocationTargetException::class
 ) constructor() : PersonalBaseViewModel() {
     val city: ObservableField<String> = ObservableField<String>(
-        PrefsStore.loadValue(getApplication(), "city", "深圳").toString()
+        PrefsStore.loadValue(application, "city", "深圳").toString()
     )
 
     var state = 0
@@ -23,20 +23,20 @@ class CertCheckOneVModel @Throws(
     val defaultType = 1
 
     val selectedCert =
-        ObservableField<String>(getApplication().getString(R.string.person_certification_one_hint2))
+        ObservableField<String>(application.getString(R.string.person_certification_one_hint2))
 
     val mViewStateLiveData: MutableLiveData<Int> by lazy {
         MutableLiveData<Int>(-1)
     }
 
 
-    override fun handleAction(action: Int): Boolean {
-        if (super.handleAction(action).not()) return false
+    override fun dispatchAction(action: Int): Boolean {
+        if (super.dispatchAction(action).not()) return false
         when (action) {
             1 -> getEventLiveData().value = 4097
             2 -> getEventLiveData().value = 4098
             10 -> getEventLiveData().value = 4112
         }
-        return super.handleAction(action)
+        return super.dispatchAction(action)
     }
 }

@@ -12,12 +12,12 @@ class CertGuideFragment :
 
     override fun getViewModelClass(): Class<CertGuideVModel> = CertGuideVModel::class.java
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun bindViewModel(savedInstanceState: Bundle?) {
         setTitle("办理指南")
-        getBinding().setViewModel(getViewModel())
+        mBinding.setViewModel(viewModel)
     }
 
-    override fun initListener() {
+    override fun initData() {
 
     }
 

@@ -11,12 +11,12 @@ class CertGuideVModel @Throws(
     NoSuchMethodException::class,
     InvocationTargetException::class
 ) constructor() : PersonalBaseViewModel() {
-    val city: ObservableField<String> = ObservableField<String>(PrefsStore.loadValue(getApplication(),"city","深圳").toString())
+    val city: ObservableField<String> = ObservableField<String>(PrefsStore.loadValue(application,"city","深圳").toString())
 
     val enabled: ObservableField<Boolean> = ObservableField<Boolean>(true)
 
-    override fun handleAction(action: Int):Boolean {
-        if(super.handleAction(action).not()) return false
+    override fun dispatchAction(action: Int):Boolean {
+        if(super.dispatchAction(action).not()) return false
         when (action) {
             1 -> {
                 enabled.set(true)
@@ -25,7 +25,7 @@ class CertGuideVModel @Throws(
                 enabled.set(false)
             }
         }
-        return super.handleAction(action)
+        return super.dispatchAction(action)
     }
 
 }

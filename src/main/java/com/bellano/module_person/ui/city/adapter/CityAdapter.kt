@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import cn.seldenor.lpublic.base.BaseApplication
 import com.bellano.module_person.R
-import lib.location.city.data.model.entity.CityItem
+import cn.seldenor.common.entity.SortCityEntity as CityItem
 
 class CityAdapter(dataList: List<CityItem>, val itemListener: (String) -> Unit) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -43,25 +43,25 @@ class CityAdapter(dataList: List<CityItem>, val itemListener: (String) -> Unit) 
 
     override fun getItemViewType(position: Int): Int {
         if (position == 0) return headViewType
-        return dataList[position-1].getType()
+        return dataList[position-1].type
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val index = position-1
         if (holder is CityViewHolder) {
             val city = dataList[index]
-            holder.itemView.findViewById<TextView>(R.id.tv_city).text = city.getName()
+            holder.itemView.findViewById<TextView>(R.id.tv_city).text = city.name
             holder.itemView.setOnClickListener {
-                itemListener.invoke(city.getName())
+                itemListener.invoke(city.name)
             }
         }else if (holder is ProvinceViewHolder) {
             val city = dataList[index]
-            holder.itemView.findViewById<TextView>(R.id.tv_province).text = city.getName()
+            holder.itemView.findViewById<TextView>(R.id.tv_province).text = city.name
         }else if (holder is HeadViewHolder) {
             val headView = holder.itemView
             headLayout = headView.findViewById<LinearLayout>(R.id.ll_head)
 
-            val locationCity = "${BaseApplication.getContext().getString(R.string.personal_current_city)}:"
+            val locationCity = "${BaseApplication.context.getString(R.string.personal_current_city)}:"
             headView.findViewById<TextView>(R.id.tv_location_city).text = locationCity
 
             headView.findViewById<RecyclerView>(R.id.rv_city_hot).setNestedScrollingEnabled(false);

@@ -4,21 +4,21 @@ import android.os.Bundle
 
 import androidx.lifecycle.MutableLiveData
 
-import app.data.city.model.CityItem
+import cn.seldenor.common.entity.SortCityEntity as CityItem
 import app.data.city.source.CityListSource
 
 import com.bellano.module_person.R
 import com.bellano.module_person.base.PersonalBaseViewModel
 
-import k.b.r0.b
-import k.b.u0.g_2
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 
 class CityViewModel : PersonalBaseViewModel() {
     val mDataList by lazy {
         MutableLiveData<List<CityItem>>()
     }
 
-    var disposable: b? = null
+    var disposable: Disposable? = null
     var pendingCity: String = ""
 
     init {
@@ -26,14 +26,14 @@ class CityViewModel : PersonalBaseViewModel() {
     }
 
     private fun subscribeData() {
-        disposable = CityListSource.getInstance().observeCityList(g_2<ArrayList<CityItem>> {
+        disposable = CityListSource.getInstance().observeCityList(Consumer<ArrayList<CityItem>> {
             mDataList.value = it
         })
     }
 
     fun loadCityFromBundle(bundle: Bundle?) {
-        pendingCity = bundle?.getString("city", getString(R.string.person_city_select_not))
-            ?: getString(R.string.person_city_select_not)
+        pendingCity = bundle?.getString("city", getResString(R.string.person_city_select_not))
+            ?: getResString(R.string.person_city_select_not)
     }
 
     override fun onCleared() {

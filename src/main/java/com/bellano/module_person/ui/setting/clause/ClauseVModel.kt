@@ -4,13 +4,13 @@ import com.bellano.module_person.base.PersonalBaseViewModel
 
 class ClauseVModel: PersonalBaseViewModel(){
 
-    override fun onAction(which: Int): Boolean {
-        if (!super.onAction(which)) return false
+    override fun dispatchAction(which: Int): Boolean {
+        if (!super.dispatchAction(which)) return false
         when (which) {
-            1 -> eventLiveData.postValue(8224)
-            2 -> eventLiveData.postValue(8225)
+            1 -> statusLiveData.postValue(8224)
+            2 -> statusLiveData.postValue(8225)
         }
-        return super.onAction(which)
+        return super.dispatchAction(which)
     }
 
 }

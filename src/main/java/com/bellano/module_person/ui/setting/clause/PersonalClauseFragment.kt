@@ -9,8 +9,8 @@ import com.bellano.module_person.databinding.PersonFragmentClauseBinding
 class PersonalClauseFragment: PersonalBaseFragment<ClauseVModel, PersonFragmentClauseBinding>(){
 
 
-    override fun initView(savedInstanceState: Bundle?) {
-        title = getString(R.string.person_clause)
+    override fun bindViewModel(savedInstanceState: Bundle?) {
+        setTitle(getString(R.string.person_clause))
         mBinding.viewModel = mViewModel
     }
 
@@ -19,8 +19,8 @@ class PersonalClauseFragment: PersonalBaseFragment<ClauseVModel, PersonFragmentC
     override fun onEvent(event: Int) {
         super.onEvent(event)
         when(event){
-            8224 -> mViewModel.fetchAgreement(1, "Agreement")
-            8225 -> mViewModel.fetchAgreement(1, "Privacy")
+            8224 -> mViewModel.fetchWebViewInfo(1, "Agreement")
+            8225 -> mViewModel.fetchWebViewInfo(1, "Privacy")
             12336 ->{
                 SeldenorWebView.start(requireContext(),1)
             }
@@ -41,7 +41,7 @@ class PersonalClauseFragment: PersonalBaseFragment<ClauseVModel, PersonFragmentC
         super.onDestroyView()
     }
 
-    override fun initListeners() {
+    override fun initData() {
 
     }
 }

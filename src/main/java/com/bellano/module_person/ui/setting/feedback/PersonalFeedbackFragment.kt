@@ -16,8 +16,8 @@ class PersonalFeedbackFragment : PersonalBaseFragment<PersonalFeedbackVModel, Pe
         super.onEvent(event)
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
-        title = "意见反馈"
+    override fun bindViewModel(savedInstanceState: Bundle?) {
+        setTitle("意见反馈")
         mBinding.viewModel = mViewModel
     }
 
@@ -36,7 +36,7 @@ class PersonalFeedbackFragment : PersonalBaseFragment<PersonalFeedbackVModel, Pe
         super.onDestroyView()
     }
 
-    override fun initListeners() {
+    override fun initData() {
 
     }
 }

@@ -11,12 +11,12 @@ class PersonalFeedbackVModel : PersonalBaseViewModel() {
     var title: String = ""
     var content: String = ""
 
-    override fun onAction(which: Int): Boolean {
-        if (!super.onAction(which)) return false
+    override fun dispatchAction(which: Int): Boolean {
+        if (!super.dispatchAction(which)) return false
         if (which == 1) {
             submitFeedback()
         }
-        return super.onAction(which)
+        return super.dispatchAction(which)
     }
 
     private fun submitFeedback() {
@@ -31,13 +31,13 @@ class PersonalFeedbackVModel : PersonalBaseViewModel() {
             title: String,
             content: String
     ) {
-        withToken { _, token ->
-            api.submitFeedback(title, content, token)
-                    .subscribe(object : BaseObserver<Results<Any>>(eventLiveData) {
-                        override fun handleResults(t: Results<Any>) {
+        withUserToken { _, token ->
+            model.submitFeedback(title, content, token)
+                    .subscribe(object : BaseObserver<Results<Any>>(statusLiveData) {
+                        override fun onSuccess(t: Results<Any>) {
                             if (t.code == 0) {
                                 ToastUtils.showShort(application, "反馈成功")
-                                eventLiveData.value = 2
+                                statusLiveData.value = 2
                             }
                         }
                     })

@@ -11,16 +11,16 @@ import com.bellano.module_person.ui.center.updatephone.PersonalCenterUpdatePhone
 
 class PersonalCenterUpdatePhoneFragment : PersonalBaseFragment<PersonalCenterUpdatePhoneVModel, PersonFragmentCenterUpdatephoneOneBinding>() {
 
-    override fun initView(savedInstanceState: Bundle?) {
-        title = "修改手机号"
+    override fun bindViewModel(savedInstanceState: Bundle?) {
+        setTitle("修改手机号")
         mBinding.viewModel = mViewModel
     }
 
 
-    override fun initListeners() {
+    override fun initData() {
         mBinding.loginDragBar?.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
-                mBinding.captchaView?.setCurrentSwipeValue(progress)
+                mBinding.captchaView?.currentSwipeValue = progress
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar) {
@@ -31,13 +31,13 @@ class PersonalCenterUpdatePhoneFragment : PersonalBaseFragment<PersonalCenterUpd
                 mBinding.captchaView?.matchCaptcha()
             }
         })
-        mBinding.captchaView.setMCaptchaMatchCallback(object : SwipeCaptchaView.CaptchaMatchCallback {
-            override fun onMatchSuccess(swipeCaptchaView: SwipeCaptchaView) {
+        mBinding.captchaView.setMCaptchaMatchCallback(object : SwipeCaptchaView.OnCaptchaMatchCallback {
+            override fun matchSuccess(swipeCaptchaView: SwipeCaptchaView) {
                 mViewModel.step.set(4)
                 mViewModel.proceedStep()
             }
 
-            override fun onMatchFailed(swipeCaptchaView: SwipeCaptchaView) {
+            override fun matchFailed(swipeCaptchaView: SwipeCaptchaView) {
                 ToastUtils.showShort(context ?: throw NullPointerException(), getString(R.string.person_auth_fail))
                 mBinding.captchaView.resetCaptcha()
                 mBinding.loginDragBar.progress = 0

@@ -10,15 +10,15 @@ import com.bellano.module_person.databinding.PersonFragmentSettingUpdatepassword
 
 class PersonalSettingUpdatePswFragment : PersonalBaseFragment<PersonalSettingUpdatePswVModel, PersonFragmentSettingUpdatepasswordBinding>() {
 
-    override fun initView(savedInstanceState: Bundle?) {
-        title = "修改密码"
+    override fun bindViewModel(savedInstanceState: Bundle?) {
+        setTitle("修改密码")
         mBinding.viewModel = mViewModel
     }
 
-    override fun initListeners() {
+    override fun initData() {
         mBinding.dragBar?.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
-                mBinding.captchaView?.setCurrentSwipeValue(progress)
+                mBinding.captchaView?.currentSwipeValue = progress
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar) {
@@ -29,13 +29,13 @@ class PersonalSettingUpdatePswFragment : PersonalBaseFragment<PersonalSettingUpd
                 mBinding.captchaView?.matchCaptcha()
             }
         })
-        mBinding.captchaView.setMCaptchaMatchCallback(object : SwipeCaptchaView.CaptchaMatchCallback {
-            override fun onMatchSuccess(swipeCaptchaView: SwipeCaptchaView) {
+        mBinding.captchaView.setMCaptchaMatchCallback(object : SwipeCaptchaView.OnCaptchaMatchCallback {
+            override fun matchSuccess(swipeCaptchaView: SwipeCaptchaView) {
                 mViewModel.step.set(3)
                 mViewModel.refreshHint()
             }
 
-            override fun onMatchFailed(swipeCaptchaView: SwipeCaptchaView) {
+            override fun matchFailed(swipeCaptchaView: SwipeCaptchaView) {
                 ToastUtils.showShort(context ?: throw NullPointerException(), getString(R.string.person_auth_fail))
                 mBinding.captchaView?.resetCaptcha()
                 mBinding.dragBar?.progress = 0

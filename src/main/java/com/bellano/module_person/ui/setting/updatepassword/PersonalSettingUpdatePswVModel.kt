@@ -19,7 +19,7 @@ class PersonalSettingUpdatePswVModel : PersonalBaseViewModel() {
     var step: ObservableField<Int> = ObservableField(1)
     var hintText: ObservableField<CharSequence> = ObservableField()
     var buttonEnabled: ObservableField<Boolean> = ObservableField(true)
-    val buttonText: ObservableField<String> = ObservableField(getString(R.string.public_complete))
+    val buttonText: ObservableField<String> = ObservableField(getResString(R.string.public_complete))
 
     fun refreshHint() {
         step.get()?.let {
@@ -28,11 +28,11 @@ class PersonalSettingUpdatePswVModel : PersonalBaseViewModel() {
                 1 -> {
                     hintText.set(
                         SpannableUtil.instance.spanColorAndSize(
-                            getApplication(),
+                            application,
                             R.color.public_gray_babc,
                             14,
-                            "${getString(R.string.person_change_password)}\n${getString(R.string.public_setpswd_rule)}",
-                            getString(R.string.public_setpswd_rule)
+                            "${getResString(R.string.person_change_password)}\n${getResString(R.string.public_setpswd_rule)}",
+                            getResString(R.string.public_setpswd_rule)
                         )
                     )
                 }
@@ -46,37 +46,37 @@ class PersonalSettingUpdatePswVModel : PersonalBaseViewModel() {
 
     fun requestVerificationCode() {
         viewModelScope.launch {
-            getApplication<BaseApplication>().database.userDao().queryLastUser()?.let { user ->
+            application.database.userDao().queryLastUser()?.let { user ->
                 phoneNumber = user.userName
-                repository.checkMobileRegistered(phoneNumber)
-                    .subscribe(object : BaseObserver<Results<Boolean>>(getEventEmitter()) {
-                        override fun handleResults(t: Results<Boolean>) {
+                model.checkMobileRegistered(phoneNumber)
+                    .subscribe(object : BaseObserver<Results<Boolean>>(statusLiveData) {
+                        override fun onSuccess(t: Results<Boolean>) {
                             if (t.code != 0) {
                                 buttonEnabled.set(true)
-                                buttonText.set(getString(R.string.public_next_step))
+                                buttonText.set(getResString(R.string.public_next_step))
                                 return
                             }
 
                             ToastUtils.showShort(
-                                getApplication(),
-                                getApplication<BaseApplication>().getString(R.string.person_code_sent_to_your_mobile)
+                                application,
+                                application.getString(R.string.person_code_sent_to_your_mobile)
                             )
 
                             buttonEnabled.set(true)
-                            buttonText.set(getString(R.string.public_next_step))
+                            buttonText.set(getResString(R.string.public_next_step))
 
                             val phoneNumberStr = buildString {
-                                append(getString(R.string.person_verification_code))
+                                append(getResString(R.string.person_verification_code))
                                 append("\n")
                                 val number =
-                                    "${getString(R.string.person_need_to_verify_your_phone_number)}" +
+                                    "${getResString(R.string.person_need_to_verify_your_phone_number)}" +
                                             "${phoneNumber.substring(0, 3)}****${
                                                 phoneNumber.substring(
                                                     7,
                                                     11
                                                 )
                                             }" +
-                                            ", ${getString(R.string.person_ple_input_verification_code)}"
+                                            ", ${getResString(R.string.person_ple_input_verification_code)}"
                                 append(
                                     number
                                 )
@@ -84,18 +84,18 @@ class PersonalSettingUpdatePswVModel : PersonalBaseViewModel() {
 
                             hintText.set(
                                 SpannableUtil.instance.spanColorAndSize(
-                                    getApplication(),
+                                    application,
                                     R.color.public_gray_babc,
                                     14,
                                     phoneNumberStr,
-                                    "" + "${getString(R.string.person_need_to_verify_your_phone_number)}" +
+                                    "" + "${getResString(R.string.person_need_to_verify_your_phone_number)}" +
                                             "${phoneNumber.substring(0, 3)}****${
                                                 phoneNumber.substring(
                                                     7,
                                                     11
                                                 )
                                             }" +
-                                            ", ${getString(R.string.person_ple_input_verification_code)}"
+                                            ", ${getResString(R.string.person_ple_input_verification_code)}"
                                 )
                             )
                         }
@@ -105,26 +105,26 @@ class PersonalSettingUpdatePswVModel : PersonalBaseViewModel() {
     }
 
 
-    override fun onAction(type: Int): Boolean {
-        if (!super.onAction(type)) {
+    override fun dispatchAction(type: Int): Boolean {
+        if (!super.dispatchAction(type)) {
             return false
         }
         when (type) {
             2 -> {
                 when (step.get()) {
                     4 -> {
-                        getEventEmitter().setValue(8225)
+                        statusLiveData.setValue(8225)
                     }
 
                     3 -> {
-                        getEventEmitter().setValue(8224)
+                        statusLiveData.setValue(8224)
                     }
 
                     1 -> {
-                        getEventEmitter().setValue(8226)
+                        statusLiveData.setValue(8226)
                     }
                 }
-                return super.onAction(type)
+                return super.dispatchAction(type)
             }
 
             1 -> {
@@ -132,32 +132,32 @@ class PersonalSettingUpdatePswVModel : PersonalBaseViewModel() {
                 buttonEnabled.set(false)
             }
         }
-        return super.onAction(type)
+        return super.dispatchAction(type)
 
     }
 
     fun checkVerificationCode(code: String) {
         if (true == validateInput(2, code, "")) {
             // 验证
-            withToken { _: String, token: String ->
-                repository.checkVerificationCode(token, code, phoneNumber)
+            withUserToken { _: String, token: String ->
+                model.checkVerificationCode(token, code, phoneNumber)
                     .subscribe(
-                        object : BaseObserver<Results<Any>>(getEventEmitter()) {
-                            override fun handleResults(results: Results<Any>) {
+                        object : BaseObserver<Results<Any>>(statusLiveData) {
+                            override fun onSuccess(results: Results<Any>) {
                                 step.set(4)
-                                buttonText.set(getString(R.string.public_complete))
+                                buttonText.set(getResString(R.string.public_complete))
                                 buttonEnabled.set(true)
 
                                 if (results.code != 0) return
 
                                 hintText.set(
                                     SpannableUtil.instance.spanColorAndSize(
-                                        getApplication(),
+                                        application,
                                         R.color.public_gray_babc,
                                         14,
-                                        "${getString(R.string.person_change_password)}\n" +
-                                                "${getString(R.string.person_ple_set_new_password)}, ${getString(R.string.public_setpswd_rule)}",
-                                        "${getString(R.string.person_ple_set_new_password)}, ${getString(R.string.public_setpswd_rule)}"
+                                        "${getResString(R.string.person_change_password)}\n" +
+                                                "${getResString(R.string.person_ple_set_new_password)}, ${getResString(R.string.public_setpswd_rule)}",
+                                        "${getResString(R.string.person_ple_set_new_password)}, ${getResString(R.string.public_setpswd_rule)}"
                                     )
                                 )
 
@@ -171,14 +171,14 @@ class PersonalSettingUpdatePswVModel : PersonalBaseViewModel() {
 
     fun resetPassword(newpsw: String) {
         if (true == validateInput(3, "", newpsw)) {
-            withToken { _: String, token: String ->
+            withUserToken { _: String, token: String ->
 
-                repository.resetPassword(token, phoneNumber, newpsw)
+                model.resetPassword(token, phoneNumber, newpsw)
                     .subscribe(
-                        object : BaseObserver<Results<Any>>(getEventEmitter()) {
-                            override fun handleResults(results: Results<Any>) {
+                        object : BaseObserver<Results<Any>>(statusLiveData) {
+                            override fun onSuccess(results: Results<Any>) {
                                 if (results.code != 0) return
-                                getEventEmitter().setValue(4098)
+                                statusLiveData.setValue(4098)
                             }
                         }
                     )
@@ -188,14 +188,14 @@ class PersonalSettingUpdatePswVModel : PersonalBaseViewModel() {
 
     fun updatePassword(newPassword: String, oldPassword: String) {
         if (true == validateInput(1, oldPassword, newPassword)) {
-            withToken { _: String, token: String ->
+            withUserToken { _: String, token: String ->
 
-                repository.changePassword(token, newPassword, oldPassword)
+                model.changePassword(token, newPassword, oldPassword)
                     .subscribe(
-                        object : BaseObserver<Results<Any>>(getEventEmitter()) {
-                            override fun handleResults(results: Results<Any>) {
+                        object : BaseObserver<Results<Any>>(statusLiveData) {
+                            override fun onSuccess(results: Results<Any>) {
                                 if (results.code != 0) return
-                                getEventEmitter().setValue(4098)
+                                statusLiveData.setValue(4098)
                             }
                         }
                     )
@@ -207,16 +207,16 @@ class PersonalSettingUpdatePswVModel : PersonalBaseViewModel() {
         if (type == 1) {
             if (TextUtils.isEmpty(oldPassword)) {
                 ToastUtils.showShort(
-                    getApplication(),
-                    getApplication<BaseApplication>().getString(R.string.person_ple_input_old_password)
+                    application,
+                    application.getString(R.string.person_ple_input_old_password)
                 )
                 return false
             }
 
             if (!NetUtils.isValidPassword(newPassword)) {
                 ToastUtils.showShort(
-                    getApplication(),
-                    getApplication<BaseApplication>().getString(R.string.public_setpswd_rule)
+                    application,
+                    application.getString(R.string.public_setpswd_rule)
                 )
                 return false
             }
@@ -224,16 +224,16 @@ class PersonalSettingUpdatePswVModel : PersonalBaseViewModel() {
 
             if (TextUtils.isEmpty(oldPassword)) {
                 ToastUtils.showShort(
-                    getApplication(),
-                    getApplication<BaseApplication>().getString(R.string.person_ple_input_verification_code)
+                    application,
+                    application.getString(R.string.person_ple_input_verification_code)
                 )
                 return false
             }
         } else if (type == 3) {
             if (!NetUtils.isValidPassword(newPassword)) {
                 ToastUtils.showShort(
-                    getApplication(),
-                    getApplication<BaseApplication>().getString(R.string.public_setpswd_rule)
+                    application,
+                    application.getString(R.string.public_setpswd_rule)
                 )
                 return false
             }

@@ -52,10 +52,10 @@ class PersonalRechargeFragment : PersonalBaseFragment<PersonalRechargeVModel, Pe
     private fun setupRecyclerViews() {
         requireView().findViewById<AutoBindingRecycleView>(R.id.rv_recharge_money).layoutManager =
             viewModel.layoutManager
-        (requireView().findViewById<AutoBindingRecycleView>(R.id.rv_recharge_money).adapter as? BindingRecycleViewAdapter)?.setClickListener(
+        (requireView().findViewById<AutoBindingRecycleView>(R.id.rv_recharge_money).adapter as? BindingRecycleViewAdapter)?.setOnItemClickListener(
             this
         )
-        (requireView().findViewById<AutoBindingRecycleView>(R.id.rv_recharge_type).adapter as? BindingRecycleViewAdapter)?.setClickListener(
+        (requireView().findViewById<AutoBindingRecycleView>(R.id.rv_recharge_type).adapter as? BindingRecycleViewAdapter)?.setOnItemClickListener(
             this
         )
     }
@@ -79,14 +79,11 @@ class PersonalRechargeFragment : PersonalBaseFragment<PersonalRechargeVModel, Pe
         return PersonalRechargeVModel::class.java
     }
 
-    override fun onLazyLoad() {
-
-    }
     override fun onDestroyView() {
         super.onDestroyView()
     }
-    override fun handleEvent(event: Int) {
-        super.handleEvent(event)
+    override fun onEvent(event: Int) {
+        super.onEvent(event)
         when (event) {
             4097 -> {
                 if (TextUtils.isEmpty(mBinding.edRechargePrice.text.toString())) {
@@ -173,9 +170,9 @@ class PersonalRechargeFragment : PersonalBaseFragment<PersonalRechargeVModel, Pe
                 Log.i("GLOBL_LOG_PREFIX-->" + PersonalRechargeVModel::class.simpleName, "--------我点击了吗----------" + iBean.key)
             }
             viewModel.paymentItems.forEach {
-                (it as PaymentSelectEntity).isSelect().set(false)
+                (it as PaymentSelectEntity).isSelect.set(false)
             }
-            iBean.isSelect().set(true)
+            iBean.isSelect.set(true)
             if (iBean.key == 1) {  //微信
                 viewModel.payType.set(1)
             } else {  //支付宝

@@ -15,7 +15,7 @@ import com.bellano.module_person.R
 import com.bellano.module_person.base.PersonalBaseViewModel
 import com.bellano.module_person.BR
 import cn.seldenor.lpublic.item.ListItem
-import shared.base.common.item.TokenExpiredListener
+import app.config.item.SelectInterface
 import app.common.LogUtil2 as DebugLog
 import app.common.PrefsStore
 
@@ -44,15 +44,15 @@ class PersonalRechargeVModel :
     var sign: String? = null
     var charge: String? = null
 
-    private val tokenListener: TokenExpiredListener = object : TokenExpiredListener {
-        override fun onTokenExpired() {
-            eventLiveData.postValue(8226)
+    private val tokenListener: SelectInterface = object : SelectInterface {
+        override fun onSelect() {
+            statusLiveData.postValue(8226)
         }
     }
 
     private fun loadRechargeList() {
-        withToken { _, token ->
-            rechargeApi.getRechargeList(token)
+        withUserToken { _, token ->
+            model.getRechargeList(token)
                 .subscribe(object : BaseObserver<Results<RechargeListHttpBean>>() {
                     override fun onSuccess(t: Results<RechargeListHttpBean>) {
                         if (t.data != null) {
@@ -94,12 +94,12 @@ class PersonalRechargeVModel :
             )
         }
     }
-    override fun handleEvent(event: Int): Boolean {
-        if (!super.handleEvent(event)) return false
+    override fun dispatchAction(event: Int): Boolean {
+        if (!super.dispatchAction(event)) return false
         if (event == 1) {
-            eventLiveData.value = 4097
+            statusLiveData.value = 4097
         }
-        return super.handleEvent(event)
+        return super.dispatchAction(event)
     }
 
     inner class RecharegeItemBean(contentValue: String, discountPrice: String) : ListItem() {
@@ -117,11 +117,11 @@ class PersonalRechargeVModel :
     }
 
     fun goPay(rechargePrice: String) {
-        withToken { userId, token ->
+        withUserToken { userId, token ->
             if (DebugLog.isEnabled()) {
                 Log.i("GLOBL_LOG_PREFIX-->" + PersonalRechargeVModel::class.simpleName, "----" + (payType.get() ?: 0) + "----")
             }
-            rechargeApi.createRechargeOrder(token, userId.toInt(), payType.get() ?: 1, rechargePrice)
+            model.createRechargeOrder(token, userId.toInt(), payType.get() ?: 1, rechargePrice)
                 .subscribe(object : BaseObserver<Results<RechargePaymentHttpBean>>() {
                     override fun onSuccess(t: Results<RechargePaymentHttpBean>) {
                         if (t.data != null) {
@@ -131,10 +131,10 @@ class PersonalRechargeVModel :
                                 nonceStr = t.data?.wxCharge?.noncestr
                                 timestamp = t.data?.wxCharge?.timestamp
                                 sign = t.data?.wxCharge?.sign
-                                eventLiveData.value = 4113
+                                statusLiveData.value = 4113
                             } else if(payType.get()==2){  //表示支付宝
                                 charge = t.data?.charge
-                                eventLiveData.value = 4114
+                                statusLiveData.value = 4114
                             }
                         }
                     }

@@ -25,9 +25,9 @@ class PersonalRecordFragment : PersonalBaseFragment<PersonalRecordVModel, Person
         dateSelectDialog.show(childFragmentManager, "")
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun bindViewModel(savedInstanceState: Bundle?) {
         setTitle("账单明细")
-        binding.viewModel = mViewModel
+        mBinding.viewModel = mViewModel
         requireView().findViewById<SwipeRefreshLayout>(R.id.srl_load).setOnRefreshListener { mViewModel.refresh() }
         requireView().findViewById<RecycleNestedScrollView>(R.id.rns_load).setBottomScrollListener(this)
         requireView().findViewById<SwipeRefreshLayout>(R.id.srl_load).isRefreshing = true
@@ -46,7 +46,7 @@ class PersonalRecordFragment : PersonalBaseFragment<PersonalRecordVModel, Person
                 recordTimeSelectDialog.dismiss()
             }
 
-            override fun onSelected(result: String) {
+            override fun onSelect(result: String) {
                 mViewModel.mTextTime.set(result)
                 recordTimeSelectDialog.dismiss()
                 mViewModel.refresh()
@@ -57,7 +57,7 @@ class PersonalRecordFragment : PersonalBaseFragment<PersonalRecordVModel, Person
 
     override fun getViewModelClass(): Class<PersonalRecordVModel> = PersonalRecordVModel::class.java
 
-    override fun onMessage(what: Int) {
+    override fun onEvent(what: Int) {
         when (what) {
             // 弹出时间选择
             4097 -> {
@@ -71,13 +71,10 @@ class PersonalRecordFragment : PersonalBaseFragment<PersonalRecordVModel, Person
                 requireView().findViewById<SwipeRefreshLayout>(R.id.srl_load).isRefreshing = false
             }
         }
-        super.onMessage(what)
+        super.onEvent(what)
     }
 
 
-    override fun onRetry() {
-
-    }
 
     override fun onDestroyView() {
         super.onDestroyView()

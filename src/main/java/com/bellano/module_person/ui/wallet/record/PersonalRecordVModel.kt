@@ -24,14 +24,14 @@ class PersonalRecordVModel : BaseListVModel() {
     /**
      * 转化后的支出 收入
      */
-    val summaryText = ObservableField<String>("${getString(R.string.personal_expend)} ￥0.0     ${getString(R.string.personal_income)}￥0.0")
+    val summaryText = ObservableField<String>("${getResString(R.string.personal_expend)} ￥0.0     ${getResString(R.string.personal_income)}￥0.0")
 
-    override fun handleAction(action: Int): Boolean {
-        if (!super.handleAction(action)) return false
+    override fun dispatchAction(action: Int): Boolean {
+        if (!super.dispatchAction(action)) return false
         when (action) {
             // 通知界面弹出时间选择
             1 -> {
-                uiEvent.value = 4097
+                statusLiveData.value = 4097
             }
             2 -> run {
                 recordType.set(2)
@@ -42,19 +42,19 @@ class PersonalRecordVModel : BaseListVModel() {
                 refresh()
             }
         }
-        return super.handleAction(action)
+        return super.dispatchAction(action)
     }
 
 
-    override fun loadGetData(page: Int) {
+    override fun loadPage(page: Int) {
         val convertDateFormat = DateUtils.convertDateFormat(mTextTime.get(), "yyyy年MM月", "yyyy-MM")
         withUserToken { userId, token ->
             val date = DateUtils.parseToSeconds(convertDateFormat, "yyyy-MM")
-            repository.getTransactionRecordPage(userId, token, page, recordType.get(), date)
+            model.getTransactionRecordPage(userId, token, page, recordType.get(), date)
                 .subscribe(object : BaseObserver<Results<TransactionRecordItemEntityData>>() {
-                    override fun handleResults(t: Results<TransactionRecordItemEntityData>) {
+                    override fun onSuccess(t: Results<TransactionRecordItemEntityData>) {
                         val summaryTextFormat =
-                            "${getString(R.string.personal_expend)} ￥${BigDecimalUtil.format((t.data?.disburse ?: 0.0), 2)}     ${getString(R.string.personal_income)} ￥${
+                            "${getResString(R.string.personal_expend)} ￥${BigDecimalUtil.format((t.data?.disburse ?: 0.0), 2)}     ${getResString(R.string.personal_income)} ￥${
                                 BigDecimalUtil.format(
                                     t.data?.income
                                         ?: 0.0, 2
@@ -65,12 +65,12 @@ class PersonalRecordVModel : BaseListVModel() {
                         // 满一页(10条)时还可加载更多
                         val state =
                             if (records != null && (records.size == 10)) 0 else 1
-                        onDataLoaded(records, state)
+                        updateList(records, state)
                     }
 
                     override fun onError(e: Throwable) {
                         super.onError(e)
-                        onDataLoaded(null,-1)
+                        updateList(null,-1)
                     }
                 })
         }

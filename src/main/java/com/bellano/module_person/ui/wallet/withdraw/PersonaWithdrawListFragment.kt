@@ -18,14 +18,14 @@ import kotlinx.coroutines.withContext
 
 class PersonaWithdrawListFragment: PersonalBaseFragment<PersonalWithdrawListVModel, PersonFragmentWithdrawListBinding>(),
     RecycleNestedScrollView.BottomListener, BindingRecycleViewAdapter.OnItemClickListener {
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun bindViewModel(savedInstanceState: Bundle?) {
         setTitle("提现记录")
-        binding.viewModel = mViewModel
+        mBinding.viewModel = mViewModel
         requireView().findViewById<SwipeRefreshLayout>(R.id.srl_load).isRefreshing = true
         requireView().findViewById<SwipeRefreshLayout>(R.id.srl_load).setOnRefreshListener { mViewModel.refresh() }
         requireView().findViewById<RecycleNestedScrollView>(R.id.nsv_load).setBottomScrollListener(this)
         val brv_load = requireView().findViewById<AutoBindingRecycleView>(R.id.brv_load)
-        (brv_load.adapter as? BindingRecycleViewAdapter)?.setClickListener(this)
+        (brv_load.adapter as? BindingRecycleViewAdapter)?.setOnItemClickListener(this)
     }
 
     override fun onReachedBottom() {
@@ -49,14 +49,14 @@ class PersonaWithdrawListFragment: PersonalBaseFragment<PersonalWithdrawListVMod
         }
     }
 
-    override fun onMessage(what: Int) {
+    override fun onEvent(what: Int) {
         when (what) {
             // 结束刷新
             36865 -> {
                 requireView().findViewById<SwipeRefreshLayout>(R.id.srl_load).isRefreshing = false
             }
         }
-        super.onMessage(what)
+        super.onEvent(what)
     }
 
 
@@ -70,8 +70,5 @@ class PersonaWithdrawListFragment: PersonalBaseFragment<PersonalWithdrawListVMod
         }
     }
 
-    override fun onRetry() {
-
-    }
 
 }

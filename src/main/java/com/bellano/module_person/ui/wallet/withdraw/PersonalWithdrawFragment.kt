@@ -24,8 +24,8 @@ class PersonalWithdrawFragment :
     PersonalBaseFragment<PersonalWithdrawVModel, PersonalFragmentWithdrawBinding>(),
     BindingRecycleViewAdapter.OnItemClickListener, SimpleFragmentActivity.RightClickListener {
 
-    override fun handleMessage(what: Int) {
-        super.handleMessage(what)
+    override fun onEvent(what: Int) {
+        super.onEvent(what)
         when (what) {
             8194 -> {
                 //关闭页面
@@ -49,7 +49,7 @@ class PersonalWithdrawFragment :
             }
             8225 -> {
                 //确认提现
-                var value = mViewModel.mSelectPosition.get()
+                var value = mViewModel.selectedType.get()
                 if (value == null || value.toInt() != 2) {
                     var bl: Boolean = checkWithdrawInput(1);
                     if (!bl) {
@@ -57,7 +57,7 @@ class PersonalWithdrawFragment :
                     }
 
                     mViewModel.addWithdraw(
-                        mViewModel.mSelectPosition.get()!!.toInt(),
+                        mViewModel.selectedType.get()!!.toInt(),
                         mBinding.etWithdrawPrice.text.toString()
                     )
                 } else {
@@ -91,14 +91,14 @@ class PersonalWithdrawFragment :
         }
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun bindViewModel(savedInstanceState: Bundle?) {
         setTitle(getString(R.string.person_withdraw))
         setRightVisible(true, getString(R.string.person_withdraw_rules))
         mBinding.viewModel = mViewModel
     }
 
-    override fun loadData() {
-        mViewModel.checkBindAccount();
+    override fun initData() {
+        mViewModel.isBindAccount();
     }
 
     override fun getLayout(): Int {
@@ -106,7 +106,7 @@ class PersonalWithdrawFragment :
     }
 
     override fun onRightClick() {
-        mViewModel.startWithdraw(1, "Withdrawal")
+        mViewModel.fetchWebViewInfo(1, "Withdrawal")
     }
 
 
@@ -117,9 +117,9 @@ class PersonalWithdrawFragment :
 
         var rv_withdraw_type =
             requireView().findViewById<BindingRecycleView>(R.id.rv_withdraw_type)
-        (rv_withdraw_type!!.adapter as? BindingRecycleViewAdapter)?.setClickListener(this)
+        (rv_withdraw_type!!.adapter as? BindingRecycleViewAdapter)?.setOnItemClickListener(this)
 
-        (activity as SimpleFragmentActivity).setRightClickListener(this)
+        (activity as SimpleFragmentActivity).setOnRightClickListener(this)
     }
 
     override fun getViewModelClass(): Class<PersonalWithdrawVModel> {
@@ -134,12 +134,12 @@ class PersonalWithdrawFragment :
                 mViewModel.bankCardNo = data.getStringExtra("bankcard")!!
                 var bankName = data.getStringExtra("detailName")
                 for (index in 0 until mViewModel.paymentItems.size) {
-                    (mViewModel.paymentItems[index] as PaymentSelectEntity).isSelect().set(false)
-                    if ((mViewModel.paymentItems[index] as PaymentSelectEntity).getKey() == 3) {
+                    (mViewModel.paymentItems[index] as PaymentSelectEntity).isSelect.set(false)
+                    if ((mViewModel.paymentItems[index] as PaymentSelectEntity).key == 3) {
                         (mViewModel.paymentItems[index] as PaymentSelectEntity).bankName = bankName
                         (mViewModel.paymentItems[index] as PaymentSelectEntity).isbind =
                             mViewModel.bankCardNo
-                        (mViewModel.paymentItems[index] as PaymentSelectEntity).isSelect().set(true)
+                        (mViewModel.paymentItems[index] as PaymentSelectEntity).isSelect.set(true)
                     }
                 }
 
@@ -216,20 +216,20 @@ class PersonalWithdrawFragment :
                 )
             } else {
                 for (index in 0 until mViewModel.paymentItems.size) {
-                    (mViewModel.paymentItems[index] as PaymentSelectEntity).isSelect().set(false)
+                    (mViewModel.paymentItems[index] as PaymentSelectEntity).isSelect.set(false)
                 }
 
-                iBean.isSelect().set(true)
+                iBean.isSelect.set(true)
                 //根据支付方式设置选中的提现类型
-                when (iBean.getKey()) {
+                when (iBean.key) {
                     1 -> {
-                        mViewModel.mSelectPosition.set(0)
+                        mViewModel.selectedType.set(0)
                     }
                     2 -> {
-                        mViewModel.mSelectPosition.set(1)
+                        mViewModel.selectedType.set(1)
                     }
                     else -> {
-                        mViewModel.mSelectPosition.set(2)
+                        mViewModel.selectedType.set(2)
                     }
                 }
             }

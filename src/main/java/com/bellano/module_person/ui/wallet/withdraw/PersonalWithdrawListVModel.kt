@@ -8,20 +8,20 @@ import com.bellano.module_person.base.BaseListVModel
 
 class PersonalWithdrawListVModel : BaseListVModel() {
     private fun httpGetOrderList(page: Int) {
-        this.withToken { _, token ->
-            getApiService().getWithdrawList(token, page).subscribe(object : BaseObserver<Results<BaseListEntity<WithdrawItemEntity>>>() {
-                override fun handleResults(t: Results<BaseListEntity<WithdrawItemEntity>>) {
+        this.withUserToken { _, token ->
+            model.getWithdrawList(token, page).subscribe(object : BaseObserver<Results<BaseListEntity<WithdrawItemEntity>>>() {
+                override fun onSuccess(t: Results<BaseListEntity<WithdrawItemEntity>>) {
                     if (t.code == 0 && t.data != null) {
                         if (t.data?.records?.size == 10) {
-                            submitRecords(t.data?.records, 0)
+                            updateList(t.data?.records, 0)
                         } else {
-                            submitRecords(t.data?.records, 1)
+                            updateList(t.data?.records, 1)
                         }
                     }
                 }
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    submitRecords(state = -1)
+                    updateList(flag = -1)
                 }
             })
         }

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import app.common.PrefsStore
 import cn.seldenor.lpublic.constant.IntentKeys
-import app.core.base.item.Callback
+import app.config.item.SelectInterface
 import cn.seldenor.lpublic.item.ListItem
 import cn.seldenor.lpublic.base.BaseObserver
 import cn.seldenor.lpublic.data.BaseListEntity
@@ -19,9 +19,9 @@ import com.bellano.module_person.base.PersonalBaseViewModel
 
 class PersonalWithdrawVModel : PersonalBaseViewModel() {
     //支付方式
-    val payType :Int = PrefsStore.loadValue(getApplication(), IntentKeys.payTypeKey(), 2).toString().toInt()
+    val payType :Int = PrefsStore.loadValue(application, IntentKeys.payTypeKey(), 2).toString().toInt()
 
-    val cachedAmount: String = PrefsStore.loadValue(getApplication(), "withdrawalAmount", "").toString()
+    val cachedAmount: String = PrefsStore.loadValue(application, "withdrawalAmount", "").toString()
     val selectedType = ObservableField<Int>(0)
     var accountNo=""
     var amountText: CharSequence = "0.0"
@@ -33,14 +33,14 @@ class PersonalWithdrawVModel : PersonalBaseViewModel() {
 
     var paymentItems=ObservableArrayList<ListItem>()
 
-    val aliModule =PrefsStore.loadValue<Int>(getApplication(),"aliModule",0).toString().toInt()
-    val weChatModule =PrefsStore.loadValue<Int>(getApplication(),"weChatModule",0).toString().toInt()
-    val bankModule =PrefsStore.loadValue<Int>(getApplication(),"bankModule",0).toString().toInt()
+    val aliModule =PrefsStore.loadValue(application,"aliModule",0).toString().toInt()
+    val weChatModule =PrefsStore.loadValue(application,"weChatModule",0).toString().toInt()
+    val bankModule =PrefsStore.loadValue(application,"bankModule",0).toString().toInt()
 
     //点击支付选项
-    private val dismissCallback = object : Callback() {
-        override fun onItemClick() {
-            eventLiveData.postValue(0x2022)
+    private val dismissCallback = object : SelectInterface {
+        override fun onSelect() {
+            statusLiveData.postValue(0x2022)
         }
     }
 
@@ -50,16 +50,16 @@ class PersonalWithdrawVModel : PersonalBaseViewModel() {
     private fun httpGetBankList() {
         withUserToken { uid, token ->
 
-            repository.getBankList(uid, token,1).subscribe(object : BaseObserver<Results<BaseListEntity<BankItemEntity>>>(){
-                override fun handleResults(t: Results<BaseListEntity<BankItemEntity>>) {
+            model.getBankList(uid, token,1).subscribe(object : BaseObserver<Results<BaseListEntity<BankItemEntity>>>(){
+                override fun onSuccess(t: Results<BaseListEntity<BankItemEntity>>) {
                     if (t.code==0&&t.data!=null){
                         paymentItems.clear()
                         if (aliModule==1){
-                            paymentItems.add(PaymentSelectEntity(dismissCallback,1,getApplication<Application>().getString(R.string.person_weChat),
+                            paymentItems.add(PaymentSelectEntity(dismissCallback,1,application.getString(R.string.person_weChat),
                                 "",true, R.mipmap.icon_weixinpay_s,weChatAccount))
                         }
                         if (weChatModule==1){
-                            paymentItems.add(PaymentSelectEntity(dismissCallback,2,getApplication<Application>().getString(R.string.person_alipay),
+                            paymentItems.add(PaymentSelectEntity(dismissCallback,2,application.getString(R.string.person_alipay),
                                 "",false, R.mipmap.icon_alipay_s,aliAccount))
                         }
 
@@ -67,11 +67,11 @@ class PersonalWithdrawVModel : PersonalBaseViewModel() {
                         if(t.data?.records!!.isNotEmpty()){
                             bankCardNo = t.data?.records!![0].bankCard ?: ""
 
-                            paymentItems.add(PaymentSelectEntity(dismissCallback,3,getApplication<Application>().getString(R.string.person_bankcard),
+                            paymentItems.add(PaymentSelectEntity(dismissCallback,3,application.getString(R.string.person_bankcard),
                                 t.data?.records!![0].bankCardType?:"",false, R.mipmap.withdraw_bank_card,bankCardNo))
                         }else{
                             bankCardNo=""
-                            paymentItems.add(PaymentSelectEntity(dismissCallback,3,getApplication<Application>().getString(R.string.person_bankcard),
+                            paymentItems.add(PaymentSelectEntity(dismissCallback,3,application.getString(R.string.person_bankcard),
                                "",false, R.mipmap.withdraw_bank_card,bankCardNo))
                         }
 
@@ -87,27 +87,27 @@ class PersonalWithdrawVModel : PersonalBaseViewModel() {
 
 
 
-    override fun handleEvent(i: Int): Boolean {
-        if (!super.handleEvent(i)) {
+    override fun dispatchAction(i: Int): Boolean {
+        if (!super.dispatchAction(i)) {
             return false
         }
         when (i) {
             1 -> {
-                eventLiveData.value = 0x2020
+                statusLiveData.value = 0x2020
             }
             2 -> {
-                eventLiveData.value = 0x2021
+                statusLiveData.value = 0x2021
             }
 
         }
-        return super.handleEvent(i)
+        return super.dispatchAction(i)
     }
 
 
     fun isBindAccount() {
         withUserToken { _, token ->
-            repository.getBindStatus(token).subscribe(object : BaseObserver<Results<IsBindBean>>() {
-                override fun handleResults(t: Results<IsBindBean>) {
+            model.getBindStatus(token).subscribe(object : BaseObserver<Results<IsBindBean>>() {
+                override fun onSuccess(t: Results<IsBindBean>) {
                     if (t.code == 0) {
                         weChatAccount = if(TextUtils.isEmpty(t.data?.wx)) ""else t.data?.wx.toString()
                         aliAccount = if(TextUtils.isEmpty(t.data?.ali)) ""else t.data?.ali.toString()
@@ -115,11 +115,11 @@ class PersonalWithdrawVModel : PersonalBaseViewModel() {
                         if (bankModule==0){
                             paymentItems.clear()
                             if (aliModule==1){
-                                paymentItems.add(PaymentSelectEntity(dismissCallback,1,getApplication<Application>().getString(R.string.person_weChat),
+                                paymentItems.add(PaymentSelectEntity(dismissCallback,1,application.getString(R.string.person_weChat),
                                     "",true, R.mipmap.icon_weixinpay_s,weChatAccount))
                             }
                             if (weChatModule==1){
-                                paymentItems.add(PaymentSelectEntity(dismissCallback,2,getApplication<Application>().getString(R.string.person_alipay),
+                                paymentItems.add(PaymentSelectEntity(dismissCallback,2,application.getString(R.string.person_alipay),
                                     "",false, R.mipmap.icon_alipay_s,aliAccount))
                             }
                         }else{
@@ -135,10 +135,10 @@ class PersonalWithdrawVModel : PersonalBaseViewModel() {
 
     fun addWithdraw(type: Int, mAmount: String) {
         withUserToken {_, token ->
-           repository.applyWithdraw(token,mAmount,type,payType).subscribe(object :BaseObserver<Results<Any>>(){
-               override fun handleResults(t: Results<Any>) {
+           model.applyWithdraw(token,mAmount,type,payType).subscribe(object :BaseObserver<Results<Any>>(){
+               override fun onSuccess(t: Results<Any>) {
                    if (t.code==0){
-                       eventLiveData.value = 0x2002
+                       statusLiveData.value = 0x2002
                    }
                }
            }
@@ -147,10 +147,10 @@ class PersonalWithdrawVModel : PersonalBaseViewModel() {
     }
     fun withdrawCash(mAmount: String,takeCashAcctNo:String) {
         withUserToken {_, token ->
-           repository.withdrawCash(token,mAmount,takeCashAcctNo).subscribe(object :BaseObserver<Results<Any>>(){
-                   override fun handleResults(t: Results<Any>) {
+           model.withdrawCash(token,mAmount,takeCashAcctNo).subscribe(object :BaseObserver<Results<Any>>(){
+                   override fun onSuccess(t: Results<Any>) {
                        if (t.code==0){
-                           eventLiveData.value = 0x2002
+                           statusLiveData.value = 0x2002
                        }
                    }
 

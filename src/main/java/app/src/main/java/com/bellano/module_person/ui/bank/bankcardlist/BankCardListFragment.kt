@@ -27,7 +27,7 @@ class BankCardListFragment: PersonalBaseFragment<BankCardListViewModel, Personal
     @SuppressLint("ResourceType")
     override fun init() {
     }
-    override fun setupListeners() {
+    override fun initData() {
         viewModel.mDataList.observe(viewLifecycleOwner, Observer { dataList ->
             dataList?.let { list ->
                 initBankCardAdapter(list)
@@ -46,16 +46,16 @@ class BankCardListFragment: PersonalBaseFragment<BankCardListViewModel, Personal
         return BankCardListViewModel::class.java
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun bindViewModel(savedInstanceState: Bundle?) {
         mBinding.setViewModel(viewModel)
         viewModel.dataCityList("")
     }
 
     private fun initBankCardAdapter(dataList: List<BankCardItemEntity>) {
-        adapter = BankCardListAdapter(requireContext(), dataList)
+        adapter = BankCardListAdapter(requireContext(), dataList.toMutableList())
         mBinding.rvBankcard.layoutManager = LinearLayoutManager(requireContext())
         mBinding.rvBankcard.adapter = adapter
-        adapter?.setOnSelectListener { cnapsBranchId, detailName ->
+        adapter?.setClickActionListener { cnapsBranchId, detailName ->
             finishWithResult(cnapsBranchId, detailName)
         }
     }
@@ -75,13 +75,13 @@ class BankCardListFragment: PersonalBaseFragment<BankCardListViewModel, Personal
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         val query = s?.toString()?:""
         if (TextUtils.isEmpty(query)){
-            adapter?.updateData(viewModel.mDataList.value ?: arrayListOf())
+            adapter?.replaceCardList((viewModel.mDataList.value ?: arrayListOf()).toMutableList())
         } else if (query != viewModel.query) {
             // Filter in the background, then show the results on the main thread
             GlobalScope.launch {
                 val searchResults = BankCardSearch.search(query, viewModel.mDataList.value)
                 withContext(Dispatchers.Main) {
-                    adapter?.updateData(searchResults)
+                    adapter?.replaceCardList(searchResults.toMutableList())
                 }
 
             }

@@ -14,8 +14,8 @@ class BankCardListViewModel: PersonalBaseViewModel() {
     var query = ""
 
     fun dataCityList(detailName: String) {
-        request { _, token ->
-            repository.getBankCards(token, detailName)
+        withUserToken { _, token ->
+            model.getBankCards(token, detailName)
                 .subscribe(object : BaseObserver<Results<BaseListEntity<BankCardItemEntity>>>() {
                     override fun onSuccess(data: Results<BaseListEntity<BankCardItemEntity>>) {
                         if (data.code == 0) {

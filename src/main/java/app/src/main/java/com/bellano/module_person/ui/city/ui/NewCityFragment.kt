@@ -22,7 +22,7 @@ import com.bellano.module_person.databinding.PersonalFragmentCityNewBinding
 import com.bellano.module_person.ui.city.adapter.CityAdapter
 import com.bellano.module_person.ui.city.vm.CityViewModel
 import com.bellano.module_person.ui.simple.SimpleFragmentActivity
-import city.select.app.helper.data.model.CityItem
+import cn.seldenor.common.entity.SortCityEntity as CityItem
 import city.select.app.helper.data.util.CityFilter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -49,9 +49,9 @@ class NewCityFragment : Fragment(), TextWatcher {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-            mVModel.dataList.observe(viewLifecycleOwner, Observer {
+            mVModel.mDataList.observe(viewLifecycleOwner, Observer {
                 if(it!=null) {
-                initCityAdapter(it)
+                initCityAdapter(it.toMutableList())
             }
         })
         requireView().findViewById<TextView>(R.id.tv_cancel).setOnClickListener {
@@ -83,12 +83,12 @@ class NewCityFragment : Fragment(), TextWatcher {
             it
         } ?: ""
         if (TextUtils.isEmpty(target)) {
-            cityAdapter?.updateData(mVModel.dataList.value?:ArrayList())
+            cityAdapter?.updateData(mVModel.mDataList.value?:ArrayList())
         } else {
             if (target != mVModel.pendingCity){
                 // Filter in the background, then show the result on the main thread
                 GlobalScope.launch {
-                    val filterResult = CityFilter.filter(target,mVModel.dataList.value)
+                    val filterResult = CityFilter.filter(target,mVModel.mDataList.value)
                     withContext(Dispatchers.Main){
                         cityAdapter?.updateData(filterResult)
                     }
