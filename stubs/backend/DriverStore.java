@@ -31,7 +31,7 @@ public final class DriverStore {
 
     public static final class Driver {
         public final long uid;
-        public final String mobile;
+        public String mobile;
         public final long createdAt;
         String salt;
         String passwordHash;
@@ -338,6 +338,13 @@ public final class DriverStore {
             }
         }
         return list;
+    }
+
+    /** The driver's account moves to a new phone number. */
+    public synchronized void changeMobile(Driver driver, String newMobile) {
+        drivers.remove(driver.mobile);
+        driver.mobile = newMobile;
+        drivers.put(newMobile, driver);
     }
 
     // ---- helpers -----------------------------------------------------------------------

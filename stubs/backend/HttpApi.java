@@ -67,6 +67,8 @@ final class HttpApi implements HttpHandler {
         final Map<String, String> params;
         final List<String> vars;
         DriverStore.Driver driver;
+        /** The request body as it came (a multipart upload's bytes). */
+        byte[] body = new byte[0];
 
         Call(HttpExchange exchange, Map<String, String> params, List<String> vars) {
             this.exchange = exchange;
@@ -177,6 +179,7 @@ final class HttpApi implements HttpHandler {
         // the endpoints of the other modules: one class each in this package, whose constructor
         // registers its routes through route(...) and answers with ok/fail/json (one line a module)
         new HomeApi(this, store);
+        new PersonApi(this, backend);
     }
 
     void setAppVersion(int code, String name, String notes, boolean forced) {
@@ -228,7 +231,9 @@ final class HttpApi implements HttpHandler {
             if (!route.method.equals(exchange.getRequestMethod())) {
                 continue;
             }
-            Call call = new Call(exchange, params(exchange), vars);
+            byte[] body = readBody(exchange.getRequestBody());
+            Call call = new Call(exchange, params(exchange, new String(body, StandardCharsets.UTF_8)), vars);
+            call.body = body;
             String authorization = exchange.getRequestHeaders().getFirst("Authorization");
             if (route.auth == CLIENT && !knownClient(authorization)) {
                 return json(401, fail("客户端认证失败"));
@@ -683,11 +688,10 @@ final class HttpApi implements HttpHandler {
     }
 
     /** Query parameters, plus a form-urlencoded or JSON body. */
-    private static Map<String, String> params(HttpExchange exchange) throws IOException {
+    private static Map<String, String> params(HttpExchange exchange, String body) {
         Map<String, String> params = new LinkedHashMap<>();
         parseForm(exchange.getRequestURI().getRawQuery(), params);
         String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
-        String body = readBody(exchange.getRequestBody());
         if (body.isEmpty()) {
             return params;
         }
@@ -723,14 +727,14 @@ final class HttpApi implements HttpHandler {
         }
     }
 
-    private static String readBody(InputStream in) throws IOException {
+    private static byte[] readBody(InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buffer = new byte[4096];
         int n;
         while ((n = in.read(buffer)) > 0) {
             out.write(buffer, 0, n);
         }
-        return new String(out.toByteArray(), StandardCharsets.UTF_8);
+        return out.toByteArray();
     }
 
     private static boolean knownClient(String authorization) {

@@ -68,7 +68,7 @@ class CarListVModel : PersonalBaseViewModel(){
                         val vehicleBrand :String? ,
                         val carLevelId: Int
     ): ListItem(){
-        override fun getvariableId(): Int = BR.item
+        override fun getvariableId(): Int = BR.carItem
 
         override fun getLayout(): Int = R.layout.person_item_car
 

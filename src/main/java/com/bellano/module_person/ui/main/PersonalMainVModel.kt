@@ -80,7 +80,7 @@ class PersonalMainVModel : PersonalBaseViewModel() {
         val title: String?
     ) : ListItem() {
         override fun getvariableId(): Int {
-            return BR.menuItem
+            return BR.mainItem
         }
 
         override fun getLayout(): Int {
@@ -214,7 +214,7 @@ class PersonalMainVModel : PersonalBaseViewModel() {
             }
 
         override fun getvariableId(): Int {
-            return BR.headerItem
+            return BR.viewModel
         }
 
         override fun getLayout(): Int {

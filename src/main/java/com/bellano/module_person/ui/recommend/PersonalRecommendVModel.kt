@@ -210,7 +210,7 @@ class PersonalRecommendVModel: PersonalBaseViewModel() {
             return R.layout.person_item_activity_description
         }
         override fun getvariableId(): Int {
-            return BR.descriptionItem
+            return BR.description
         }
 
     }

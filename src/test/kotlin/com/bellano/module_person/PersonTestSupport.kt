@@ -1,0 +1,96 @@
+package com.bellano.module_person
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import app.common.PrefsStore
+import backend.DriverStore
+import backend.SharedBackend
+import cn.seldenor.lpublic.base.BaseApplication
+import cn.seldenor.lpublic.constant.IntentKeys
+import cn.seldenor.lpublic.data.database.bean.UserBean
+import cn.seldenor.mlogin.find
+import cn.seldenor.mlogin.waitUntil
+import com.bellano.module_person.ui.simple.SimpleClazzEntity
+import com.bellano.module_person.ui.simple.SimpleFragmentActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * A driver the back-end stand-in knows, logged in as the login screens leave it: Room's USER row
+ * with the token, and the certify status the home screen saves.
+ */
+fun loggedInDriver(certified: Boolean = true): DriverStore.Driver {
+    val store = SharedBackend.server.store()
+    val driver = store.registerIfAbsent(SharedBackend.newMobile())
+    driver.certifyStatus = if (certified) 1 else 3
+    driver.realName = "张师傅"
+    val token = store.issueToken(driver)
+    runBlocking {
+        val users = BaseApplication.context.database.userDao()
+        users.deleteAll()
+        users.insert(UserBean(driver.uid).apply {
+            accessToken = token.accessToken
+            tokenType = token.tokenType
+            userName = driver.mobile
+            realName = driver.realName
+        })
+    }
+    PrefsStore.saveValue(RuntimeEnvironment.getApplication(), IntentKeys.certifyStatusKey(), driver.certifyStatus)
+    // the provider of Picasso's AAR manifest, which gives Picasso.get() its context
+    Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java)
+    return driver
+}
+
+/** The screen SimpleFragmentActivity.start opens for [fragment], as the app opens it. */
+fun openSimple(fragment: Class<out Fragment>, bundle: Bundle? = null, useToolbar: Boolean = true): SimpleFragmentActivity {
+    val app = RuntimeEnvironment.getApplication()
+    val intent = Intent(app, SimpleFragmentActivity::class.java)
+        .putExtra(SimpleFragmentActivity.EXTRA_FRAGMENT, SimpleClazzEntity(fragment))
+        .putExtra(SimpleFragmentActivity.EXTRA_PARAMS, bundle)
+        .putExtra(SimpleFragmentActivity.EXTRA_USE_TOOLBAR, useToolbar)
+    return Robolectric.buildActivity(SimpleFragmentActivity::class.java, intent).setup().get()
+}
+
+/** Waits for [from] to start SimpleFragmentActivity with [fragment] and opens it. */
+fun openNextSimple(from: Activity, fragment: Class<out Fragment>): SimpleFragmentActivity {
+    var next: Intent? = null
+    waitUntil("${fragment.simpleName} to be opened") {
+        next = shadowOf(from).nextStartedActivity
+        next != null
+    }
+    assertEquals(fragment, (next!!.getSerializableExtra(SimpleFragmentActivity.EXTRA_FRAGMENT) as SimpleClazzEntity).clazz)
+    return Robolectric.buildActivity(SimpleFragmentActivity::class.java, next).setup().get()
+}
+
+@Suppress("UNCHECKED_CAST")
+fun <T : Fragment> SimpleFragmentActivity.page(): T = supportFragmentManager.findFragmentById(R.id.fl_fragment) as T
+
+/**
+ * Like waitUntil, with the main looper's clock moving on too: the lists lay out their rows on the
+ * next frame.
+ */
+fun waitForScreen(what: String, done: () -> Boolean) {
+    waitUntil(what) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+        done()
+    }
+}
+
+/** Clicks the list row that shows [text] (a data-bound list answers clicks on the whole row). */
+fun android.view.View.clickRow(text: String) {
+    var view: android.view.View = find(android.widget.TextView::class.java) { it.text.toString() == text }!!
+    while (view.parent !is androidx.recyclerview.widget.RecyclerView) view = view.parent as android.view.View
+    view.performClick()
+}
+
+fun toast(): String? {
+    shadowOf(Looper.getMainLooper()).idle()
+    return ShadowToast.getTextOfLatestToast()
+}
