@@ -444,11 +444,11 @@ final class HttpApi implements HttpHandler {
         system.put("withdrawalAmount", "100");
         system.put("hawkEye", 0);
         system.put("defendData", 0);
-        system.put("aliModule", 0);
-        system.put("weChatModule", 0);
-        system.put("bankModule", 0);
-        system.put("aliPaid", 0);
-        system.put("weChatPaid", 0);
+        system.put("aliModule", 1);
+        system.put("weChatModule", 1);
+        system.put("bankModule", 1);
+        system.put("aliPaid", 1);
+        system.put("weChatPaid", 1);
 
         Map<String, Object> server = new LinkedHashMap<>();
         server.put("redisHost", backend.redisHost());

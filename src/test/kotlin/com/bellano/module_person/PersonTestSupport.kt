@@ -32,6 +32,7 @@ fun loggedInDriver(certified: Boolean = true): DriverStore.Driver {
     driver.certifyStatus = if (certified) 1 else 3
     driver.realName = "张师傅"
     val token = store.issueToken(driver)
+    authorization = "${token.tokenType} ${token.accessToken}"
     runBlocking {
         val users = BaseApplication.context.database.userDao()
         users.deleteAll()
@@ -46,6 +47,32 @@ fun loggedInDriver(certified: Boolean = true): DriverStore.Driver {
     // the provider of Picasso's AAR manifest, which gives Picasso.get() its context
     Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java)
     return driver
+}
+
+/** The operator's settings as the start (A1) saves them: withdrawal and top-up channels offered. */
+fun operatorSettings() {
+    val app = RuntimeEnvironment.getApplication()
+    for (key in listOf("aliModule", "weChatModule", "bankModule", "aliPaid", "weChatPaid")) PrefsStore.saveValue(app, key, 1)
+    PrefsStore.saveValue(app, "withdrawalAmount", "100")
+}
+
+/** The logged-in driver's Authorization header. */
+var authorization = ""
+
+/** A call to the back-end stand-in as the logged-in driver: the answer's body. */
+fun callBackend(method: String, path: String): String {
+    val connection = java.net.URL(SharedBackend.server.baseUrl() + path).openConnection() as java.net.HttpURLConnection
+    connection.requestMethod = method
+    connection.setRequestProperty("Authorization", authorization)
+    return connection.inputStream.bufferedReader().use { it.readText() }
+}
+
+/** A top-up the driver made, paid: the order, then the payment provider's notification. */
+fun topUp(driver: DriverStore.Driver, amount: String) {
+    val answer = callBackend("POST", "trade/recharge/pay?uid=${driver.uid}&isDriver=1&payCode=2&rechargePrice=$amount")
+    val charge = com.google.gson.JsonParser.parseString(answer).asJsonObject["data"].asJsonObject["charge"].asString
+    val order = Regex("out_trade_no=(\\w+)").find(charge)!!.groupValues[1]
+    callBackend("POST", "_stub/recharge/$order/paid")
 }
 
 /** The screen SimpleFragmentActivity.start opens for [fragment], as the app opens it. */
@@ -88,6 +115,15 @@ fun android.view.View.clickRow(text: String) {
     var view: android.view.View = find(android.widget.TextView::class.java) { it.text.toString() == text }!!
     while (view.parent !is androidx.recyclerview.widget.RecyclerView) view = view.parent as android.view.View
     view.performClick()
+}
+
+/** Lets the app run for [millis] (an SDK answering on its own thread, then on the main one). */
+fun runFor(millis: Long) {
+    val end = System.currentTimeMillis() + millis
+    while (System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+        Thread.sleep(20)
+    }
 }
 
 fun toast(): String? {
