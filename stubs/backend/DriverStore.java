@@ -212,7 +212,12 @@ public final class DriverStore {
 
     /** Generates and keeps a 4-digit code for the phone; a new code replaces the previous one. */
     public synchronized String sendSmsCode(String mobile) {
-        String code = String.format("%04d", random.nextInt(10000));
+        return sendSmsCode(mobile, 4);
+    }
+
+    /** A check code of [digits] digits (banks send six) by SMS to the phone. */
+    public synchronized String sendSmsCode(String mobile, int digits) {
+        String code = String.format("%0" + digits + "d", random.nextInt((int) Math.pow(10, digits)));
         SmsCode sms = new SmsCode(code, System.currentTimeMillis());
         smsCodes.put(mobile, sms);
         lastSent.put(mobile, sms);

@@ -194,7 +194,19 @@ final class PersonApi {
             return api.json(HttpApi.fail("验证码错误或已过期"));
         }
         store.changeMobile(call.driver, mobile);
-        return api.json(HttpApi.ok(true));
+        // the app saves this answer as a new login (LoginBaseViewModel's fields at top level)
+        DriverStore.Token token = store.issueToken(call.driver);
+        Map<String, Object> answer = HttpApi.ok(true);
+        answer.put("access_token", token.accessToken);
+        answer.put("token_type", token.tokenType);
+        answer.put("user_id", call.driver.uid);
+        answer.put("username", mobile);
+        answer.put("realName", call.driver.realName);
+        answer.put("avatar", call.driver.avatar);
+        answer.put("businessType", call.driver.businessType);
+        answer.put("thisServiceType", call.driver.thisServiceType);
+        answer.put("expirationTime", call.driver.expirationTime);
+        return api.json(answer);
     }
 
     // ---- order history (P4) --------------------------------------------------------------
@@ -501,7 +513,7 @@ final class PersonApi {
             return api.json(HttpApi.fail("该银行卡已绑定"));
         }
         pendingCards.put(call.driver.uid, card);
-        store.sendSmsCode(card.mobile);
+        store.sendSmsCode(card.mobile, 6);
         return api.json(HttpApi.ok(true));
     }
 

@@ -75,6 +75,13 @@ fun topUp(driver: DriverStore.Driver, amount: String) {
     callBackend("POST", "_stub/recharge/$order/paid")
 }
 
+/** A bank card the driver added: its details, then the check code the bank sent by SMS. */
+fun addBankCard(driver: DriverStore.Driver, number: String) {
+    callBackend("POST", "user/getCheckCode?userId=${driver.uid}&bankCard=$number&bankCardType=%E4%B8%AD%E5%9B%BD%E9%93%B6%E8%A1%8C" +
+        "&city=%E9%87%8D%E5%BA%86&lineNumber=104100000004&mobile=${driver.mobile}&name=%E5%BC%A0")
+    callBackend("POST", "user/checkMsgCode?bankCard=$number&checkCode=${SharedBackend.server.lastSmsCode(driver.mobile)}")
+}
+
 /** The screen SimpleFragmentActivity.start opens for [fragment], as the app opens it. */
 fun openSimple(fragment: Class<out Fragment>, bundle: Bundle? = null, useToolbar: Boolean = true): SimpleFragmentActivity {
     val app = RuntimeEnvironment.getApplication()

@@ -1,6 +1,25 @@
 package com.bellano.module_person
 
+import android.graphics.Bitmap
+import android.os.Bundle
+import android.os.Environment
 import android.widget.TextView
+import app.common.PrefsStore
+import com.bellano.module_person.databinding.PersonFragmentCenterUpdatephoneOneBindingImpl
+import com.bellano.module_person.databinding.PersonFragmentInfoBindingImpl
+import com.bellano.module_person.ui.bank.add.PersonalAddBankFragment
+import com.bellano.module_person.ui.bank.bankcardlist.BankCardListFragment
+import com.bellano.module_person.ui.bank.mybank.PersonalBankFragment
+import com.bellano.module_person.ui.center.PersonalCenterFragment
+import com.bellano.module_person.ui.order.PersonalOrderFragment
+import com.bellano.module_person.ui.setting.updatepassword.PersonalCenterUpdatePhoneFragment
+import com.bellano.module_person.ui.wallet.PersonalWithdrawManagerFragment
+import com.yanzhenjie.album.AlbumActivity
+import com.yanzhenjie.recyclerview.SwipeMenuView
+import org.junit.Assert.assertSame
+import org.robolectric.RuntimeEnvironment
+import java.io.File
+import java.io.FileOutputStream
 import backend.SharedBackend
 import cn.seldenor.mlogin.find
 import cn.seldenor.mlogin.waitUntil
@@ -11,6 +30,8 @@ import com.bellano.module_person.dialog.RecordTimeSelectDialog
 import com.bellano.module_person.ui.wallet.PersonalWalletFragment
 import com.bellano.module_person.ui.wallet.recharge.PersonalRechargeFragment
 import com.bellano.module_person.ui.wallet.record.PersonalRecordFragment
+import com.bellano.module_person.ui.wallet.withdraw.PersonaWithdrawListFragment
+import com.bellano.module_person.ui.wallet.withdraw.PersonalWithdrawFragment
 import com.contrarywind.view.WheelView
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -67,7 +88,7 @@ class PersonalCentreJobsTest {
     }
 
     @Test
-    fun p6RecordsOfTheMonthAndKindChosen() {
+    fun p6RecordsOfTheMonthChosen() {
         val driver = loggedInDriver()
         topUp(driver, "80")
         val records = openSimple(PersonalRecordFragment::class.java)
@@ -115,5 +136,178 @@ class PersonalCentreJobsTest {
         assertEquals(0.0, driver.balance, 0.0)
         assertFalse(recharge.isFinishing)
         assertNotEquals(recharge.getString(R.string.personal_recharged_successfully), toast())
+    }
+
+    @Test
+    fun p8WithdrawalToAlipayAboveTheBalanceIsRefusedThenPaid() {
+        val driver = loggedInDriver()
+        operatorSettings()
+        topUp(driver, "100")
+        callBackend("POST", "user/bindAccount?type=1&openid=2088000000001&accessToken=auth-code")
+        val wallet = openSimple(PersonalWalletFragment::class.java, useToolbar = false)
+        waitForScreen("the balance") { wallet.page<PersonalWalletFragment>().mViewModel.takeCash == "100.0" }
+        wallet.page<PersonalWalletFragment>().mBinding.withdrawButton.performClick()
+        val withdraw = openNextSimple(wallet, PersonalWithdrawFragment::class.java)
+        val page = withdraw.page<PersonalWithdrawFragment>()
+        val root = withdraw.window.decorView
+        waitForScreen("the withdrawal accounts") { root.find(TextView::class.java) { it.text.toString() == "支付宝" } != null }
+        root.clickRow("支付宝")
+        page.mBinding.etWithdrawPrice.setText("150")
+        page.mBinding.submitButton.performClick()
+        assertEquals(withdraw.getString(R.string.person_amount_available_for_withdrawal_is_insufficient), toast())
+        assertEquals(100.0, driver.balance, 0.0)
+
+        runFor(800)
+        page.mBinding.etWithdrawPrice.setText("60")
+        page.mBinding.submitButton.performClick()
+        waitForScreen("the withdrawal to be made") { withdraw.isFinishing }
+        assertEquals(40.0, driver.balance, 0.0)
+    }
+
+    @Test
+    fun p9WithdrawalHistoryListsTheWithdrawals() {
+        val driver = loggedInDriver()
+        topUp(driver, "100")
+        callBackend("POST", "user/bindAccount?type=0&openid=wx-openid&accessToken=wx-token")
+        callBackend("POST", "trade/addWithdraw?amount=30&type=0&serviceType=2")
+        val history = openSimple(PersonaWithdrawListFragment::class.java)
+        val root = history.window.decorView
+        waitForScreen("the withdrawal") {
+            root.find(TextView::class.java) { it.text.toString() == "￥30.00" } != null &&
+                root.find(TextView::class.java) { it.text.toString() == "提现-微信" } != null
+        }
+    }
+
+    @Test
+    fun p2AvatarChosenFromTheAlbumIsUploaded() {
+        val driver = loggedInDriver()
+        val app = RuntimeEnvironment.getApplication()
+        val picture = File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "me.png")
+        picture.parentFile!!.mkdirs()
+        FileOutputStream(picture).use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val centre = openSimple(PersonalCenterFragment::class.java)
+        val info = centre.page<PersonalCenterFragment>().mBinding as PersonFragmentInfoBindingImpl
+        waitForScreen("the driver's info") { info.textTitle.text.toString() == "张师傅" }
+        info.containerSecond.performClick()
+        val started = shadowOf(centre).nextStartedActivityForResult
+        assertEquals(AlbumActivity::class.java.name, started.intent.component!!.className)
+        val album = buildActivity(AlbumActivity::class.java, started.intent).setup().get()
+        shadowOf(centre).receiveResult(started.intent, shadowOf(album).resultCode, shadowOf(album).resultIntent)
+        waitForScreen("the avatar upload") { driver.avatar.contains("avatar/${driver.uid}-") }
+        val uploaded = java.net.URL(driver.avatar).openStream().use { it.readBytes() }
+        assertTrue(uploaded.contentEquals(picture.readBytes()))
+    }
+
+    @Test
+    fun p3PhoneNumberChangedWithTheSmsCode() {
+        val driver = loggedInDriver()
+        val newMobile = SharedBackend.newMobile()
+        val screen = openSimple(PersonalCenterUpdatePhoneFragment::class.java, Bundle().apply { putString("PHONE", driver.mobile) })
+        val page = screen.page<PersonalCenterUpdatePhoneFragment>()
+        val views = page.mBinding as PersonFragmentCenterUpdatephoneOneBindingImpl
+        views.submitButton.performClick()
+        runFor(800)
+        views.submitButton.performClick() // no number typed yet
+        assertEquals(screen.getString(R.string.person_ple_input_new_phone), toast())
+        runFor(800)
+        views.mboundView3.setText(newMobile)
+        views.submitButton.performClick()
+        val bar = views.loginDragBar
+        waitForScreen("the captcha") { views.captchaView.captchaX > 0 }
+        val drag = shadowOf(bar).onSeekBarChangeListener
+        drag.onStartTrackingTouch(bar)
+        bar.progress = views.captchaView.captchaX
+        drag.onStopTrackingTouch(bar)
+        waitForScreen("the SMS code") { SharedBackend.server.lastSmsCode(newMobile) != null }
+        views.mboundView5.setText(SharedBackend.server.lastSmsCode(newMobile))
+        runFor(800)
+        views.submitButton.performClick()
+        waitForScreen("the number to be changed") { screen.isFinishing }
+        assertEquals(newMobile, driver.mobile)
+        assertSame(driver, SharedBackend.server.store().driver(newMobile))
+    }
+
+    @Test
+    fun p4OrderHistoryListsTheDriversOrders() {
+        val driver = loggedInDriver()
+        val order = SharedBackend.server.createOrder(mapOf("serviceType" to "2", "originAddress" to "丰都县名山街道", "destinationAddress" to "丰都县火车站"))
+        order.driverUid = driver.uid
+        order.orderStatus = 3
+        val history = openSimple(PersonalOrderFragment::class.java)
+        val root = history.window.decorView
+        waitForScreen("the order") { root.find(TextView::class.java) { it.text.toString() == "丰都县名山街道" } != null }
+        root.clickRow("丰都县名山街道")
+        assertEquals(history.getString(R.string.person_not_location), toast())
+    }
+
+    @Test
+    fun p10WithdrawalAccountsShowBoundAndUnbindAlipay() {
+        loggedInDriver()
+        operatorSettings()
+        callBackend("POST", "user/bindAccount?type=1&openid=2088000000002&accessToken=auth-code")
+        val manager = openSimple(PersonalWithdrawManagerFragment::class.java)
+        val views = manager.page<PersonalWithdrawManagerFragment>().mBinding
+        val bound = manager.getString(R.string.person_binding)
+        val unbound = manager.getString(R.string.person_not_bound)
+        waitForScreen("the bind states") { views.alipayInfo.text.toString() == bound && views.weixinInfo.text.toString() == unbound }
+
+        views.bandWxpay.performClick() // WeChat login: no WeChat app to authorise
+        assertEquals("授权失败", toast())
+        assertEquals(unbound, views.weixinInfo.text.toString())
+
+        runFor(800)
+        views.bandAlipay.performClick() // bound: unbinds
+        waitForScreen("Alipay unbound") { views.alipayInfo.text.toString() == unbound }
+        assertTrue(callBackend("GET", "user/isBindAccount").contains("\"ali\":null"))
+    }
+
+    @Test
+    fun p11BankCardSwipedAwayIsDeleted() {
+        val driver = loggedInDriver()
+        addBankCard(driver, "6217003320012345678")
+        val banks = openSimple(PersonalBankFragment::class.java)
+        val root = banks.window.decorView
+        waitForScreen("the card") { root.find(TextView::class.java) { it.text.toString() == "62170 **** **** 5678" } != null }
+        val menu = root.find(SwipeMenuView::class.java) { it.childCount > 0 }!!
+        menu.getChildAt(0).performClick()
+        waitForScreen("the card to go") { root.find(TextView::class.java) { it.text.toString() == "62170 **** **** 5678" } == null }
+        assertFalse(callBackend("GET", "user/bankCardLists/${driver.uid}?current=1").contains("6217003320012345678"))
+    }
+
+    @Test
+    fun p12BankCardAddedWithItsCheckCodeAfterAWrongOne() {
+        val driver = loggedInDriver()
+        PrefsStore.saveValue(RuntimeEnvironment.getApplication(), "city", "重庆市")
+        val add = openSimple(PersonalAddBankFragment::class.java)
+        val page = add.page<PersonalAddBankFragment>()
+        val views = page.mBinding
+        views.tvCardholderName.setText("张师傅")
+        views.etAddBankcardCardNumber.setText("6217003320098765432")
+        views.etAddBankcardPhone.setText(driver.mobile)
+        views.tvAddBankcardCardtype.performClick()
+        val list = openNextSimple(add, BankCardListFragment::class.java)
+        val bankRoot = list.window.decorView
+        waitForScreen("the banks") { bankRoot.find(TextView::class.java) { it.text.toString() == "中国建设银行重庆丰都支行" } != null }
+        bankRoot.find(TextView::class.java) { it.text.toString() == "中国建设银行重庆丰都支行" }!!.performClick()
+        assertTrue(list.isFinishing)
+        shadowOf(add).receiveResult(shadowOf(add).nextStartedActivity ?: list.intent, shadowOf(list).resultCode, shadowOf(list).resultIntent)
+        assertEquals("中国建设银行重庆丰都支行", views.tvAddBankcardCardtype.text.toString())
+
+        runFor(800)
+        views.tvCountdown.performClick() // the check code goes to the bank's phone
+        waitForScreen("the check code") { SharedBackend.server.lastSmsCode(driver.mobile) != null }
+        val code = SharedBackend.server.lastSmsCode(driver.mobile)!!
+        views.tvCheckbox.isChecked = true
+        views.etAddBankcardVerificationCode.text = if (code == "000000") "111111" else "000000"
+        runFor(800)
+        views.tvAddCar.performClick()
+        waitForScreen("the wrong code refused") { toast() == "验证码错误或已过期" }
+        assertFalse(add.isFinishing)
+
+        views.etAddBankcardVerificationCode.text = code
+        runFor(800)
+        views.tvAddCar.performClick()
+        waitForScreen("the card to be bound") { add.isFinishing }
+        assertTrue(callBackend("GET", "user/bankCardLists/${driver.uid}?current=1").contains("6217003320098765432"))
     }
 }

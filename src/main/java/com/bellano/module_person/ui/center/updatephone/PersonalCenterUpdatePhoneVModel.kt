@@ -123,7 +123,7 @@ class PersonalCenterUpdatePhoneVModel : PersonalBaseViewModel() {
     fun submitPhoneChange() {
         withUserToken { _, token ->
 
-            model.verifyMobile(token, verificationCode.get()!!, newPhone.get()!!)
+            model.verifyMobile(token, newPhone.get()!!, verificationCode.get()!!)
                 .subscribe(object : BaseObserver<Results<Any>>(statusLiveData) {
                     override fun onSuccess(data: Results<Any>) {
                         when (data.code) {
