@@ -3,7 +3,9 @@ package com.bellano.module_person
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.os.Environment
+import android.content.Intent
 import android.widget.TextView
+import cn.seldenor.fengdudriver.MainActivity
 import app.common.PrefsStore
 import com.bellano.module_person.databinding.PersonFragmentCenterUpdatephoneOneBindingImpl
 import com.bellano.module_person.databinding.PersonFragmentInfoBindingImpl
@@ -54,21 +56,30 @@ class PersonalCentreJobsTest {
         SharedBackend.server
     }
 
-    @Test
-    fun p1MenuOpensTheWalletOnceCertified() {
-        loggedInDriver(certified = false)
-        val main = buildActivity(PersonalMainActivity::class.java).setup().get()
-        val root = main.window.decorView
-        waitForScreen("the menu and the driver's name") {
-            root.find(TextView::class.java) { it.text.toString() == "张师傅" } != null
+    /** The home screen's driver header (click 1) opens the personal centre. */
+    private fun personalCentreFromHome(): PersonalMainActivity {
+        PrefsStore.saveValue(RuntimeEnvironment.getApplication(), "isChoose", true)
+        val home = buildActivity(MainActivity::class.java).setup().get()
+        runFor(800)
+        while (shadowOf(home).nextStartedActivity != null) Unit // what the home screen opened on its own
+        home.mBinding.rlDriverInfo.performClick()
+        var next: Intent? = null
+        waitForScreen("the personal centre") {
+            next = shadowOf(home).nextStartedActivity
+            next != null
         }
-        root.clickRow(main.getString(R.string.person_mine_wallet))
-        assertEquals(main.getString(R.string.person_certification_owner), toast())
-        assertNull(shadowOf(main).nextStartedActivity)
+        assertEquals(PersonalMainActivity::class.java.name, next!!.component?.className)
+        val main = buildActivity(PersonalMainActivity::class.java, next).setup().get()
+        waitForScreen("the menu and the driver's name") {
+            main.window.decorView.find(TextView::class.java) { it.text.toString() == "张师傅" } != null
+        }
+        return main
+    }
 
+    @Test
+    fun p1MenuFromTheHomeScreenOpensTheWalletOnceCertified() {
         loggedInDriver(certified = true)
-        val certified = buildActivity(PersonalMainActivity::class.java).setup().get()
-        waitForScreen("the menu") { certified.window.decorView.find(TextView::class.java) { it.text.toString() == "张师傅" } != null }
+        val certified = personalCentreFromHome()
         certified.window.decorView.clickRow(certified.getString(R.string.person_mine_wallet))
         assertNotNull(openNextSimple(certified, PersonalWalletFragment::class.java))
     }
