@@ -69,6 +69,8 @@ final class HttpApi implements HttpHandler {
         DriverStore.Driver driver;
         /** The request body as it came (a multipart upload's bytes). */
         byte[] body = new byte[0];
+        /** The file parts of a multipart request, by field name (its text fields are in params). */
+        final Map<String, byte[]> files = new LinkedHashMap<>();
 
         Call(HttpExchange exchange, Map<String, String> params, List<String> vars) {
             this.exchange = exchange;
@@ -178,6 +180,7 @@ final class HttpApi implements HttpHandler {
         route("POST", "_stub/logout/*", NONE, this::stubLogout);
         // the endpoints of the other modules: one class each in this package, whose constructor
         // registers its routes through route(...) and answers with ok/fail/json (one line a module)
+        new CertApi(this, backend); // before HomeApi: its user/city/code goes ahead of user/city/{adCode}
         new HomeApi(this, store);
         new PersonApi(this, backend);
     }
@@ -234,6 +237,10 @@ final class HttpApi implements HttpHandler {
             byte[] body = readBody(exchange.getRequestBody());
             Call call = new Call(exchange, params(exchange, new String(body, StandardCharsets.UTF_8)), vars);
             call.body = body;
+            String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+            if (type.startsWith("multipart/form-data")) {
+                parseMultipart(body, type.substring(type.indexOf("boundary=") + 9).replace("\"", ""), call.params, call.files);
+            }
             String authorization = exchange.getRequestHeaders().getFirst("Authorization");
             if (route.auth == CLIENT && !knownClient(authorization)) {
                 return json(401, fail("客户端认证失败"));
@@ -539,6 +546,9 @@ final class HttpApi implements HttpHandler {
 
     private Reply pageByName(Call call) {
         String typeName = call.param("typeName");
+        if (typeName != null && typeName.isEmpty()) {
+            typeName = "DriverRecruit"; // the certification home asks for the operator's recruitment page by no name
+        }
         Page page = typeName == null ? null : pages.get(typeName);
         if (page == null) {
             return json(fail("页面不存在: " + typeName));
@@ -710,6 +720,44 @@ final class HttpApi implements HttpHandler {
             }
         }
         return params;
+    }
+
+    /** The parts of a multipart/form-data body: text fields into params, file parts into files. */
+    private static void parseMultipart(byte[] body, String boundary, Map<String, String> params, Map<String, byte[]> files) {
+        byte[] delimiter = ("--" + boundary).getBytes(StandardCharsets.ISO_8859_1);
+        int start = indexOf(body, delimiter, 0);
+        while (start >= 0) {
+            int headersStart = start + delimiter.length + 2;
+            int next = indexOf(body, delimiter, headersStart);
+            if (next < 0 || headersStart >= body.length) {
+                return;
+            }
+            int headersEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), headersStart);
+            String headers = new String(body, headersStart, headersEnd - headersStart, StandardCharsets.UTF_8);
+            byte[] content = java.util.Arrays.copyOfRange(body, headersEnd + 4, next - 2);
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(headers);
+            if (name.find()) {
+                if (headers.contains("filename=")) {
+                    files.put(name.group(1), content);
+                } else {
+                    params.put(name.group(1), new String(content, StandardCharsets.UTF_8));
+                }
+            }
+            start = next;
+        }
+    }
+
+    private static int indexOf(byte[] data, byte[] pattern, int from) {
+        outer:
+        for (int i = Math.max(from, 0); i <= data.length - pattern.length; i++) {
+            for (int j = 0; j < pattern.length; j++) {
+                if (data[i + j] != pattern[j]) {
+                    continue outer;
+                }
+            }
+            return i;
+        }
+        return -1;
     }
 
     private static void parseForm(String raw, Map<String, String> into) {

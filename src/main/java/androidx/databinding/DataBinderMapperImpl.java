@@ -8,5 +8,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new cn.seldenor.mlogin.DataBinderMapperImpl());
     addMapper(new cn.seldenor.fengdudriver.DataBinderMapperImpl());
     addMapper(new com.bellano.module_person.DataBinderMapperImpl());
+    addMapper(new cn.seldenor.common.DataBinderMapperImpl());
+    addMapper(new cn.seldenor.apublic.cert.DataBinderMapperImpl());
+    addMapper(new cn.seldenor.mcert.DataBinderMapperImpl());
   }
 }

@@ -20,6 +20,10 @@ object LogUtil2 {
         if (enabled) Log.i(LOG_PREFIX, msg)
     }
 
+    fun i(tag: kotlin.reflect.KClass<*>, msg: String) {
+        if (enabled) Log.i("$LOG_PREFIX-->${tag.simpleName}", msg)
+    }
+
     fun i(msg: () -> String) {
         if (enabled) Log.i(LOG_PREFIX, msg())
     }

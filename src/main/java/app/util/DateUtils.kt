@@ -193,4 +193,18 @@ object DateUtils {
 
     /** The last millisecond of [date]'s day. */
     fun getDayEndTime(date: Date): Long = getDayStartTime(date) + 24 * 60 * 60 * 1000 - 1
+
+    /** The date format of the certification pickers, e.g. 2015年03月08日. */
+    private const val CERT_DATE_FORMAT = "yyyy年MM月dd日"
+
+    /** A date of the pickers as a timestamp (ms); 0 if it does not parse. */
+    fun parseDate(date: String): Long =
+        try { SimpleDateFormat(CERT_DATE_FORMAT, Locale.CHINA).parse(date)?.time ?: 0L } catch (e: java.text.ParseException) { 0L }
+
+    /** A timestamp in seconds, as the back end keeps dates, in the pickers' format. */
+    fun formatDate(seconds: Long): String = SimpleDateFormat(CERT_DATE_FORMAT, Locale.CHINA).format(Date(seconds * 1000))
+
+    /** The number of days of the month of [date]. */
+    fun getDaysOfMonth(date: Date): Int =
+        Calendar.getInstance().apply { time = date }.getActualMaximum(Calendar.DAY_OF_MONTH)
 }

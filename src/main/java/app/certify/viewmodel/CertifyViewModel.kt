@@ -23,10 +23,11 @@ import cn.seldenor.lpublic.data.entry.data.cert.VehicleModel
 import java.io.File
 import java.util.ArrayList
 
-import k.b.z
+import io.reactivex.Observable as z
 
-import q.d0
-import q.y
+import okhttp3.MultipartBody
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.asRequestBody
 
 class CertifyViewModel(application: Application) : BaseViewModel2(application){
 
@@ -37,38 +38,38 @@ class CertifyViewModel(application: Application) : BaseViewModel2(application){
      * 上传车辆照片
      */
     fun uploadDrivingPhoto(token_type:String,access_token:String,drivingPhoto:String):z<Results<UpdateImageBean>>{
-        val builder = q.z.a().a(q.z.j)
-        builder.a("file", File(drivingPhoto).name, d0.Companion.a(File(drivingPhoto), y.i.d("multipart/form-data")))
-        return observe(service.a("$token_type $access_token", builder.a()))
+        val builder = MultipartBody.Builder().setType(MultipartBody.FORM)
+        builder.addFormDataPart("file", File(drivingPhoto).name, File(drivingPhoto).asRequestBody("multipart/form-data".toMediaTypeOrNull()))
+        return observe(service.uploadPhoto("$token_type $access_token", builder.build()))
     }
 
     /**
      * 根据certifyId 获取认证信息
      */
     fun getCertInfo(token_type:String,access_token:String,certifyId:Int) :z<Results<CertInfo>>{
-        return observe(service.l("$token_type $access_token", certifyId))
+        return observe(service.getCertify("$token_type $access_token", certifyId))
     }
 
 
     fun searchVehicleModels(token_type:String,access_token:String,name:String): z<Results<ArrayList<VehicleModel>>> {
-        return observe(service.a("$token_type $access_token",name))
+        return observe(service.getVehicleModelsByName("$token_type $access_token",name))
     }
 
     fun getCarModels(token_type: String,access_token: String): z<Results<ArrayList<CarModel>>> {
-        return observe(service.i("$token_type $access_token"))
+        return observe(service.getVehicleModelList("$token_type $access_token"))
     }
 
     /**
      * 获取交管数据列表
      */
     fun getTrafficRecords(token_type:String,access_token:String,cityId:Int): z<Results<ArrayList<Traffic>>> {
-        return observe(service.h("$token_type $access_token", cityId, 33))
+        return observe(service.getDriverJoinList("$token_type $access_token", cityId, 33))
     }
     /**
      * 根据城市名称获取城市编码
      */
     fun getCityCode(token_type:String,access_token:String,cityName:String): z<Results<CityCode>> {
-        return observe(service.c("$token_type $access_token", cityName))
+        return observe(service.getCityCode("$token_type $access_token", cityName))
     }
 
     /**
@@ -87,35 +88,35 @@ class CertifyViewModel(application: Application) : BaseViewModel2(application){
                          cityName:String,
                          serviceType:Int
     ): z<Results<CertifyOne>> {
-        val builder=q.z.a().a(q.z.j)
-        builder.a("uid", "$uid")
-        builder.a("realName", realName)
-        builder.a("drivingLicenseNumber", drivingLicenseNumber)
-        builder.a("receiveDate", "$receiveDate")
-        builder.a("cityName", cityName)
-        builder.a("tenantId", "33")
-        builder.a("drivingLicensePhoto", drivingLicensePhoto)
-        builder.a("drivingLicenseDeputy", drivingLicenseDeputy)
-        builder.a("identityCardFront", identityCardFront)
-        builder.a("identityCardBack", identityCardBack)
-        builder.a("serviceType", "$serviceType")
+        val builder=MultipartBody.Builder().setType(MultipartBody.FORM)
+        builder.addFormDataPart("uid", "$uid")
+        builder.addFormDataPart("realName", realName)
+        builder.addFormDataPart("drivingLicenseNumber", drivingLicenseNumber)
+        builder.addFormDataPart("receiveDate", "$receiveDate")
+        builder.addFormDataPart("cityName", cityName)
+        builder.addFormDataPart("tenantId", "33")
+        builder.addFormDataPart("drivingLicensePhoto", drivingLicensePhoto)
+        builder.addFormDataPart("drivingLicenseDeputy", drivingLicenseDeputy)
+        builder.addFormDataPart("identityCardFront", identityCardFront)
+        builder.addFormDataPart("identityCardBack", identityCardBack)
+        builder.addFormDataPart("serviceType", "$serviceType")
 
 
-        return observe(service.c("$token_type $access_token", builder.a()))
+        return observe(service.submitCertifyOne("$token_type $access_token", builder.build()))
     }
 
     /**
      * 获取已开通自认证城市列表
      */
     fun getCertifyCityList(token_type:String,access_token:String): z<Results<List<CertifyCityBean>>> {
-        return observe(service.j("$token_type $access_token",  33))
+        return observe(service.getCertifyCities("$token_type $access_token",  33))
     }
 
     /**
      * 查询成功后返回自认证认证结果
      */
     fun getCertifyResult(token_type:String,access_token:String,certifyId:Int): z<Results<CertifyResult>> {
-        return observe(service.o("$token_type $access_token",  certifyId))
+        return observe(service.getCertifyDetails("$token_type $access_token",  certifyId))
     }
 
     /**
@@ -148,42 +149,42 @@ class CertifyViewModel(application: Application) : BaseViewModel2(application){
                          vehicleOperatingLicense:String,
                          serviceType:Int
     ): z<Results<CertifyTwo>> {
-        val builder=q.z.a().a(q.z.j)
-        builder.a("uid", "$uid")
-        builder.a("certifyId", "$certifyId")
+        val builder=MultipartBody.Builder().setType(MultipartBody.FORM)
+        builder.addFormDataPart("uid", "$uid")
+        builder.addFormDataPart("certifyId", "$certifyId")
         if (hasCoDriver){
-            builder.a("coDriver", "1")
-            builder.a("coDriverMobile", coDriverMobile)
-            builder.a("coDriverName", coDriverName)
-            builder.a("coDrivingLicenseNumber", coDrivingLicenseNumber)
-            builder.a("coDrivingLicenseDeputy", coDrivingLicenseDeputy)
-            builder.a("coDrivingLicensePhoto", coDrivingLicensePhoto)
-            builder.a("coDriverReceiveDate",coDriverReceiveDate.toString())
+            builder.addFormDataPart("coDriver", "1")
+            builder.addFormDataPart("coDriverMobile", coDriverMobile)
+            builder.addFormDataPart("coDriverName", coDriverName)
+            builder.addFormDataPart("coDrivingLicenseNumber", coDrivingLicenseNumber)
+            builder.addFormDataPart("coDrivingLicenseDeputy", coDrivingLicenseDeputy)
+            builder.addFormDataPart("coDrivingLicensePhoto", coDrivingLicensePhoto)
+            builder.addFormDataPart("coDriverReceiveDate",coDriverReceiveDate.toString())
         }else{
-            builder.a("coDriver", "0")
+            builder.addFormDataPart("coDriver", "0")
         }
 
-        builder.a("emissions",emissions)
-        builder.a("engineNumber",engineNumber)
-        builder.a("licencePlate",licencePlate)
-        builder.a("ownerName",ownerName)
-        builder.a("vehicleIdentificationNumber",vehicleIdentificationNumber)
+        builder.addFormDataPart("emissions",emissions)
+        builder.addFormDataPart("engineNumber",engineNumber)
+        builder.addFormDataPart("licencePlate",licencePlate)
+        builder.addFormDataPart("ownerName",ownerName)
+        builder.addFormDataPart("vehicleIdentificationNumber",vehicleIdentificationNumber)
         // vehicleBrand holds "brand model color" separated by spaces
-        builder.a("vehicleBrand",vehicleBrand.split(" ")[0])
-        builder.a("vehicleModel",vehicleBrand.split(" ")[1])
-        builder.a("vehicleColor",vehicleBrand.split(" ")[2])
-        builder.a("vehicleRegistrationDate","$vehicleRegistrationDate")
-        builder.a("seatsNum","$seatsNum")
-        builder.a("carPhotoOne", carPhotoOne)
-        builder.a("carPhotoTwo", carPhotoTwo)
-        builder.a("commercialPolicyPhoto", commercialPolicyPhoto)
-        builder.a("driverQualificationCertificate", driverQualificationCertificate)
-        builder.a("drivingPermitDeputyPage", drivingPermitDeputyPage)
-        builder.a("drivingPermitPhoto", drivingPermitPhoto)
-        builder.a("vehicleOperatingLicense", vehicleOperatingLicense)
-        builder.a("serviceType", "$serviceType")
+        builder.addFormDataPart("vehicleBrand",vehicleBrand.split(" ")[0])
+        builder.addFormDataPart("vehicleModel",vehicleBrand.split(" ")[1])
+        builder.addFormDataPart("vehicleColor",vehicleBrand.split(" ")[2])
+        builder.addFormDataPart("vehicleRegistrationDate","$vehicleRegistrationDate")
+        builder.addFormDataPart("seatsNum","$seatsNum")
+        builder.addFormDataPart("carPhotoOne", carPhotoOne)
+        builder.addFormDataPart("carPhotoTwo", carPhotoTwo)
+        builder.addFormDataPart("commercialPolicyPhoto", commercialPolicyPhoto)
+        builder.addFormDataPart("driverQualificationCertificate", driverQualificationCertificate)
+        builder.addFormDataPart("drivingPermitDeputyPage", drivingPermitDeputyPage)
+        builder.addFormDataPart("drivingPermitPhoto", drivingPermitPhoto)
+        builder.addFormDataPart("vehicleOperatingLicense", vehicleOperatingLicense)
+        builder.addFormDataPart("serviceType", "$serviceType")
 
-        return observe(service.g("$token_type $access_token", builder.a()))
+        return observe(service.submitCertifyTwo("$token_type $access_token", builder.build()))
     }
 
     /**
@@ -200,16 +201,16 @@ class CertifyViewModel(application: Application) : BaseViewModel2(application){
                          taxiPhotoWork:String,
                          serviceType:Int
     ): z<Results<Any>> {
-        val builder=q.z.a().a(q.z.j)
-        builder.a("uid", "$uid")
-        builder.a("certifyId", "$certifyId")
-        builder.a("jobNumber", jobNumber)
-        builder.a("licensePlateArea", licensePlateArea)
-        builder.a("taxiCompany", taxiCompany)
-        builder.a("taxiPhotoSupervise", taxiPhotoSupervise)
-        builder.a("taxiPhotoWork", taxiPhotoWork)
-        builder.a("serviceType", "$serviceType")
-        return observe(service.d("$token_type $access_token", builder.a()))
+        val builder=MultipartBody.Builder().setType(MultipartBody.FORM)
+        builder.addFormDataPart("uid", "$uid")
+        builder.addFormDataPart("certifyId", "$certifyId")
+        builder.addFormDataPart("jobNumber", jobNumber)
+        builder.addFormDataPart("licensePlateArea", licensePlateArea)
+        builder.addFormDataPart("taxiCompany", taxiCompany)
+        builder.addFormDataPart("taxiPhotoSupervise", taxiPhotoSupervise)
+        builder.addFormDataPart("taxiPhotoWork", taxiPhotoWork)
+        builder.addFormDataPart("serviceType", "$serviceType")
+        return observe(service.submitTaxiThree("$token_type $access_token", builder.build()))
     }
 
 
@@ -244,41 +245,41 @@ class CertifyViewModel(application: Application) : BaseViewModel2(application){
                              serviceType:Int,
                              cityName:String
     ): z<Results<Any>> {
-        val builder=q.z.a().a(q.z.j)
-        builder.a("uid", "$uid")
+        val builder=MultipartBody.Builder().setType(MultipartBody.FORM)
+        builder.addFormDataPart("uid", "$uid")
         if (hasCoDriver){
-            builder.a("coDriver", "1")
-            builder.a("coDriverMobile", coDriverMobile)
-            builder.a("coDriverName", coDriverName)
-            builder.a("coDrivingLicenseNumber", coDrivingLicenseNumber)
-            builder.a("coDrivingLicenseDeputy", coDrivingLicenseDeputy)
-            builder.a("coDrivingLicensePhoto", coDrivingLicensePhoto)
-            builder.a("coDriverReceiveDate", coDriverReceiveDate.toString())
+            builder.addFormDataPart("coDriver", "1")
+            builder.addFormDataPart("coDriverMobile", coDriverMobile)
+            builder.addFormDataPart("coDriverName", coDriverName)
+            builder.addFormDataPart("coDrivingLicenseNumber", coDrivingLicenseNumber)
+            builder.addFormDataPart("coDrivingLicenseDeputy", coDrivingLicenseDeputy)
+            builder.addFormDataPart("coDrivingLicensePhoto", coDrivingLicensePhoto)
+            builder.addFormDataPart("coDriverReceiveDate", coDriverReceiveDate.toString())
         }else{
-            builder.a("coDriver", "0")
+            builder.addFormDataPart("coDriver", "0")
         }
-        builder.a("serviceType",serviceType.toString())
-        builder.a("cityName",cityName)
+        builder.addFormDataPart("serviceType",serviceType.toString())
+        builder.addFormDataPart("cityName",cityName)
 
 
-        builder.a("emissions",emissions)
-        builder.a("engineNumber",engineNumber)
-        builder.a("licencePlate",licencePlate)
-        builder.a("ownerName",ownerName)
-        builder.a("vehicleIdentificationNumber",vehicleIdentificationNumber)
-        builder.a("vehicleBrand",vehicleBrand)
-        builder.a("vehicleRegistrationDate","$vehicleRegistrationDate")
-        builder.a("seatNum","$seatNum")
-        builder.a("carBodyOne", carPhotoOne)
-        builder.a("carBodyTwo", carPhotoTwo)
-        builder.a("commercialPolicyPhoto", commercialPolicyPhoto)
-        builder.a("driverQualificationCertificate", driverQualificationCertificate)
-        builder.a("drivingPermitDeputyPage", drivingPermitDeputyPage)
-        builder.a("drivingPermitPhoto", drivingPermitPhoto)
-        builder.a("vehicleOperatingLicense", vehicleOperatingLicense)
+        builder.addFormDataPart("emissions",emissions)
+        builder.addFormDataPart("engineNumber",engineNumber)
+        builder.addFormDataPart("licencePlate",licencePlate)
+        builder.addFormDataPart("ownerName",ownerName)
+        builder.addFormDataPart("vehicleIdentificationNumber",vehicleIdentificationNumber)
+        builder.addFormDataPart("vehicleBrand",vehicleBrand)
+        builder.addFormDataPart("vehicleRegistrationDate","$vehicleRegistrationDate")
+        builder.addFormDataPart("seatNum","$seatNum")
+        builder.addFormDataPart("carBodyOne", carPhotoOne)
+        builder.addFormDataPart("carBodyTwo", carPhotoTwo)
+        builder.addFormDataPart("commercialPolicyPhoto", commercialPolicyPhoto)
+        builder.addFormDataPart("driverQualificationCertificate", driverQualificationCertificate)
+        builder.addFormDataPart("drivingPermitDeputyPage", drivingPermitDeputyPage)
+        builder.addFormDataPart("drivingPermitPhoto", drivingPermitPhoto)
+        builder.addFormDataPart("vehicleOperatingLicense", vehicleOperatingLicense)
 
 
-        return observe(service.f("$token_type $access_token", builder.a()))
+        return observe(service.saveCar("$token_type $access_token", builder.build()))
     }
 
 
@@ -296,7 +297,7 @@ class CertifyViewModel(application: Application) : BaseViewModel2(application){
         map["certifyId"] ="$certifyId"
         map["jobType"] = "$jobType"
 
-        return observe(service.b("$token_type $access_token", map))
+        return observe(service.submitCertifyThree("$token_type $access_token", map))
     }
 
     /**
@@ -315,7 +316,7 @@ class CertifyViewModel(application: Application) : BaseViewModel2(application){
         map["cityCode"] =cityCode
         map["flowId"] ="$flowId"
         map["payCode"] = "$payCode"
-        return observe(service.H("$token_type $access_token", map))
+        return observe(service.certifyPay("$token_type $access_token", map))
     }
 
 
@@ -325,7 +326,7 @@ class CertifyViewModel(application: Application) : BaseViewModel2(application){
 
     //获取拓展服务车辆信息
     fun getCarInfo(token: String,carId:Int): z<Results<CarInfoEntity>>{
-        return observe(service.k(token,carId))
+        return observe(service.getCarInfo(token,carId))
     }
 
 

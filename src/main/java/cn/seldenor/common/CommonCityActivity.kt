@@ -33,12 +33,12 @@ class CommonCityActivity : CommonBaseActivity<CityViewModel, ActivitySelectCityB
     }
 
     override fun init() {
-        binding.cancelText.setOnClickListener {
-            binding.searchInput.setText("")
+        binding.tvCancel.setOnClickListener {
+            binding.etSearchCityInput.setText("")
             onBackPressed()
         }
 
-        binding.searchInput.addTextChangedListener(this)
+        binding.etSearchCityInput.addTextChangedListener(this)
     }
 
     override fun getViewModelClass(): Class<CityViewModel> {
@@ -95,7 +95,7 @@ class CommonCityActivity : CommonBaseActivity<CityViewModel, ActivitySelectCityB
     /*初始化城市列表*/
     private fun initCityAdapter(list: List<SortCityEntity>) {
         adapter = CityAdapter(list) { setResultAndFinish(it) }
-        binding.cityList.layoutManager = LinearLayoutManager(this)
-        binding.cityList.adapter = adapter
+        binding.rvCity.layoutManager = LinearLayoutManager(this)
+        binding.rvCity.adapter = adapter
     }
 }

@@ -8,12 +8,14 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
+import net.sourceforge.pinyin4j.PinyinHelper
 import org.json.JSONObject
 import java.util.ArrayList
 
 /**
  * The cities of the pickers, read once from assets/city.json (province -> its cities): each
- * province (type 0) followed by its cities (type 1).
+ * province (type 0) followed by its cities (type 1), both in pinyin order, with the initial
+ * letter of the pinyin for the letter index.
  */
 class CityListSource private constructor(private val context: Context) {
 
@@ -26,13 +28,14 @@ class CityListSource private constructor(private val context: Context) {
 
     private fun load(): ArrayList<SortCityEntity> {
         val json = JSONObject(context.assets.open("city.json").bufferedReader().use { it.readText() })
+        val provinces = json.keys().asSequence().sortedBy { pinyin(it) }
         val list = ArrayList<SortCityEntity>()
         var key = 0
-        for (province in json.keys()) {
-            list += SortCityEntity(key++, 0, province.take(1), province)
+        for (province in provinces) {
+            list += SortCityEntity(key++, 0, letter(province), province)
             val names = json.getJSONArray(province)
-            for (i in 0 until names.length()) {
-                list += SortCityEntity(key++, 1, names.getString(i).take(1), names.getString(i))
+            for (city in (0 until names.length()).map { names.getString(it) }.sortedBy { pinyin(it) }) {
+                list += SortCityEntity(key++, 1, letter(city), city)
             }
         }
         return list
@@ -44,5 +47,12 @@ class CityListSource private constructor(private val context: Context) {
 
         fun getInstance(): CityListSource =
             instance ?: synchronized(this) { instance ?: CityListSource(BaseApplication.context).also { instance = it } }
+
+        /** The toneless pinyin of [text] ("重庆" -> "chongqing"); other characters stay as they are. */
+        fun pinyin(text: String): String = text.map { c ->
+            PinyinHelper.toHanyuPinyinStringArray(c)?.firstOrNull()?.filter { it.isLetter() } ?: c.toString()
+        }.joinToString("").lowercase()
+
+        fun letter(text: String): String = pinyin(text).take(1).uppercase()
     }
 }

@@ -61,7 +61,7 @@ class CityAdapter(var list: List<SortCityEntity>, val listener: (cityName: Strin
                     findViewById<RecyclerView>(R.id.rv_city_hot).isNestedScrollingEnabled = false
                     findViewById<RecyclerView>(R.id.rv_city_hot).layoutManager = GridLayoutManager(context, 4)
                     findViewById<RecyclerView>(R.id.rv_city_hot).adapter = CityHotAdapter(hotCities) {
-                        listener.invoke("$it市")
+                        listener.invoke("${it}市")
                     }
                 }
             }

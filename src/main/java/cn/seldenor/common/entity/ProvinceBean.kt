@@ -1,6 +1,6 @@
 package cn.seldenor.common.entity
 
-import h.f.b.a
+import com.contrarywind.interfaces.IPickerViewData as a
 
 data class ProvinceBean(
     var name: String = "",

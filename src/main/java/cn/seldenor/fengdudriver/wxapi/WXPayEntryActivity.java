@@ -24,7 +24,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     public static WeChatPay.PayCallback mCallback;
 
     public static void gotoWechatPay(String partnerId, String prepayId, String nonceStr, String timeStamp, String sign, WeChatPay.PayCallback mCallback) {
-        IWXAPI wxApi = BaseApplication.Companion.getContext().getWxApi();
+        IWXAPI wxApi = BaseApplication.Companion.getContext().getApi();
         WXPayEntryActivity.mCallback = mCallback;
         PayReq req = new PayReq();
         req.appId = "YOUR_WECHAT_APP_ID";
@@ -40,7 +40,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        api = BaseApplication.Companion.getContext().getWxApi();
+        api = BaseApplication.Companion.getContext().getApi();
         api.handleIntent(getIntent(), this);
     }
 

@@ -15,14 +15,14 @@ import app.lib.face.api.drawableIds
 import app.lib.face.parser.ResultParser
 import cn.seldenor.lpublic.base.BaseViewModel2
 
-import reactive.core.DataStream
+import io.reactivex.Observable as DataStream
 
 class BaiduModel(application: Application) : BaseViewModel2(application) {
 
     fun getBaiduHot(token_type: String, access_token: String, page: Int): DataStream<Results<List<BaiduHotBean>>> {
         return observe(
             service
-                .fetchBaiduHot(
+                .getHeating(
                     "$token_type $access_token",
                     page
                 )

@@ -4,6 +4,5 @@ import cn.seldenor.lbaidu.model.BaiduModel
 import cn.seldenor.lpublic.base.BaseViewModel
 
 open class BaiduBaseViewModel : BaseViewModel<BaiduModel>() {
-    override val modelClass: Class<BaiduModel>
-        get() = BaiduModel::class.java
+    override fun getModelClass(): Class<BaiduModel> = BaiduModel::class.java
 }

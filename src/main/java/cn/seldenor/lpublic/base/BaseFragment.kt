@@ -1,5 +1,6 @@
 package cn.seldenor.lpublic.base
 
+import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -48,6 +49,12 @@ abstract class BaseFragment<T : BaseViewModel<M>, M : BaseViewModel2, Q : ViewDa
             }
         }
     }
+
+    /** Shaping of the window when the fragment is shown as a dialog. */
+    open fun initDialog(dialog: Dialog) {}
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
+        super.onCreateDialog(savedInstanceState).also { initDialog(it) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

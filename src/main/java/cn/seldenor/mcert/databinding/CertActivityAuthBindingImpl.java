@@ -309,7 +309,7 @@ public class CertActivityAuthBindingImpl extends CertActivityAuthBinding {
             if ((dirtyFlags & 0x6002L) != 0) {
                     ObservableInt observable = null;
                     if (viewModel != null) {
-                        observable = viewModel.getCertReauthDetailShow1();
+                        observable = viewModel.getStepThreeIcon();
                     }
                     updateRegistration(1, observable);
                     if (observable != null) {
@@ -319,7 +319,7 @@ public class CertActivityAuthBindingImpl extends CertActivityAuthBinding {
             if ((dirtyFlags & 0x6004L) != 0) {
                     ObservableInt observable = null;
                     if (viewModel != null) {
-                        observable = viewModel.getCertReauthDetailColorTv();
+                        observable = viewModel.getInactiveColor();
                     }
                     updateRegistration(2, observable);
                     if (observable != null) {
@@ -329,7 +329,7 @@ public class CertActivityAuthBindingImpl extends CertActivityAuthBinding {
             if ((dirtyFlags & 0x6008L) != 0) {
                     ObservableInt observable = null;
                     if (viewModel != null) {
-                        observable = viewModel.getCertReauthDetailShow2();
+                        observable = viewModel.getStepThreeTextColor();
                     }
                     updateRegistration(3, observable);
                     if (observable != null) {
@@ -339,7 +339,7 @@ public class CertActivityAuthBindingImpl extends CertActivityAuthBinding {
             if ((dirtyFlags & 0x6010L) != 0) {
                     ObservableInt observable = null;
                     if (viewModel != null) {
-                        observable = viewModel.getCertReauthDetailShow3();
+                        observable = viewModel.getStepThreeLabelColor();
                     }
                     updateRegistration(4, observable);
                     if (observable != null) {
@@ -349,7 +349,7 @@ public class CertActivityAuthBindingImpl extends CertActivityAuthBinding {
             if ((dirtyFlags & 0x6020L) != 0) {
                     ObservableInt observable = null;
                     if (viewModel != null) {
-                        observable = viewModel.getCertReauthAuthenticationReasonTv();
+                        observable = viewModel.getActiveColor();
                     }
                     updateRegistration(5, observable);
                     if (observable != null) {
@@ -359,7 +359,7 @@ public class CertActivityAuthBindingImpl extends CertActivityAuthBinding {
             if ((dirtyFlags & 0x6040L) != 0) {
                     ObservableInt observable = null;
                     if (viewModel != null) {
-                        observable = viewModel.getCertReauthDetailShow4();
+                        observable = viewModel.getStepOneTextColor();
                     }
                     updateRegistration(6, observable);
                     if (observable != null) {
@@ -369,7 +369,7 @@ public class CertActivityAuthBindingImpl extends CertActivityAuthBinding {
             if ((dirtyFlags & 0x6080L) != 0) {
                     ObservableInt observable = null;
                     if (viewModel != null) {
-                        observable = viewModel.getCertReauthDetailShow5();
+                        observable = viewModel.getStepTwoLabelColor();
                     }
                     updateRegistration(7, observable);
                     if (observable != null) {
@@ -379,7 +379,7 @@ public class CertActivityAuthBindingImpl extends CertActivityAuthBinding {
             if ((dirtyFlags & 0x6100L) != 0) {
                     ObservableInt observable = null;
                     if (viewModel != null) {
-                        observable = viewModel.getCertReauthDetailShow6();
+                        observable = viewModel.getStepOneLabelColor();
                     }
                     updateRegistration(8, observable);
                     if (observable != null) {
@@ -389,7 +389,7 @@ public class CertActivityAuthBindingImpl extends CertActivityAuthBinding {
             if ((dirtyFlags & 0x6200L) != 0) {
                     ObservableInt observable = null;
                     if (viewModel != null) {
-                        observable = viewModel.getCertReauthDetailErrorShow();
+                        observable = viewModel.getStepFourIcon();
                     }
                     updateRegistration(9, observable);
                     if (observable != null) {
@@ -399,7 +399,7 @@ public class CertActivityAuthBindingImpl extends CertActivityAuthBinding {
             if ((dirtyFlags & 0x6400L) != 0) {
                     ObservableInt observable = null;
                     if (viewModel != null) {
-                        observable = viewModel.getCertReauthDetailShow7();
+                        observable = viewModel.getStepTwoIcon();
                     }
                     updateRegistration(10, observable);
                     if (observable != null) {
@@ -409,7 +409,7 @@ public class CertActivityAuthBindingImpl extends CertActivityAuthBinding {
             if ((dirtyFlags & 0x6800L) != 0) {
                     ObservableInt observable = null;
                     if (viewModel != null) {
-                        observable = viewModel.getCertReauthDetailShow8();
+                        observable = viewModel.getStepTwoTextColor();
                     }
                     updateRegistration(11, observable);
                     if (observable != null) {
@@ -419,7 +419,7 @@ public class CertActivityAuthBindingImpl extends CertActivityAuthBinding {
             if ((dirtyFlags & 0x7000L) != 0) {
                     ObservableInt observable = null;
                     if (viewModel != null) {
-                        observable = viewModel.getCertReauthAuthenticationResultTv();
+                        observable = viewModel.getStepOneIcon();
                     }
                     updateRegistration(12, observable);
                     if (observable != null) {
@@ -431,40 +431,40 @@ public class CertActivityAuthBindingImpl extends CertActivityAuthBinding {
             this.layoutTop.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x7000L) != 0) {
-            BindingAdapterKt.setViewState((View) this.valueText1, viewModelCertReauthAuthenticationResultTv);
+            BindingAdapterKt.setBackgroundRes((View) this.valueText1, viewModelCertReauthAuthenticationResultTv);
         }
         if ((dirtyFlags & 0x6040L) != 0) {
-            BindingAdapterKt.setTextState(this.valueText1, viewModelCertReauthDetailShow4);
+            BindingAdapterKt.setTextColorRes(this.valueText1, viewModelCertReauthDetailShow4);
         }
         if ((dirtyFlags & 0x6400L) != 0) {
-            BindingAdapterKt.setViewState((View) this.valueText2, viewModelCertReauthDetailShow7);
+            BindingAdapterKt.setBackgroundRes((View) this.valueText2, viewModelCertReauthDetailShow7);
         }
         if ((dirtyFlags & 0x6800L) != 0) {
-            BindingAdapterKt.setTextState(this.valueText2, viewModelCertReauthDetailShow8);
+            BindingAdapterKt.setTextColorRes(this.valueText2, viewModelCertReauthDetailShow8);
         }
         if ((dirtyFlags & 0x6002L) != 0) {
-            BindingAdapterKt.setViewState((View) this.valueText3, viewModelCertReauthDetailShow1);
+            BindingAdapterKt.setBackgroundRes((View) this.valueText3, viewModelCertReauthDetailShow1);
         }
         if ((dirtyFlags & 0x6008L) != 0) {
-            BindingAdapterKt.setTextState(this.valueText3, viewModelCertReauthDetailShow2);
+            BindingAdapterKt.setTextColorRes(this.valueText3, viewModelCertReauthDetailShow2);
         }
         if ((dirtyFlags & 0x6200L) != 0) {
-            BindingAdapterKt.setViewState((View) this.valueText4, viewModelCertReauthDetailErrorShow);
+            BindingAdapterKt.setBackgroundRes((View) this.valueText4, viewModelCertReauthDetailErrorShow);
         }
         if ((dirtyFlags & 0x6020L) != 0) {
-            BindingAdapterKt.setTextState(this.valueText4, viewModelCertReauthAuthenticationReasonTv);
+            BindingAdapterKt.setTextColorRes(this.valueText4, viewModelCertReauthAuthenticationReasonTv);
         }
         if ((dirtyFlags & 0x6100L) != 0) {
-            BindingAdapterKt.setTextState(this.valueText5, viewModelCertReauthDetailShow6);
+            BindingAdapterKt.setTextColorRes(this.valueText5, viewModelCertReauthDetailShow6);
         }
         if ((dirtyFlags & 0x6080L) != 0) {
-            BindingAdapterKt.setTextState(this.valueText6, viewModelCertReauthDetailShow5);
+            BindingAdapterKt.setTextColorRes(this.valueText6, viewModelCertReauthDetailShow5);
         }
         if ((dirtyFlags & 0x6010L) != 0) {
-            BindingAdapterKt.setTextState(this.valueText7, viewModelCertReauthDetailShow3);
+            BindingAdapterKt.setTextColorRes(this.valueText7, viewModelCertReauthDetailShow3);
         }
         if ((dirtyFlags & 0x6004L) != 0) {
-            BindingAdapterKt.setTextState(this.valueText8, viewModelCertReauthDetailColorTv);
+            BindingAdapterKt.setTextColorRes(this.valueText8, viewModelCertReauthDetailColorTv);
         }
         executeBindingsOn(layoutTop);
     }

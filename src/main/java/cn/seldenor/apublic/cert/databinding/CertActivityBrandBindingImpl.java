@@ -161,7 +161,7 @@ public class CertActivityBrandBindingImpl extends CertActivityBrandBinding  {
                 if ((dirtyFlags & 0xdL) != 0) {
                         if (itemsViewModel != null) {
                             // read items.brandItems
-                            itemsGetBrandItems = itemsViewModel.getBrandItems();
+                            itemsGetBrandItems = itemsViewModel.getItems();
                         }
                         updateRegistration(0, itemsGetBrandItems);
                 }
@@ -169,7 +169,7 @@ public class CertActivityBrandBindingImpl extends CertActivityBrandBinding  {
 
                         if (itemsViewModel != null) {
                             // read items.searchText
-                            textChange1TextChange = itemsViewModel.getSearchText();
+                            textChange1TextChange = itemsViewModel.getBrandLabel();
                         }
                         updateRegistration(1, textChange1TextChange);
 

@@ -18,62 +18,62 @@ import cn.seldenor.apublic.cert.viewmodel.CertAddCarSViewModel;
 
 public abstract class CertActivityCarAddSpecialBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageFirst;
+  public final ImageView ivBodyImage1;
 
   @NonNull
-  public final ImageView imageSecond;
+  public final ImageView ivBodyImage2;
 
   @NonNull
-  public final ImageView imageThird;
+  public final ImageView ivCommercialPolicy;
 
   @NonNull
-  public final ImageView imageFourth;
+  public final ImageView ivDeputyDriverDrivingLicenceDeputy;
 
   @NonNull
-  public final ImageView imageFifth;
+  public final ImageView ivDeputyDriverDrivingLicencePositive;
 
   @NonNull
-  public final ImageView imageSixth;
+  public final ImageView ivDriverLicense;
 
   @NonNull
-  public final ImageView imageSeventh;
+  public final ImageView ivVehicleLicenseDeputy;
 
   @NonNull
-  public final ImageView imageEighth;
+  public final ImageView ivVehicleLicensePositive;
 
   @NonNull
-  public final ImageView imageNinth;
+  public final ImageView ivVehicleOperatingLicense;
 
   @NonNull
-  public final LinearLayout containerLayout;
+  public final LinearLayout llVisi;
 
   @NonNull
   public final TextView titleView;
 
   @NonNull
-  public final TextView subtitleView;
+  public final TextView tvModel;
 
   @Bindable
   public CertAddCarSViewModel mViewModel;
 
   public CertActivityCarAddSpecialBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageFirst, ImageView imageSecond, ImageView imageThird, ImageView imageFourth,
-      ImageView imageFifth, ImageView imageSixth, ImageView imageSeventh, ImageView imageEighth,
-      ImageView imageNinth, LinearLayout containerLayout, TextView titleView,
-      TextView subtitleView) {
+      ImageView ivBodyImage1, ImageView ivBodyImage2, ImageView ivCommercialPolicy, ImageView ivDeputyDriverDrivingLicenceDeputy,
+      ImageView ivDeputyDriverDrivingLicencePositive, ImageView ivDriverLicense, ImageView ivVehicleLicenseDeputy, ImageView ivVehicleLicensePositive,
+      ImageView ivVehicleOperatingLicense, LinearLayout llVisi, TextView titleView,
+      TextView tvModel) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageFirst = imageFirst;
-    this.imageSecond = imageSecond;
-    this.imageThird = imageThird;
-    this.imageFourth = imageFourth;
-    this.imageFifth = imageFifth;
-    this.imageSixth = imageSixth;
-    this.imageSeventh = imageSeventh;
-    this.imageEighth = imageEighth;
-    this.imageNinth = imageNinth;
-    this.containerLayout = containerLayout;
+    this.ivBodyImage1 = ivBodyImage1;
+    this.ivBodyImage2 = ivBodyImage2;
+    this.ivCommercialPolicy = ivCommercialPolicy;
+    this.ivDeputyDriverDrivingLicenceDeputy = ivDeputyDriverDrivingLicenceDeputy;
+    this.ivDeputyDriverDrivingLicencePositive = ivDeputyDriverDrivingLicencePositive;
+    this.ivDriverLicense = ivDriverLicense;
+    this.ivVehicleLicenseDeputy = ivVehicleLicenseDeputy;
+    this.ivVehicleLicensePositive = ivVehicleLicensePositive;
+    this.ivVehicleOperatingLicense = ivVehicleOperatingLicense;
+    this.llVisi = llVisi;
     this.titleView = titleView;
-    this.subtitleView = subtitleView;
+    this.tvModel = tvModel;
   }
 
   public abstract void setViewModel(@Nullable CertAddCarSViewModel viewModel);

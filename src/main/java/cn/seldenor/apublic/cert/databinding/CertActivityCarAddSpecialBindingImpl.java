@@ -391,15 +391,15 @@ public class CertActivityCarAddSpecialBindingImpl extends CertActivityCarAddSpec
             , (android.widget.TextView) bindings[25]
             , (android.widget.TextView) bindings[26]
             );
-        this.imageFirst.setTag(null);
-        this.imageSecond.setTag(null);
-        this.imageThird.setTag(null);
-        this.imageFourth.setTag(null);
-        this.imageFifth.setTag(null);
-        this.imageSixth.setTag(null);
-        this.imageSeventh.setTag(null);
-        this.imageEighth.setTag(null);
-        this.imageNinth.setTag(null);
+        this.ivBodyImage1.setTag(null);
+        this.ivBodyImage2.setTag(null);
+        this.ivCommercialPolicy.setTag(null);
+        this.ivDeputyDriverDrivingLicenceDeputy.setTag(null);
+        this.ivDeputyDriverDrivingLicencePositive.setTag(null);
+        this.ivDriverLicense.setTag(null);
+        this.ivVehicleLicenseDeputy.setTag(null);
+        this.ivVehicleLicensePositive.setTag(null);
+        this.ivVehicleOperatingLicense.setTag(null);
         this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
         this.recyclerView = (cn.seldenor.lpublic.view.AutoBindingRecycleView) bindings[1];
@@ -914,15 +914,15 @@ public class CertActivityCarAddSpecialBindingImpl extends CertActivityCarAddSpec
         // batch finished
         if ((dirtyFlags & 0x10000L) != 0) {
 
-            this.imageFirst.setOnClickListener(mCallback6);
-            this.imageSecond.setOnClickListener(mCallback7);
-            this.imageThird.setOnClickListener(mCallback3);
-            this.imageFourth.setOnClickListener(mCallback14);
-            this.imageFifth.setOnClickListener(mCallback13);
-            this.imageSixth.setOnClickListener(mCallback4);
-            this.imageSeventh.setOnClickListener(mCallback2);
-            this.imageEighth.setOnClickListener(mCallback1);
-            this.imageNinth.setOnClickListener(mCallback5);
+            this.ivBodyImage1.setOnClickListener(mCallback6);
+            this.ivBodyImage2.setOnClickListener(mCallback7);
+            this.ivCommercialPolicy.setOnClickListener(mCallback3);
+            this.ivDeputyDriverDrivingLicenceDeputy.setOnClickListener(mCallback14);
+            this.ivDeputyDriverDrivingLicencePositive.setOnClickListener(mCallback13);
+            this.ivDriverLicense.setOnClickListener(mCallback4);
+            this.ivVehicleLicenseDeputy.setOnClickListener(mCallback2);
+            this.ivVehicleLicensePositive.setOnClickListener(mCallback1);
+            this.ivVehicleOperatingLicense.setOnClickListener(mCallback5);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, nameEdittextandroidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.contactEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, contactEdittextandroidTextAttrChanged);
             this.modelText.setOnClickListener(mCallback9);

@@ -137,7 +137,7 @@ public class CertActivityModelBindingImpl extends CertActivityModelBinding {
         if ((dirtyFlags & 0x7L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.vehicleInfo
-                    viewModelVehicleInfo = viewModel.getVehicleInfo();
+                    viewModelVehicleInfo = viewModel.getItems();
                 }
                 updateRegistration(0, viewModelVehicleInfo);
         }

@@ -246,7 +246,7 @@ public class CertActivityTrafficPayBindingImpl extends CertActivityTrafficPayBin
                 ObservableField<String> viewModelTitle = null;
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelTitle = viewModel.getTitle();
+                    viewModelTitle = viewModel.getMoneyText();
                 }
                 updateRegistration(0, viewModelTitle);
                 if (viewModelTitle != null) {
@@ -257,7 +257,7 @@ public class CertActivityTrafficPayBindingImpl extends CertActivityTrafficPayBin
                 ObservableInt viewModelTopCount = null;
                 if (viewModel != null) {
                     // read viewModel.topCount
-                    viewModelTopCount = viewModel.getTopCount();
+                    viewModelTopCount = viewModel.getBalanceCheckIcon();
                 }
                 updateRegistration(1, viewModelTopCount);
                 if (viewModelTopCount != null) {
@@ -268,7 +268,7 @@ public class CertActivityTrafficPayBindingImpl extends CertActivityTrafficPayBin
                 ObservableInt viewModelDetailCount = null;
                 if (viewModel != null) {
                     // read viewModel.detailCount
-                    viewModelDetailCount = viewModel.getDetailCount();
+                    viewModelDetailCount = viewModel.getAlipayCheckIcon();
                 }
                 updateRegistration(2, viewModelDetailCount);
                 if (viewModelDetailCount != null) {
@@ -279,7 +279,7 @@ public class CertActivityTrafficPayBindingImpl extends CertActivityTrafficPayBin
                 ObservableField<CharSequence> viewModelFineText = null;
                 if (viewModel != null) {
                     // read viewModel.fineText
-                    viewModelFineText = viewModel.getFineText();
+                    viewModelFineText = viewModel.getAlipayText();
                 }
                 updateRegistration(3, viewModelFineText);
                 if (viewModelFineText != null) {
@@ -290,7 +290,7 @@ public class CertActivityTrafficPayBindingImpl extends CertActivityTrafficPayBin
                 ObservableInt viewModelFineCount = null;
                 if (viewModel != null) {
                     // read viewModel.fineCount
-                    viewModelFineCount = viewModel.getFineCount();
+                    viewModelFineCount = viewModel.getWechatCheckIcon();
                 }
                 updateRegistration(4, viewModelFineCount);
                 if (viewModelFineCount != null) {
@@ -301,7 +301,7 @@ public class CertActivityTrafficPayBindingImpl extends CertActivityTrafficPayBin
                 ObservableField<String> viewModelSubtitle = null;
                 if (viewModel != null) {
                     // read viewModel.subtitle
-                    viewModelSubtitle = viewModel.getSubtitle();
+                    viewModelSubtitle = viewModel.getPaymentText();
                 }
                 updateRegistration(5, viewModelSubtitle);
                 if (viewModelSubtitle != null) {
@@ -312,7 +312,7 @@ public class CertActivityTrafficPayBindingImpl extends CertActivityTrafficPayBin
                 ObservableField<CharSequence> viewModelPayLabel = null;
                 if (viewModel != null) {
                     // read viewModel.payLabel
-                    viewModelPayLabel = viewModel.getPayLabel();
+                    viewModelPayLabel = viewModel.getWechatText();
                 }
                 updateRegistration(6, viewModelPayLabel);
                 if (viewModelPayLabel != null) {
@@ -323,7 +323,7 @@ public class CertActivityTrafficPayBindingImpl extends CertActivityTrafficPayBin
                 ObservableField<CharSequence> viewModelAmount = null;
                 if (viewModel != null) {
                     // read viewModel.amount
-                    viewModelAmount = viewModel.getAmount();
+                    viewModelAmount = viewModel.getBalanceText();
                 }
                 updateRegistration(7, viewModelAmount);
                 if (viewModelAmount != null) {
@@ -346,7 +346,7 @@ public class CertActivityTrafficPayBindingImpl extends CertActivityTrafficPayBin
         }
         if ((dirtyFlags & 0x310L) != 0) {
 
-            BindingAdapterKt.setTextState(this.payText, viewModelFineCountGet);
+            BindingAdapterKt.setDrawableRight(this.payText, viewModelFineCountGet);
         }
         if ((dirtyFlags & 0x200L) != 0) {
 
@@ -361,7 +361,7 @@ public class CertActivityTrafficPayBindingImpl extends CertActivityTrafficPayBin
         }
         if ((dirtyFlags & 0x304L) != 0) {
 
-            BindingAdapterKt.setTextState(this.fineText, viewModelDetailCountGet);
+            BindingAdapterKt.setDrawableRight(this.fineText, viewModelDetailCountGet);
         }
         if ((dirtyFlags & 0x308L) != 0) {
 
@@ -369,7 +369,7 @@ public class CertActivityTrafficPayBindingImpl extends CertActivityTrafficPayBin
         }
         if ((dirtyFlags & 0x302L) != 0) {
 
-            BindingAdapterKt.setTextState(this.amountText, viewModelTopCountGet);
+            BindingAdapterKt.setDrawableRight(this.amountText, viewModelTopCountGet);
         }
         if ((dirtyFlags & 0x380L) != 0) {
 

@@ -99,7 +99,7 @@ public class CertDialogColorBindingImpl extends CertDialogColorBinding implement
 
     @Override
     public void setViewModel(@Nullable CertColorViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -125,7 +125,7 @@ public class CertDialogColorBindingImpl extends CertDialogColorBinding implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CertColorViewModel viewModel = this.mViewModel;
+        CertColorViewModel viewModel = this.viewModel;
         if ((dirtyFlags & 0x3L) != 0) {
             this.mboundView1.setViewModel(viewModel);
         }
@@ -137,7 +137,7 @@ public class CertDialogColorBindingImpl extends CertDialogColorBinding implement
 
     @Override
     public final void onIndexClick(int sourceId, View callbackArg_0) {
-        CertColorViewModel viewModel = this.mViewModel;
+        CertColorViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

@@ -157,7 +157,7 @@ public class CertDialogLicensePlateItemCityBindingImpl extends CertDialogLicense
 
                     if (cityItem != null) {
                         // read cityItem.index
-                        index = cityItem.getIndex();
+                        index = cityItem.getColorObservable();
                     }
                     updateRegistration(0, index);
 
@@ -171,7 +171,7 @@ public class CertDialogLicensePlateItemCityBindingImpl extends CertDialogLicense
 
                     if (cityItem != null) {
                         // read cityItem.name
-                        name = cityItem.getName();
+                        name = cityItem.getCityNameObservable();
                     }
                     updateRegistration(1, name);
 
@@ -185,7 +185,7 @@ public class CertDialogLicensePlateItemCityBindingImpl extends CertDialogLicense
 
                     if (cityItem != null) {
                         // read cityItem.code
-                        code = cityItem.getCode();
+                        code = cityItem.getLicensePlateObservable();
                     }
                     updateRegistration(2, code);
 

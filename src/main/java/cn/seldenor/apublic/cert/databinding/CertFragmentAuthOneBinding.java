@@ -21,29 +21,29 @@ public abstract class CertFragmentAuthOneBinding extends ViewDataBinding {
   public final EditText nameEdit;
 
   @NonNull
-  public final ImageView firstImage;
+  public final ImageView ivOneDrivingLicencePositive;
 
   @NonNull
-  public final ImageView secondImage;
+  public final ImageView ivOneDrivingLicencehDeputy;
 
   @NonNull
-  public final ImageView thirdImage;
+  public final ImageView ivOneIdCardDeputy;
 
   @NonNull
-  public final ImageView fourthImage;
+  public final ImageView ivOneIdCardPositive;
 
   @Bindable
   public CertAuthOneViewModel mViewModel;
 
   public CertFragmentAuthOneBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText nameEdit, ImageView firstImage, ImageView secondImage, ImageView thirdImage,
-      ImageView fourthImage) {
+      EditText nameEdit, ImageView ivOneDrivingLicencePositive, ImageView ivOneDrivingLicencehDeputy, ImageView ivOneIdCardDeputy,
+      ImageView ivOneIdCardPositive) {
     super(_bindingComponent, _root, _localFieldCount);
     this.nameEdit = nameEdit;
-    this.firstImage = firstImage;
-    this.secondImage = secondImage;
-    this.thirdImage = thirdImage;
-    this.fourthImage = fourthImage;
+    this.ivOneDrivingLicencePositive = ivOneDrivingLicencePositive;
+    this.ivOneDrivingLicencehDeputy = ivOneDrivingLicencehDeputy;
+    this.ivOneIdCardDeputy = ivOneIdCardDeputy;
+    this.ivOneIdCardPositive = ivOneIdCardPositive;
   }
 
   public abstract void setViewModel(@Nullable CertAuthOneViewModel viewModel);

@@ -53,7 +53,7 @@ public class CertFragmentAuthOneBindingImpl extends CertFragmentAuthOneBinding i
             String viewModelName2Get = TextViewBindingAdapter.getTextString(mboundView5);
             CertAuthOneViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelName2 = viewModel.getName2();
+                ObservableField<String> viewModelName2 = viewModel.getDrivingLicenseNo();
                 if (viewModelName2 != null) {
                     viewModelName2.set(viewModelName2Get);
                 }
@@ -96,10 +96,10 @@ public class CertFragmentAuthOneBindingImpl extends CertFragmentAuthOneBinding i
             , (ImageView) bindings[3]
             );
         this.nameEdit.setTag(null);
-        this.firstImage.setTag(null);
-        this.secondImage.setTag(null);
-        this.thirdImage.setTag(null);
-        this.fourthImage.setTag(null);
+        this.ivOneDrivingLicencePositive.setTag(null);
+        this.ivOneDrivingLicencehDeputy.setTag(null);
+        this.ivOneIdCardDeputy.setTag(null);
+        this.ivOneIdCardPositive.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView5 = (EditText) bindings[5];
@@ -234,7 +234,7 @@ public class CertFragmentAuthOneBindingImpl extends CertFragmentAuthOneBinding i
 
                 if (viewModel != null) {
                     // read viewModel.name2
-                    viewModelName2 = viewModel.getName2();
+                    viewModelName2 = viewModel.getDrivingLicenseNo();
                 }
                 updateRegistration(0, viewModelName2);
 
@@ -291,10 +291,10 @@ public class CertFragmentAuthOneBindingImpl extends CertFragmentAuthOneBinding i
         }
         if ((dirtyFlags & 0x20l) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.nameEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, nameWatcher);
-            this.firstImage.setOnClickListener(mCallback11);
-            this.secondImage.setOnClickListener(mCallback16);
-            this.thirdImage.setOnClickListener(mCallback12);
-            this.fourthImage.setOnClickListener(mCallback14);
+            this.ivOneDrivingLicencePositive.setOnClickListener(mCallback11);
+            this.ivOneDrivingLicencehDeputy.setOnClickListener(mCallback16);
+            this.ivOneIdCardDeputy.setOnClickListener(mCallback12);
+            this.ivOneIdCardPositive.setOnClickListener(mCallback14);
             TextViewBindingAdapter.setTextWatcher(this.mboundView5, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, idWatcher);
             this.mboundView7.setOnClickListener(mCallback10);
             this.mboundView8.setOnClickListener(mCallback13);

@@ -19,62 +19,62 @@ import cn.seldenor.apublic.cert.viewmodel.CertAuthTwoViewModel;
 
 public abstract class CertFragmentAuthTwoBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageView1;
+  public final ImageView ivTwoBodyImage1;
 
   @NonNull
-  public final ImageView imageView2;
+  public final ImageView ivTwoBodyImage2;
 
   @NonNull
-  public final ImageView imageView3;
+  public final ImageView ivTwoCommercialPolicy;
 
   @NonNull
-  public final ImageView imageView4;
+  public final ImageView ivTwoDeputyDriverDrivingLicenceDeputy;
 
   @NonNull
-  public final ImageView imageView5;
+  public final ImageView ivTwoDeputyDriverDrivingLicencePositive;
 
   @NonNull
-  public final ImageView imageView6;
+  public final ImageView ivTwoDriverLicense;
 
   @NonNull
-  public final ImageView imageView7;
+  public final ImageView ivTwoVehicleLicenseDeputy;
 
   @NonNull
-  public final ImageView imageView8;
+  public final ImageView ivTwoVehicleLicensePositive;
 
   @NonNull
-  public final ImageView imageView9;
+  public final ImageView ivTwoVehicleOperatingLicense;
 
   @NonNull
-  public final LinearLayout linearLayout;
+  public final LinearLayout llVisi;
 
   @NonNull
-  public final RelativeLayout relativeLayout;
+  public final RelativeLayout rlDeputyDriver;
 
   @NonNull
-  public final TextView textView;
+  public final TextView tvModel;
 
   @Bindable
   public CertAuthTwoViewModel mViewModel;
 
   public CertFragmentAuthTwoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageView1, ImageView imageView2, ImageView imageView3, ImageView imageView4,
-      ImageView imageView5, ImageView imageView6, ImageView imageView7, ImageView imageView8,
-      ImageView imageView9, LinearLayout linearLayout, RelativeLayout relativeLayout,
-      TextView textView) {
+      ImageView ivTwoBodyImage1, ImageView ivTwoBodyImage2, ImageView ivTwoCommercialPolicy, ImageView ivTwoDeputyDriverDrivingLicenceDeputy,
+      ImageView ivTwoDeputyDriverDrivingLicencePositive, ImageView ivTwoDriverLicense, ImageView ivTwoVehicleLicenseDeputy, ImageView ivTwoVehicleLicensePositive,
+      ImageView ivTwoVehicleOperatingLicense, LinearLayout llVisi, RelativeLayout rlDeputyDriver,
+      TextView tvModel) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView1 = imageView1;
-    this.imageView2 = imageView2;
-    this.imageView3 = imageView3;
-    this.imageView4 = imageView4;
-    this.imageView5 = imageView5;
-    this.imageView6 = imageView6;
-    this.imageView7 = imageView7;
-    this.imageView8 = imageView8;
-    this.imageView9 = imageView9;
-    this.linearLayout = linearLayout;
-    this.relativeLayout = relativeLayout;
-    this.textView = textView;
+    this.ivTwoBodyImage1 = ivTwoBodyImage1;
+    this.ivTwoBodyImage2 = ivTwoBodyImage2;
+    this.ivTwoCommercialPolicy = ivTwoCommercialPolicy;
+    this.ivTwoDeputyDriverDrivingLicenceDeputy = ivTwoDeputyDriverDrivingLicenceDeputy;
+    this.ivTwoDeputyDriverDrivingLicencePositive = ivTwoDeputyDriverDrivingLicencePositive;
+    this.ivTwoDriverLicense = ivTwoDriverLicense;
+    this.ivTwoVehicleLicenseDeputy = ivTwoVehicleLicenseDeputy;
+    this.ivTwoVehicleLicensePositive = ivTwoVehicleLicensePositive;
+    this.ivTwoVehicleOperatingLicense = ivTwoVehicleOperatingLicense;
+    this.llVisi = llVisi;
+    this.rlDeputyDriver = rlDeputyDriver;
+    this.tvModel = tvModel;
   }
 
   public abstract void setViewModel(@Nullable CertAuthTwoViewModel viewModel);

@@ -331,15 +331,15 @@ public class CertFragmentAuthTwoBindingImpl extends CertFragmentAuthTwoBinding i
             , (android.widget.RelativeLayout) bindings[26]
             , (android.widget.TextView) bindings[25]
             );
-        this.imageView1.setTag(null);
-        this.imageView2.setTag(null);
-        this.imageView3.setTag(null);
-        this.imageView4.setTag(null);
-        this.imageView5.setTag(null);
-        this.imageView6.setTag(null);
-        this.imageView7.setTag(null);
-        this.imageView8.setTag(null);
-        this.imageView9.setTag(null);
+        this.ivTwoBodyImage1.setTag(null);
+        this.ivTwoBodyImage2.setTag(null);
+        this.ivTwoCommercialPolicy.setTag(null);
+        this.ivTwoDeputyDriverDrivingLicenceDeputy.setTag(null);
+        this.ivTwoDeputyDriverDrivingLicencePositive.setTag(null);
+        this.ivTwoDriverLicense.setTag(null);
+        this.ivTwoVehicleLicenseDeputy.setTag(null);
+        this.ivTwoVehicleLicensePositive.setTag(null);
+        this.ivTwoVehicleOperatingLicense.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView10 = (android.widget.EditText) bindings[10];
@@ -863,15 +863,15 @@ public class CertFragmentAuthTwoBindingImpl extends CertFragmentAuthTwoBinding i
         }
         if ((dirtyFlags & 0x8000L) != 0) {
 
-            this.imageView1.setOnClickListener(mCallback41);
-            this.imageView2.setOnClickListener(mCallback36);
-            this.imageView3.setOnClickListener(mCallback42);
-            this.imageView4.setOnClickListener(mCallback53);
-            this.imageView5.setOnClickListener(mCallback52);
-            this.imageView6.setOnClickListener(mCallback43);
-            this.imageView7.setOnClickListener(mCallback35);
-            this.imageView8.setOnClickListener(mCallback34);
-            this.imageView9.setOnClickListener(mCallback40);
+            this.ivTwoBodyImage1.setOnClickListener(mCallback41);
+            this.ivTwoBodyImage2.setOnClickListener(mCallback36);
+            this.ivTwoCommercialPolicy.setOnClickListener(mCallback42);
+            this.ivTwoDeputyDriverDrivingLicenceDeputy.setOnClickListener(mCallback53);
+            this.ivTwoDeputyDriverDrivingLicencePositive.setOnClickListener(mCallback52);
+            this.ivTwoDriverLicense.setOnClickListener(mCallback43);
+            this.ivTwoVehicleLicenseDeputy.setOnClickListener(mCallback35);
+            this.ivTwoVehicleLicensePositive.setOnClickListener(mCallback34);
+            this.ivTwoVehicleOperatingLicense.setOnClickListener(mCallback40);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView10, null, null, null, editOneandroidTextAttrChanged);
             this.mboundView11.setOnClickListener(mCallback46);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView12, null, null, null, editTwoandroidTextAttrChanged);

@@ -116,7 +116,7 @@ public class CertFragmentReauthingBindingImpl extends CertFragmentReauthingBindi
 
                 if (ViewModel != null) {
                     // read ViewModel.text
-                    ViewModelString = ViewModel.getText();
+                    ViewModelString = ViewModel.getAuthingTip();
                 }
                 updateRegistration(0, ViewModelString);
 

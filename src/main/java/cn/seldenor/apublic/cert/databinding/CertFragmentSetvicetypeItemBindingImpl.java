@@ -211,7 +211,7 @@ public class CertFragmentSetvicetypeItemBindingImpl extends CertFragmentSetvicet
         // batch finished
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            cn.seldenor.lpublic.config.BindingAdapterKt.setBackground(this.mboundView1, item2BackgroundGet);
+            cn.seldenor.lpublic.config.BindingAdapterKt.setBackgroundRes(this.mboundView1, item2BackgroundGet);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 

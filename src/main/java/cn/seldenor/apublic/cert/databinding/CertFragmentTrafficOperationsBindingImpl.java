@@ -97,7 +97,7 @@ public class CertFragmentTrafficOperationsBindingImpl extends CertFragmentTraffi
 
     @Override
     public void setViewModel(@Nullable CertTrafficOperationsViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -154,7 +154,7 @@ public class CertFragmentTrafficOperationsBindingImpl extends CertFragmentTraffi
         }
         java.lang.String viewModelSelectedTrafficTextGet = null;
         java.lang.CharSequence viewModelLocationTextGet = null;
-        CertTrafficOperationsViewModel viewModel = this.viewModel;
+        CertTrafficOperationsViewModel viewModel = this.mViewModel;
         ObservableArrayList<ListItem> viewModelTrafficList = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -202,7 +202,7 @@ public class CertFragmentTrafficOperationsBindingImpl extends CertFragmentTraffi
     @Override
     public final void onIndexClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
-            CertTrafficOperationsViewModel viewModel = this.viewModel;
+            CertTrafficOperationsViewModel viewModel = this.mViewModel;
 
             if (viewModel != null) {
                 viewModel.isFastClick(1);

@@ -206,7 +206,7 @@ public class CertFragmentTrafficOperationsItemTrafficBindingImpl extends CertFra
             }
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            BindingAdapterKt.setImageResource(this.mboundView0, itemViewModelBackgroundResGet);
+            BindingAdapterKt.setBackgroundRes(this.mboundView0, itemViewModelBackgroundResGet);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             this.mboundView0.setOnClickListener(mCallback2);

@@ -78,7 +78,7 @@ public class CertLayoutTopBindingImpl extends CertLayoutTopBinding implements In
 
     @Override
     public void setViewModel(@Nullable cn.seldenor.lpublic.base.BaseViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -113,7 +113,7 @@ public class CertLayoutTopBindingImpl extends CertLayoutTopBinding implements In
         }
         Object viewModelObservableTextGet = null;
         androidx.databinding.ObservableField<?> viewModelObservableText = null;
-        cn.seldenor.lpublic.base.BaseViewModel viewModel = mViewModel;
+        cn.seldenor.lpublic.base.BaseViewModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -144,7 +144,7 @@ public class CertLayoutTopBindingImpl extends CertLayoutTopBinding implements In
     @Override
     public final void onIndexClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
-        cn.seldenor.lpublic.base.BaseViewModel viewModel = mViewModel;
+        cn.seldenor.lpublic.base.BaseViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

@@ -21,13 +21,13 @@ public abstract class PublicCertFragmentMainBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout certFaqG;
     @NonNull
-    public final WebView webviewWebView;
+    public final WebView webView;
 
     public PublicCertFragmentMainBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, FrameLayout certFaqG, WebView webviewWebView) {
+      int _localFieldCount, FrameLayout certFaqG, WebView webView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.certFaqG = certFaqG;
-        this.webviewWebView = webviewWebView;
+        this.webView = webView;
     }
 
     public abstract void setViewModel(@Nullable CertMainViewModel viewModel);

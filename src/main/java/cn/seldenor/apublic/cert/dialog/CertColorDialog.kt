@@ -12,7 +12,6 @@ import cn.seldenor.apublic.cert.R
 import cn.seldenor.apublic.cert.databinding.CertDialogColorBinding
 import cn.seldenor.apublic.cert.fragment.PublicCertBaseFragment
 import cn.seldenor.apublic.cert.viewmodel.dialog.CertColorViewModel
-import kotlinx.android.synthetic.main.cert_dialog_color.*
 import java.util.ArrayList
 
 class CertColorDialog(val iDialog: DateSelectCallback<String>) :
@@ -26,7 +25,7 @@ class CertColorDialog(val iDialog: DateSelectCallback<String>) :
         when (resultCode) {
             4096 -> {
                 //完成
-                iDialog.onDateSelect(data[selectIndex])
+                iDialog.onSelect(data[selectIndex])
             }
         }
     }
@@ -43,10 +42,10 @@ class CertColorDialog(val iDialog: DateSelectCallback<String>) :
     }
 
     override fun onPrepare() {
-        wheelview.setCyclic(false)
-        wheelview.adapter = StringListAdapter(data)
-        wheelview.setOnItemSelectedListener(object : h.f.c.b {
-            override fun a(index: Int) {
+        mBinding.wheelView.setCyclic(false)
+        mBinding.wheelView.adapter = StringListAdapter(data)
+        mBinding.wheelView.setOnItemSelectedListener(object : com.contrarywind.listener.OnItemSelectedListener {
+            override fun onItemSelected(index: Int) {
                 selectIndex = index
             }
         })

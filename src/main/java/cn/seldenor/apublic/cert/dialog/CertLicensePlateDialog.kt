@@ -22,7 +22,7 @@ class CertLicensePlateDialog(val iDialog: DateSelectCallback<String>) :
         when (resultCode) {
             4096 -> {
                 //完成
-                iDialog.onDateSelect(mViewModel.licensePlateContent)
+                iDialog.onSelect(mViewModel.licensePlateContent)
             }
         }
     }
@@ -30,9 +30,9 @@ class CertLicensePlateDialog(val iDialog: DateSelectCallback<String>) :
     override fun bindViewModel(savedInstanceState: Bundle?) {
         mBinding.viewModel = mViewModel
         //配置适配器监听
-        mBinding.brvLoad.adapter.let {
+        mBinding.recyclerView.adapter.let {
             when (it) {
-                is BindingRecycleViewAdapter -> it.setClickListener(this)
+                is BindingRecycleViewAdapter -> it.setOnItemClickListener(this)
                 else -> {
                 }
             }
@@ -81,12 +81,12 @@ class CertLicensePlateDialog(val iDialog: DateSelectCallback<String>) :
         when (iBean) {
             is CertLicensePlateViewModel.ProvinceItem -> {
                 mViewModel.selectedPlate.set(iBean.content.get())
-                mViewModel.buildCityItems(mViewModel.cityStrs[iBean.i])
+                mViewModel.buildCityItems(mViewModel.cityLists[iBean.position])
             }
             is CertLicensePlateViewModel.CityItem -> {
-                mViewModel.licensePlateContent = iBean.licensePlate
+                mViewModel.licensePlateContent = iBean.licensePlateStr
                 //传递值
-                iDialog.onDateSelect(mViewModel.licensePlateContent)
+                iDialog.onSelect(mViewModel.licensePlateContent)
             }
         }
     }

@@ -26,7 +26,7 @@ class CertSeatsDialog(val iDialog: DateSelectCallback<String>) :
         when (resultCode) {
             4096 -> {
                 //完成
-                iDialog.onDateSelect(mOptionsItems[selectIndex])
+                iDialog.onSelect(mOptionsItems[selectIndex])
             }
         }
     }
@@ -43,8 +43,8 @@ class CertSeatsDialog(val iDialog: DateSelectCallback<String>) :
                 mOptionsItems.add(getString(R.string.cert_five_seats))
                 mOptionsItems.add(getString(R.string.cert_seven_seats))
                 it.adapter = StringListAdapter(mOptionsItems)
-                it.setOnItemSelectedListener(object : h.f.c.b {
-                    override fun a(index: Int) {
+                it.setOnItemSelectedListener(object : com.contrarywind.listener.OnItemSelectedListener {
+                    override fun onItemSelected(index: Int) {
                         selectIndex = index
                     }
                 })

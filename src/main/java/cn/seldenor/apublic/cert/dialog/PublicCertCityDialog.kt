@@ -29,19 +29,19 @@ class PublicCertCityDialog(private val iDialog: DateSelectCallback<String>) :
         when (resultCode) {
             4096 -> {
                 //完成
-                iDialog.onDateSelect("$selectedProvince,$selectedCity")
+                iDialog.onSelect("$selectedProvince,$selectedCity")
             }
             8224 -> {
                 //城市数据加载完成
                 //默认赋初值为第一项
-                selectedProvince = mViewModel.provStrs[0]
+                selectedProvince = mViewModel.provinces[0]
                 selectedCity = mViewModel.cityLists[0][0]
 
                 view!!.rootView.findViewById<OptionsPickerView<String>>(R.id.opv_second).apply {
                     //设置省、市数据
-                    b(mViewModel.provStrs, mViewModel.cityLists)
+                    setLinkageData(mViewModel.provinces, mViewModel.cityLists)
                     //设置字体大小
-                    e(19f, true)
+                    setTextSize(19f, true)
                     //设置是否展示分割线
                     setShowDivider(true)
                     //设置分割线颜色
@@ -58,13 +58,13 @@ class PublicCertCityDialog(private val iDialog: DateSelectCallback<String>) :
                     setNormalItemTextColorRes(R.color.public_black_c)
                     // 选中项文字颜色
                     setSelectedItemTextColorRes(R.color.public_gray_122)
-                    c(6f, true)
+                    setLineSpacing(6f, true)
                     //设置可见条目的个数
                     setVisibleItems(3);
                     //设置是否为曲线
                     setCurved(true);
-                    setOnOptionsSelectedListener(object : h.t.a.b.b<String> {
-                        override fun a(
+                    setOnOptionsSelectedListener(object : com.zyyoona7.picker.listener.OnOptionsSelectedListener<String> {
+                        override fun onOptionsSelected(
                             i: Int,
                             o: String?,
                             i2: Int,

@@ -62,13 +62,13 @@ class PublicCertTimePicker2Dialog(val title: String, val iDialog: DateSelectCall
         super.onResult(code)
         if (code == 4096) {
             if (mode == 1) {
-                iDialog.onDateSelected(selectYear + selectMonth + selectDay)
+                iDialog.onSelect(selectYear + selectMonth + selectDay)
             } else {
                 val message = "----1----$selectYear$selectMonth"
                 if (LogUtil.isEnabled()) {
                     Log.i("GLOBL_LOG_PREFIX-->" + PublicCertTimePicker2Dialog::class.simpleName, message)
                 }
-                iDialog.onDateSelected(selectYear + selectMonth)
+                iDialog.onSelect(selectYear + selectMonth)
             }
 
         }
@@ -355,7 +355,7 @@ class PublicCertTimePicker2Dialog(val title: String, val iDialog: DateSelectCall
     private fun buildDayItems(year: String, month: String): ArrayList<String> {
         val sdf =
             SimpleDateFormat("yyyy${getString(R.string.cert_year)}MM${getString(R.string.cert_month)}")
-        val days = DateUtils.daysInMonth(sdf.parse(year + month))
+        val days = DateUtils.getDaysOfMonth(sdf.parse(year + month))
 
         val items = ArrayList<String>()
         for (unit in 1..days) {

@@ -165,7 +165,7 @@ class PublicCertTimePickerDialog(val title:String,val iDialog: DateSelectCallbac
         super.confirmSelection(requestCode)
         when (requestCode) {
             4096 -> {
-                val selectTime = DateUtils.dateStringToMillis(selectYear + selectMonth + selectDay)
+                val selectTime = DateUtils.parseDate(selectYear + selectMonth + selectDay)
                 LogUtil2.i(PublicCertTimePickerDialog::class, "---time--${selectTime}-------data----${Date().time}")
                 if (pickMode == 1) {
                     if (selectTime > Date().time) {
@@ -178,7 +178,7 @@ class PublicCertTimePickerDialog(val title:String,val iDialog: DateSelectCallbac
                         return
                     }
                 }
-                iDialog.onDateSelected(selectYear + selectMonth + selectDay)
+                iDialog.onSelect(selectYear + selectMonth + selectDay)
             }
         }
     }

@@ -2,18 +2,17 @@ package cn.seldenor.apublic.cert.fragment
 
 import android.util.Log
 import cn.seldenor.lbaidu.faceutils.exception.FaceException
-import cn.seldenor.lbaidu.api.AccessToken
-import cn.seldenor.lbaidu.api.AccessTokenListener
+import core.api.FaceCallback
 
-class AccessTokenCallback : AccessTokenListener<AccessToken> {
+class AccessTokenCallback : FaceCallback<String> {
 
-    override fun onResult(t: AccessToken?) {
+    override fun onResult(t: String?) {
         // The token value itself is not written to the log.
-        Log.i("", "AccessToken->" + (if (t?.token() != null) "<received>" else null))
+        Log.i("", "AccessToken->" + (if (t != null) "<received>" else null))
     }
 
-    override fun onError(error: FaceException) {
+    override fun onError(error: FaceException?) {
         Log.e("xx", "AccessTokenError:" + error)
-        error.printStackTrace()
+        error?.printStackTrace()
     }
 }

@@ -35,7 +35,7 @@ import app.common.loadUrlWithPlaceholder
 import app.common.JsonUtil
 import app.common.LogUtil2 as LogUtil
 import cn.seldenor.lpublic.util.StringUtil
-import o.a.a.e.a
+import top.zibin.luban.OnCompressListener as a
 import java.io.File
 import java.util.Date
 
@@ -56,8 +56,8 @@ class CertAddCardSpecialFragment : PublicCertBaseFragment<CertAddCarSViewModel, 
 
     private fun openBrandPicker() {
         val intent = Intent(context, CertBrandActivity::class.java)
-        if(!StringUtil.isBlank(mViewModel.brandModelColor.get())){
-            intent.putExtra("brand", mViewModel.brandModelColor.get()!!.split(" ")[0])
+        if(!StringUtil.isBlank(mViewModel.vehicleBrand.get())){
+            intent.putExtra("brand", mViewModel.vehicleBrand.get()!!.split(" ")[0])
         }else{
             intent.putExtra("brand","")
         }
@@ -184,15 +184,15 @@ class CertAddCardSpecialFragment : PublicCertBaseFragment<CertAddCarSViewModel, 
                 openAlbum(msg, 34)
             }
             4116 -> {//加载已保存的图片
-                loadImage(2, mBinding.ivVehicleLicensePositive, mViewModel.vehicleLicensePositiveUrl, R.mipmap.upload_image_xxz_home)
-                loadImage(2, mBinding.ivVehicleLicenseDeputy, mViewModel.vehicleLicenseDeputyUrl, R.mipmap.upload_image_xxz_back)
-                loadImage(2, mBinding.ivCommercialPolicy, mViewModel.commercialPolicyUrl, R.mipmap.upload_image_sybxd)
-                loadImage(2, mBinding.ivDriverLicense, mViewModel.driverLicenseUrl, R.mipmap.upload_image_jszgz)
+                loadImage(2, mBinding.ivVehicleLicensePositive, mViewModel.drivingPermitPhotoUrl, R.mipmap.upload_image_xxz_home)
+                loadImage(2, mBinding.ivVehicleLicenseDeputy, mViewModel.drivingPermitDeputyPageUrl, R.mipmap.upload_image_xxz_back)
+                loadImage(2, mBinding.ivCommercialPolicy, mViewModel.commercialPolicyPhotoUrl, R.mipmap.upload_image_sybxd)
+                loadImage(2, mBinding.ivDriverLicense, mViewModel.driverQualificationCertificateUrl, R.mipmap.upload_image_jszgz)
                 loadImage(2, mBinding.ivVehicleOperatingLicense, mViewModel.vehicleOperatingLicenseUrl, R.mipmap.upload_image_caryyz)
-                loadImage(2, mBinding.ivBodyImage1, mViewModel.bodyImage1Url, R.mipmap.upload_image_carimg1)
-                loadImage(2, mBinding.ivBodyImage2, mViewModel.bodyImage2Url, R.mipmap.upload_image_carimg)
-                loadImage(2, mBinding.ivDeputyDriverDrivingLicencePositive, mViewModel.deputyDriverLicencePositiveUrl, R.mipmap.upload_image_driving_licence_home)
-                loadImage(2, mBinding.ivDeputyDriverDrivingLicenceDeputy, mViewModel.deputyDriverLicenceDeputyUrl, R.mipmap.upload_image_driving_licence_back)
+                loadImage(2, mBinding.ivBodyImage1, mViewModel.carBodyOneUrl, R.mipmap.upload_image_carimg1)
+                loadImage(2, mBinding.ivBodyImage2, mViewModel.carBodyTwoUrl, R.mipmap.upload_image_carimg)
+                loadImage(2, mBinding.ivDeputyDriverDrivingLicencePositive, mViewModel.coDriverPhotoUrl, R.mipmap.upload_image_driving_licence_home)
+                loadImage(2, mBinding.ivDeputyDriverDrivingLicenceDeputy, mViewModel.coDriverDeputyUrl, R.mipmap.upload_image_driving_licence_back)
             }
 
             4117 -> {//副驾驶初次领证时间
@@ -242,7 +242,7 @@ class CertAddCardSpecialFragment : PublicCertBaseFragment<CertAddCarSViewModel, 
             val result = Album.parseResult(data)
             compressAndShowImage(result[0], 9)
         }else if (requestCode == 32 && resultCode == Activity.RESULT_OK) {
-            mViewModel.brandModelColor.set(data?.getStringExtra("brandModelColor"))
+            mViewModel.vehicleBrand.set(data?.getStringExtra("brandModelColor"))
         }
     }
 
@@ -307,7 +307,7 @@ class CertAddCardSpecialFragment : PublicCertBaseFragment<CertAddCarSViewModel, 
                                 vehicleRegistrationDate.set(if (TextUtils.isEmpty(format)) "" else  format)
                             }
                             //后六位
-                            vehicleEngineNumber.set(if (TextUtils.isEmpty(engineNumber)) "" else engineNumber!!.substring(engineNumber!!.length - 6, engineNumber!!.length))
+                            engineNumber.set(this@CertAddCardSpecialFragment.engineNumber?.takeLast(6) ?: "")
                             vehicleIdentificationNumber.set(if (TextUtils.isEmpty(vin)) "" else vin!!.substring(vin!!.length - 6, vin!!.length))
 
                         }
@@ -330,7 +330,7 @@ class CertAddCardSpecialFragment : PublicCertBaseFragment<CertAddCarSViewModel, 
                     Log.i("GLOBL_LOG_PREFIX-->" + CertAddCardSpecialFragment::class.simpleName, "mViewModel.mid--->$mid")
                 }
                 if (mid==null || mid != 0){
-                    mViewModel.loadCarInfo(mid!!)
+                    mViewModel.httpGetCarInfo(mid!!)
                 }
             }
         })

@@ -17,8 +17,8 @@ import cn.seldenor.lpublic.inter.IHaveFragment
 import app.common.FileUtil
 import app.common.loadUrlWithPlaceholder
 import app.common.LogUtil2 as LogUtil
-import cn.seldenor.lpublic.util.compress.ImageCompressor
-import o.a.a.e.a
+import app.cache.init.CacheInitializer
+import top.zibin.luban.OnCompressListener as a
 import java.io.File
 
 class CertAuthFourFragment : PublicCertBaseFragment<CertAuthFourViewModel, CertFragmentAuthFourBinding>() {
@@ -75,7 +75,7 @@ class CertAuthFourFragment : PublicCertBaseFragment<CertAuthFourViewModel, CertF
                 putExtra("flag", 19)
             }
             val fragment = this.activity as IHaveFragment
-            fragment.deliverIntent(intent)
+            fragment.handleIntent(intent)
         }
         findNavController().navigate(R.id.cert_action_global_cert_reauthing_fragment)
     }
@@ -111,7 +111,7 @@ class CertAuthFourFragment : PublicCertBaseFragment<CertAuthFourViewModel, CertF
 
     // imageType 1: supervision card, 2: qualification certificate
     private fun compressAndDisplay(path: String, imageType: Int) {
-        ImageCompressor.compress(requireContext(), File(path), object : a {
+        CacheInitializer.initCache(requireContext(), File(path), object : a {
             override fun onStart() {
                 if (LogUtil.isLogEnabled()) Log.e(
                     "GLOBL_LOG_PREFIX-->" + CertAuthOneFragment::class.simpleName,
@@ -122,11 +122,11 @@ class CertAuthFourFragment : PublicCertBaseFragment<CertAuthFourViewModel, CertF
             override fun onSuccess(file: File?) {
                 when (imageType) {
                     1 -> {
-                        mViewDataBinding.secondIcon.loadImageUri(file?.absolutePath ?: "")
+                        loadImageUri(mViewDataBinding.secondIcon, file?.absolutePath ?: "")
                         mViewModel.updateImage(4357, file?.absolutePath ?: "")
                     }
                     2 -> {
-                        mViewDataBinding.firstIcon.loadImageUri(file?.absolutePath ?: "")
+                        loadImageUri(mViewDataBinding.firstIcon, file?.absolutePath ?: "")
                         mViewModel.updateImage(4358, file?.absolutePath ?: "")
                     }
                     else -> {
@@ -146,7 +146,7 @@ class CertAuthFourFragment : PublicCertBaseFragment<CertAuthFourViewModel, CertF
 
     private fun loadImage(sourceType: Int, view: ImageView, url: String, @DrawableRes type: Int) {
         if (sourceType == 1) {
-            view.loadImageUri(url)
+            loadImageUri(view, url)
         } else {
             loadUrlWithPlaceholder(view, url, type)
         }

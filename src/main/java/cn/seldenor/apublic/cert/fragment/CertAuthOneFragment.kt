@@ -20,10 +20,10 @@ import cn.seldenor.apublic.cert.dialog.PublicCertCityDialog
 import cn.seldenor.apublic.cert.dialog.PublicCertTimePickerDialog
 import cn.seldenor.apublic.cert.viewmodel.CertAuthOneViewModel
 import cn.seldenor.area.address.picker.AddressPicker
-import cn.seldenor.face.api.APIService
-import cn.seldenor.face.api.ApiCallback
-import cn.seldenor.face.api.ApiConstants
-import cn.seldenor.face.api.FaceResult
+import core.api.APIService
+import core.api.ApiConfig
+import core.api.FaceCallback as ApiCallback
+import core.api.FaceResult
 import cn.seldenor.face.listener.IBaseFragment
 import cn.seldenor.lbaidu.OfflineFaceLivenessActivity
 import cn.seldenor.lbaidu.faceutils.bean.DrivingLicenseEntity
@@ -54,7 +54,7 @@ import com.baidu.ocr.sdk.model.OcrResponseResult
 import com.tbruyelle.rxpermissions2.RxPermissions
 import com.yanzhenjie.album.Album
 
-import image.compress.core.listener.OnCompressListener
+import top.zibin.luban.OnCompressListener
 
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
@@ -108,11 +108,11 @@ class CertAuthOneFragment : PublicCertBaseFragment<CertAuthOneViewModel, CertFra
     }
 
     private fun navigateNext() {
-        beforeNavigate()
+        doOtherThing()
         if (activity is IHaveFragment) {
             val intent = Intent()
             intent.putExtra("flag", 17)
-            (activity as IHaveFragment).setFragmentIntent(intent)
+            (activity as IHaveFragment).handleIntent(intent)
         }
 
         val bundle = Bundle()
@@ -149,12 +149,12 @@ class CertAuthOneFragment : PublicCertBaseFragment<CertAuthOneViewModel, CertFra
         if (!viewModel.tokenReady) viewModel.initAccessToken()
         APIService.getInstance().init(requireContext())
         if (NetUtils.isBlank(APIService.getInstance().token)) {
-            APIService.getInstance().requestAccessToken(AccessTokenCallback(), ApiConstants.API_KEY, ApiConstants.SECRET_KEY)
+            APIService.getInstance().registerCallback(AccessTokenCallback(), ApiConfig.DEFAULT_TIMEOUT, ApiConfig.DEFAULT_RETRY)
         }
         val dateTitle = getString(R.string.cert_driving_license_date_registration)
         certTimePickerDialog = PublicCertTimePickerDialog(dateTitle, object : DateSelectCallback<String> {
 
-            override fun onSelected(t: String) {
+            override fun onSelect(t: String) {
                 if (LogConfig.isDebug()) {
                     Log.d("GLOBL_LOG_PREFIX-->" + CertAuthOneFragment::class.simpleName, "" + t)
                 }
@@ -168,7 +168,7 @@ class CertAuthOneFragment : PublicCertBaseFragment<CertAuthOneViewModel, CertFra
 
         })
         certCityDialog = PublicCertCityDialog(object : DateSelectCallback<String> {
-            override fun onSelected(t: String) {
+            override fun onSelect(t: String) {
                 if (LogConfig.isDebug()) {
                     Log.d("GLOBL_LOG_PREFIX-->" + CertAuthOneFragment::class.simpleName, "" + t)
                 }
@@ -212,11 +212,11 @@ class CertAuthOneFragment : PublicCertBaseFragment<CertAuthOneViewModel, CertFra
                     ToastUtils.showShort(context!!,getString(R.string.baidu_please_retest))
                     return
                 }
-                APIService.getInstance().verifyFace(viewModel.name2.get(), viewModel.idNumber.get(), filePath, object : ApiCallback<FaceResult?>(){
+                APIService.getInstance().verifyFace(viewModel.name.get(), viewModel.drivingLicenseNo.get(), filePath, object : ApiCallback<FaceResult>{
                     override fun onResult(result: FaceResult?) {
                         if (result!=null&&result.score>=80){
                             deleteFileAt(filePath)//删除临时生成的人脸图片
-                            viewModel.submit()
+                            viewModel.nextStep()
                         }else{
                             ToastUtils.showShort(requireContext(),getString(R.string.baidu_please_scan_again))
                         }
@@ -256,21 +256,21 @@ class CertAuthOneFragment : PublicCertBaseFragment<CertAuthOneViewModel, CertFra
                     1 -> {
                         val absolutePath = file?.absolutePath.orEmpty()
                         recognizeDrivingLicense(absolutePath)
-                        mBinding.ivOneDrivingLicencePositive.loadImageUri(file?.absolutePath.orEmpty())
-                        viewModel.uploadImage(4353, file?.absolutePath.orEmpty())
+                        loadImageUri(mBinding.ivOneDrivingLicencePositive, file?.absolutePath.orEmpty())
+                        viewModel.updateImage(4353, file?.absolutePath.orEmpty())
                     }
                     2 -> {
-                        mBinding.ivOneDrivingLicencehDeputy.loadImageUri(file?.absolutePath.orEmpty())
-                        viewModel.uploadImage(4354, file?.absolutePath.orEmpty())
+                        loadImageUri(mBinding.ivOneDrivingLicencehDeputy, file?.absolutePath.orEmpty())
+                        viewModel.updateImage(4354, file?.absolutePath.orEmpty())
                     }
                     3  -> {
                         recognizeIdCard(IDCardParams.ID_CARD_SIDE_FRONT,file?.absolutePath.orEmpty())
-                        mBinding.ivOneIdCardPositive.loadImageUri(file?.absolutePath.orEmpty())
-                        viewModel.uploadImage(4355, file?.absolutePath.orEmpty())
+                        loadImageUri(mBinding.ivOneIdCardPositive, file?.absolutePath.orEmpty())
+                        viewModel.updateImage(4355, file?.absolutePath.orEmpty())
                     }
                     4  -> {
-                        mBinding.ivOneIdCardDeputy.loadImageUri(file?.absolutePath.orEmpty())
-                        viewModel.uploadImage(4356, file?.absolutePath.orEmpty())
+                        loadImageUri(mBinding.ivOneIdCardDeputy, file?.absolutePath.orEmpty())
+                        viewModel.updateImage(4356, file?.absolutePath.orEmpty())
                     }
                 }
             }
@@ -294,13 +294,13 @@ class CertAuthOneFragment : PublicCertBaseFragment<CertAuthOneViewModel, CertFra
                         Log.i("GLOBL_LOG_PREFIX-->" + CertAuthOneFragment::class.simpleName, "${result.jsonRes}")
                     }
                     var obj = result.jsonRes
-                    var drivingLicenseEntity = JsonUtil.fromJson<DrivingLicenseEntity>(obj, DrivingLicenseEntity::class.java)
+                    var drivingLicenseEntity = JsonUtil.fromJson2(obj, DrivingLicenseEntity::class.java)
                     if(drivingLicenseEntity==null||drivingLicenseEntity.words_result_num==0){
                         return
                     }
                     if (drivingLicenseEntity != null) {
                         drivingLicenseEntity.words_result.证号?.words.let {
-                            viewModel.idNumber.set(if (TextUtils.isEmpty(it)) "" else it!!)
+                            viewModel.drivingLicenseNo.set(if (TextUtils.isEmpty(it)) "" else it!!)
                         }
                         drivingLicenseEntity.words_result.初次领证日期?.words.let {
                             if (!TextUtils.isEmpty(it)) {
@@ -338,10 +338,10 @@ class CertAuthOneFragment : PublicCertBaseFragment<CertAuthOneViewModel, CertFra
                         Log.i("GLOBL_LOG_PREFIX-->" + CertAuthOneFragment::class.simpleName, "${result.name}")
                     }
                     if(result.name!=null){
-                        viewModel.name2.set(if (TextUtils.isEmpty(result.name.words)) "" else result.name.words)
+                        viewModel.name.set(if (TextUtils.isEmpty(result.name.words)) "" else result.name.words)
                     }
                     if(result.idNumber!=null){
-                        viewModel.idNumber.set(if (TextUtils.isEmpty(result.idNumber.words)) "" else result.idNumber.words)
+                        viewModel.drivingLicenseNo.set(if (TextUtils.isEmpty(result.idNumber.words)) "" else result.idNumber.words)
                     }
                 }
             }
@@ -375,7 +375,7 @@ class CertAuthOneFragment : PublicCertBaseFragment<CertAuthOneViewModel, CertFra
                 certCityDialog.showDialog(activity!!.supportFragmentManager)
             }
             4102 -> {
-                val callbackIntent = (activity as? IHaveFragment)?.getFragmentIntent()
+                val callbackIntent = (activity as? IHaveFragment)?.getActivityIntent()
                 if (callbackIntent != null && callbackIntent.getBooleanExtra("isReauth", false)) {
                     activity?.setResult(Activity.RESULT_OK)
                     activity?.finish()
@@ -407,7 +407,7 @@ class CertAuthOneFragment : PublicCertBaseFragment<CertAuthOneViewModel, CertFra
     // type 1 loads a local file, anything else loads a remote url with a placeholder
     private fun ImageView.loadImage(type: Int, imgUrl: String, @DrawableRes default: Int) {
         if (type == 1) {
-            loadImageUri(imgUrl)
+            loadImageUri(this, imgUrl)
         } else {
             loadUrlWithPlaceholder(this, imgUrl, default)
         }

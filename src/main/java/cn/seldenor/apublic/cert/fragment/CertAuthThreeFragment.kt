@@ -39,7 +39,7 @@ class CertAuthThreeFragment : PublicCertBaseFragment<CertAuthThreeViewModel, Cer
                 putExtra("flag", 19)
             }
             val fragment = this.activity as IHaveFragment
-            fragment.deliverIntent(intent)
+            fragment.handleIntent(intent)
         }
         findNavController().navigate(R.id.cert_action_global_cert_reauthing_fragment)
     }

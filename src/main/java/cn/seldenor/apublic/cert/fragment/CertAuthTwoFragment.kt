@@ -38,7 +38,7 @@ import com.baidu.ocr.sdk.model.OcrRequestParams
 import com.baidu.ocr.sdk.model.OcrResponseResult
 import com.yanzhenjie.album.Album
 
-import image.compress.core.callback.CompressCallback
+import top.zibin.luban.OnCompressListener as CompressCallback
 
 import java.io.File
 import java.util.Date
@@ -49,7 +49,7 @@ class CertAuthTwoFragment : PublicCertBaseFragment<CertAuthTwoViewModel, CertFra
     override fun init() {
         mViewModel.updateCertifyId(arguments?.getInt("certifyId", 0) ?: 0)
 
-        if (!mViewModel.getTokenReady()) {
+        if (!mViewModel.tokenReady) {
             mViewModel.initAccessToken()
         }
 
@@ -170,7 +170,7 @@ class CertAuthTwoFragment : PublicCertBaseFragment<CertAuthTwoViewModel, CertFra
                 compressAndUpload(Album.parseResult(data)[0], 9)
             }
             requestCode == 32 && resultCode == Activity.RESULT_OK -> {
-                mViewModel.brandModelColor.set(data?.getStringExtra("brandModelColor"))
+                mViewModel.vehicleBrandModelColor.set(data?.getStringExtra("brandModelColor"))
             }
         }
     }
@@ -182,7 +182,7 @@ class CertAuthTwoFragment : PublicCertBaseFragment<CertAuthTwoViewModel, CertFra
     }
 
     override fun loadData() {
-        mViewModel.setCertifyId(arguments?.getInt("certifyId") ?: 0)
+        mViewModel.certifyId = arguments?.getInt("certifyId") ?: 0
     }
 
     private lateinit var certBoolDialog: CertBoolDialog
@@ -263,11 +263,11 @@ class CertAuthTwoFragment : PublicCertBaseFragment<CertAuthTwoViewModel, CertFra
                     val vehicleLicenseEntity: VehicleLicenseEntity? = JsonUtil.fromJson2(jsonRes, VehicleLicenseEntity::class.java)
                     if (vehicleLicenseEntity?.words_result_num != 0) {
                         if (vehicleLicenseEntity != null) {
-                            val manufactureID: String? = vehicleLicenseEntity.words_result.get注册日期()?.words
-                            val engineNumber: String? = vehicleLicenseEntity.words_result.get发动机号码()?.words
-                            val plateNumber: String? = vehicleLicenseEntity.words_result.get号牌号码()?.words
-                            val ownerName: String? = vehicleLicenseEntity.words_result.get所有人()?.words
-                            val frameNumber: String? = vehicleLicenseEntity.words_result.get车辆识别代号()?.words
+                            val manufactureID: String? = vehicleLicenseEntity.words_result.注册日期?.words
+                            val engineNumber: String? = vehicleLicenseEntity.words_result.发动机号码?.words
+                            val plateNumber: String? = vehicleLicenseEntity.words_result.号牌号码?.words
+                            val ownerName: String? = vehicleLicenseEntity.words_result.所有人?.words
+                            val frameNumber: String? = vehicleLicenseEntity.words_result.车辆识别代号?.words
                             val province: String = if (TextUtils.isEmpty(plateNumber)) "" else plateNumber!!.substring(0, 2)
                                     mViewModel.plateProvince.set(province)
                             val number: String = if (TextUtils.isEmpty(plateNumber)) "" else plateNumber!!.substring(2, plateNumber.length)
@@ -407,8 +407,8 @@ class CertAuthTwoFragment : PublicCertBaseFragment<CertAuthTwoViewModel, CertFra
 
     private fun startBrandSelect() {
         val intent = Intent(context, CertBrandActivity::class.java)
-        if (!StringUtil.isEmpty(mViewModel.brandModelColor.get())) {
-            val color = mViewModel.brandModelColor.get()!!
+        if (!StringUtil.isEmpty(mViewModel.vehicleBrandModelColor.get())) {
+            val color = mViewModel.vehicleBrandModelColor.get()!!
             intent.putExtra("brand", color.split(" ")[0])
         } else {
             intent.putExtra("brand", "")
@@ -418,11 +418,11 @@ class CertAuthTwoFragment : PublicCertBaseFragment<CertAuthTwoViewModel, CertFra
     }
 
     private fun navigateNext() {
-        onStepComplete()
+        doOtherThing()
         if (activity is IHaveFragment) {
             val intent = Intent()
             intent.putExtra("flag", 18)
-            (activity as IHaveFragment).onIntent(intent)
+            (activity as IHaveFragment).handleIntent(intent)
         }
 
         val bundle = Bundle()

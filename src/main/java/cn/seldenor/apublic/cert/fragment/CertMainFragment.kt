@@ -64,7 +64,7 @@ class CertMainFragment : PublicCertBaseFragment<CertMainViewModel, PublicCertFra
                 intent.putExtra(IntentKeys.certifyIdKey(), mViewModel.certifyId)
                 findNavController().navigateUp()
                 val fragment = activity as IHaveFragment
-                fragment.deliverIntent(intent)
+                fragment.handleIntent(intent)
             }
         }
     }

@@ -29,7 +29,7 @@ class CertTrafficOperationsFragment : PublicCertBaseFragment<CertTrafficOperatio
         if (activity is IHaveFragment) {
             val intent = Intent()
             intent.putExtra("flag", 19)
-            activity.passIntent(intent)
+            activity.handleIntent(intent)
         }
         findNavController().navigate(R.id.cert_action_global_cert_reauthing_fragment)
     }
@@ -65,7 +65,7 @@ class CertTrafficOperationsFragment : PublicCertBaseFragment<CertTrafficOperatio
     private fun startPayActivity() {
         val intent = Intent(context, CertTrafficPayActivity::class.java)
         intent.putExtra("flowId", viewModel.selectedTraffic?.flowId)
-        intent.putExtra("payMoney", viewModel.selectedTraffic?.money)
+        intent.putExtra("payMoney", viewModel.selectedTraffic?.moneyStr)
         intent.putExtra("cityCode", viewModel.cityCode)
         intent.putExtra("payment", viewModel.selectedTraffic?.singleFlowText?.get() + "/" + viewModel.selectedTraffic?.validTimeText?.get())
         if (arguments?.getInt("flag", 0) == 32) {
@@ -91,7 +91,7 @@ class CertTrafficOperationsFragment : PublicCertBaseFragment<CertTrafficOperatio
         override fun onReceive(context: Context, intent: Intent) {
             val location: Location? = intent.getParcelableExtra("location")
             try {
-                viewModel.updateCity(location!!.extras!!.getString("city", "")!!)
+                viewModel.updateLocationText(location!!.extras!!.getString("city", "")!!)
             } catch (ignored: Exception) {
             }
         }

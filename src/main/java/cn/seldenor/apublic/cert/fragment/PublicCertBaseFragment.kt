@@ -1,6 +1,7 @@
 package cn.seldenor.apublic.cert.fragment
 
 import android.app.Dialog
+import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import cn.seldenor.apublic.cert.R
@@ -12,8 +13,59 @@ import com.yanzhenjie.album.Album
 import java.io.FileInputStream
 
 abstract class PublicCertBaseFragment<VM : PublicCertBaseViewModel, DB : ViewDataBinding> : BaseFragment<VM, CertifyViewModel, DB>() {
+    val mViewModel: VM get() = viewModel
+    val binding: DB get() = mBinding
+    val mViewDataBinding: DB get() = mBinding
+
     override fun initDialog(dialog: Dialog) {
 
+    }
+
+    // the module's screens name their hooks differently; each hears the same event or step
+    override fun bindViewModel(savedInstanceState: Bundle?) {
+        bindData(savedInstanceState)
+        initBinding(savedInstanceState)
+    }
+
+    open fun bindData(bundle: Bundle?) {}
+    open fun initBinding(savedInstanceState: Bundle?) {}
+    open fun bindTitle() {}
+    open fun onPrepare() {}
+    open fun loadData() {}
+    open fun initObserver() {}
+    open fun observeMid() {}
+
+    override fun initData() {
+        super.initData()
+        bindTitle()
+        onPrepare()
+        initObserver()
+        observeMid()
+        loadData()
+    }
+
+    override fun onEvent(type: Int) {
+        super.onEvent(type)
+        onResult(type)
+        onAction(type)
+        handleAction(type)
+        handleEvent(type)
+        handleClickEvent(type)
+        confirmSelection(type)
+    }
+
+    open fun onResult(resultCode: Int) {}
+    open fun onAction(action: Int) {}
+    open fun handleAction(action: Int) {}
+    open fun handleEvent(event: Int) {}
+    open fun handleClickEvent(clickId: Int) {}
+    open fun confirmSelection(requestCode: Int) {}
+
+    /** Before a step moves on: the soft keyboard goes away. */
+    fun doOtherThing() {
+        val view = activity?.currentFocus ?: return
+        (requireContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager)
+            .hideSoftInputFromWindow(view.windowToken, 0)
     }
 
     override fun onDestroyView() {

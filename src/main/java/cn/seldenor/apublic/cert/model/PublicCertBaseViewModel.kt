@@ -12,6 +12,13 @@ import com.baidu.ocr.sdk.model.AccessToken
 open class PublicCertBaseViewModel : BaseViewModel<CertifyViewModel>() {
     override fun getModelClass(): Class<CertifyViewModel> = CertifyViewModel::class.java
 
+    // the module's screens name their repository and the database in several ways
+    @get:JvmName("repository")
+    val repository: CertifyViewModel get() = model
+    fun getRepository(): CertifyViewModel = model
+    val certApi: CertifyViewModel get() = model
+    val alphaDatabase get() = application.database
+
     fun initAccessToken() {
         OCR.getInstance(getApplication()).initAccessTokenWithAkSk(object : OnResultListener<AccessToken> {
             override fun onResult(result: AccessToken) {

@@ -258,7 +258,7 @@ class CertAddCarSViewModel : PublicCertBaseViewModel() {
         } else if (selectedLabel.content.get() == getApplication<Application>().getString(R.string.public_taxi)) {
             serviceType = 5
         }
-        repository.submitCertifyVehicle(
+        repository.submitCertifyTwoCity(
                 user.uid,
                 user.tokenType,
                 user.accessToken,

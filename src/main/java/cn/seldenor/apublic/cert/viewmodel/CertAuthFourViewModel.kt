@@ -62,7 +62,7 @@ class CertAuthFourViewModel : PublicCertBaseViewModel() {
             alphaDatabase.userDao().queryLastUser()?.apply {
                 model.getCertInfo(tokenType, accessToken, certifyId)
                         .subscribe(object : BaseObserver<Results<CertInfo>>() {
-                            override fun handleResults(t: Results<CertInfo>) {
+                            override fun onSuccess(t: Results<CertInfo>) {
                                 if (t.code == 0 && t.data != null) {
                                     fillFromTaxiInfo(t.data?.taxiThreeVO)
                                 }
@@ -120,7 +120,7 @@ class CertAuthFourViewModel : PublicCertBaseViewModel() {
             alphaDatabase.userDao().queryLastUser()?.apply {
                 model.uploadDrivingPhoto(tokenType, accessToken, image)
                         .subscribe(object : BaseObserver<Results<UpdateImageBean>>(statusLiveData) {
-                            override fun handleResults(t: Results<UpdateImageBean>) {
+                            override fun onSuccess(t: Results<UpdateImageBean>) {
                                 if (t.code == 0) {
                                     when (type) {
                                         4357 -> taxiPhotoSupervise.set(t.data?.img)
@@ -166,7 +166,7 @@ class CertAuthFourViewModel : PublicCertBaseViewModel() {
     }
 
     class ThirdStepObserver(private val model: CertAuthFourViewModel, data: MutableLiveData<Int>) : BaseObserver<Results<Any>>(data) {
-        override fun handleResults(t: Results<Any>) {
+        override fun onSuccess(t: Results<Any>) {
             if (t.code == 0) {
                 if (DebugLog.isEnabled()) {
                     Log.d("GLOBL_LOG_PREFIX-->${CertAuthFourViewModel::class.simpleName}", "-----》第三步提交信息成功".toString())

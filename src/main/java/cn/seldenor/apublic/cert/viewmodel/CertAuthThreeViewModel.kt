@@ -70,7 +70,7 @@ class CertAuthThreeViewModel : PublicCertBaseViewModel() {
     }
 
     class CertifyThreeObserver(private val model: CertAuthThreeViewModel, data: MutableLiveData<Int>) : BaseObserver<Results<CertifyThree>>(data) {
-        override fun handleResults(t: Results<CertifyThree>) {
+        override fun onSuccess(t: Results<CertifyThree>) {
             if (t.code == 0) {
                 // 按所选平台通知对应的下一步状态
                 when (model.platformType) {

@@ -351,7 +351,7 @@ class CertAuthTwoViewModel : PublicCertBaseViewModel() {
 
             model.getCertInfo(bean.tokenType, bean.accessToken, certifyId)
                     .subscribe(object : BaseObserver<Results<CertInfo>>() {
-                        override fun handleResults(t: Results<CertInfo>) {
+                        override fun onSuccess(t: Results<CertInfo>) {
                             if (t.code == 0 && t.data != null) {
                                 val data = t.data
                                 fillCertInfo(data?.specialCertifyTwoVO)

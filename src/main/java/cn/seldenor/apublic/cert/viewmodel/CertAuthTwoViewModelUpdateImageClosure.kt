@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 class CertAuthTwoViewModelUpdateImageClosure(val model: CertAuthTwoViewModel, val image: String, val type: Int) : suspend (CoroutineScope) -> Unit {
 
     class UpdateImageObserver(private val coroutine: CertAuthTwoViewModelUpdateImageClosure, data: MutableLiveData<Int>) : BaseObserver<Results<UpdateImageBean>>(data) {
-        override fun handleResults(t: Results<UpdateImageBean>) {
+        override fun onSuccess(t: Results<UpdateImageBean>) {
             if (t.code == 0) {
                 // 按上传的图片类型回填对应的图片地址
                 coroutine.model.apply {

@@ -19,7 +19,7 @@ class CertReauthDetailViewModel : PublicCertBaseViewModel() {
 
     var reauthType: Int = 0
 
-    var certMode: Int = PrefsStore.loadValue<Any>(getApplication<BaseApplication>(), IntentKeys.certModeKey(), 2).toString().toInt()
+    var certMode: Int = PrefsStore.loadValue(getApplication<BaseApplication>(), IntentKeys.certModeKey(), 2).toString().toInt()
 
     override fun isFastClick(code: Int): Boolean {
         if (super.isFastClick(code)) {

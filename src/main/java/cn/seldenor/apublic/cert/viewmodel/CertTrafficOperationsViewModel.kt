@@ -36,8 +36,8 @@ class CertTrafficOperationsViewModel : PublicCertBaseViewModel() {
         updateLocationText("")
     }
 
-    override fun onClickView(type: Int): Boolean {
-        if (!super.onClickView(type)) {
+    override fun isFastClick(type: Int): Boolean {
+        if (!super.isFastClick(type)) {
             return false
         }
         if (type == 1) {//查询流量包
@@ -45,7 +45,7 @@ class CertTrafficOperationsViewModel : PublicCertBaseViewModel() {
                 cityCode()
             }
         }
-        return super.onClickView(type)
+        return super.isFastClick(type)
     }
 
 

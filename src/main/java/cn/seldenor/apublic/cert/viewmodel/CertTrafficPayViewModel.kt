@@ -189,8 +189,8 @@ class CertTrafficPayViewModel : PublicCertBaseViewModel() {
     /**
      * 点击处理：1~3 切换支付方式，4 发起支付
      */
-    override fun onClickView(viewId: Int): Boolean {
-        if (!super.onClickView(viewId)) {
+    override fun isFastClick(viewId: Int): Boolean {
+        if (!super.isFastClick(viewId)) {
             return false
         }
         when (viewId) {
@@ -204,17 +204,17 @@ class CertTrafficPayViewModel : PublicCertBaseViewModel() {
                 }
             }
         }
-        return super.onClickView(viewId)
+        return super.isFastClick(viewId)
     }
 
     /**
      * 支付
      */
     suspend fun certifyPay() {
-        getApplication<BaseApplication>().getDatabase().userDao().queryLastUser().let {
+        getApplication<BaseApplication>().database.userDao().queryLastUser().let {
             if (it == null) return
             model.queryCertifyPay(it.uid, it.tokenType, it.accessToken, cityCode!!, certType, payType)
-                    .subscribe(PayResultObserver(this, getStatusLiveData()))
+                    .subscribe(PayResultObserver(this, statusLiveData))
         }
     }
 
@@ -239,12 +239,13 @@ class CertTrafficPayViewModel : PublicCertBaseViewModel() {
                         model.setNonceStr(t.data?.wxCharge?.noncestr)
                         model.setTimestamp(t.data?.wxCharge?.timestamp)
                         model.setSign(t.data?.wxCharge?.sign)
-                        model.getStatusLiveData().value = 4096
+                        model.statusLiveData.value = 4096
                     }
                     2 -> {
                         model.setCharge(t.data?.charge)
-                        model.getStatusLiveData().value = 4097
+                        model.statusLiveData.value = 4097
                     }
+                    3 -> model.statusLiveData.value = 4098
                 }
             }
         }

@@ -6,7 +6,7 @@ import cn.seldenor.lpublic.data.entry.Results
 import cn.seldenor.lpublic.data.entry.data.cert.CertifyTwo
 
 class CertifyTwoObserver(private val model: CertAuthTwoViewModel, data: MutableLiveData<Int>) : BaseObserver<Results<CertifyTwo>>(data) {
-    override fun handleResults(t: Results<CertifyTwo>) {
+    override fun onSuccess(t: Results<CertifyTwo>) {
         if (t.code == 0) {
             model.certifyId = t.data?.certifyId ?: 0
             model.statusLiveData.value = 8192

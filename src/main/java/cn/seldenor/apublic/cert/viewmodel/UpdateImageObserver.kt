@@ -10,7 +10,7 @@ import cn.seldenor.lpublic.data.entry.data.cert.UpdateImageBean
  */
 class UpdateImageObserver(
         private val closure: CertAddCarSViewModelUpdateImageClosure,
-        oldData: MutableLiveData<*>?
+        oldData: MutableLiveData<Int>
 ) : BaseObserver<Results<UpdateImageBean>>(oldData) {
     override fun onSuccess(t: Results<UpdateImageBean>) {
         if (t.code == 0) {

@@ -34,7 +34,7 @@ class PublicCertCityViewModel : PublicCertBaseViewModel() {
 
     fun loadCertifyCities() {
         viewModelScope.launch {
-            val userDao = application.getDatabase().userDao()
+            val userDao = application.database.userDao()
             val user = userDao.queryLastUser()
             if (user == null) {
                 if (LogUtil2.isDebug()) {
@@ -42,8 +42,8 @@ class PublicCertCityViewModel : PublicCertBaseViewModel() {
                 }
                 return@launch
             }
-            model.getCertifyCityList(user.tokenType, user.accessToken).subscribe(object : BaseObserver<Results>(statusLiveData) {
-                override fun onSuccess(t: Results) {
+            model.getCertifyCityList(user.tokenType, user.accessToken).subscribe(object : BaseObserver<Results<List<CertifyCityBean>>>(statusLiveData) {
+                override fun onSuccess(t: Results<List<CertifyCityBean>>) {
                     if (t.code == 0 && t.data != null) {
                         val tempList = (t.data as List<CertifyCityBean>)
                         for (i in 0 until tempList.size) {
