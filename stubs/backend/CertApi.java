@@ -566,6 +566,17 @@ final class CertApi {
         return api.json(HttpApi.ok(data));
     }
 
+    /** The real name last registered in certification (step one) with this ID / driving licence number, or null. */
+    synchronized String registeredName(String idNumber) {
+        String name = null;
+        for (Certify c : certifies.values()) {
+            if (idNumber != null && idNumber.equalsIgnoreCase(c.one.get("drivingLicenseNumber"))) {
+                name = c.one.get("realName");
+            }
+        }
+        return name;
+    }
+
     // ---- helpers -------------------------------------------------------------------------
 
     private Certify find(long uid, int serviceType) {

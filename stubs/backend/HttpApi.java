@@ -180,7 +180,8 @@ final class HttpApi implements HttpHandler {
         route("POST", "_stub/logout/*", NONE, this::stubLogout);
         // the endpoints of the other modules: one class each in this package, whose constructor
         // registers its routes through route(...) and answers with ok/fail/json (one line a module)
-        new CertApi(this, backend); // before HomeApi: its user/city/code goes ahead of user/city/{adCode}
+        CertApi cert = new CertApi(this, backend); // before HomeApi: its user/city/code goes ahead of user/city/{adCode}
+        new FaceApi(this, cert);
         new HomeApi(this, store);
         new PersonApi(this, backend);
     }

@@ -159,6 +159,12 @@ class ApiViewModel(application: Application) : BaseViewModel2(application) {
     }
 
     /**
+     * 查询司机的接单模式
+     */
+    fun getOrderMode(token_type: String, access_token: String, serviceType: Int): z<Results<OrderModeBean>> =
+        observe(service.setOrderReceivingMode("$token_type $access_token", serviceType))
+
+    /**
      *  获取派单地点
      */
     fun getOrderLocations(

@@ -20,6 +20,11 @@ import cn.seldenor.fengdudriver.databinding.FragmentMessageBindingImpl;
 import cn.seldenor.fengdudriver.databinding.FragmentMessageItemBindingImpl;
 import cn.seldenor.fengdudriver.databinding.FragmentMessageItemImageBgBindingImpl;
 import cn.seldenor.fengdudriver.databinding.FragmentMessageItemSpeciallyOrderRunningBindingImpl;
+import cn.seldenor.fengdudriver.databinding.ActivityMessageCenterItemBindingImpl;
+import cn.seldenor.fengdudriver.databinding.ActivityQcodeBindingImpl;
+import cn.seldenor.fengdudriver.databinding.DialogSelectlevelBindingImpl;
+import cn.seldenor.fengdudriver.databinding.FragmentPattertGrabItemBindingImpl;
+import cn.seldenor.fengdudriver.databinding.LevelActivityItemBindingImpl;
 import cn.seldenor.fengdudriver.databinding.LayoutTopBindingImpl;
 
 import java.util.ArrayList;
@@ -84,6 +89,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_message_item, LAYOUT_FRAGMENTMESSAGEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_message_item_image_bg, LAYOUT_FRAGMENTMESSAGEITEMIMAGEBG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_message_item_specially_order_running, LAYOUT_FRAGMENTMESSAGEITEMSPECIALLYORDERRUNNING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_message_center_item, LAYOUT_ACTIVITYMESSAGECENTERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_qcode, LAYOUT_ACTIVITYQCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_selectlevel, LAYOUT_DIALOGSELECTLEVEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pattert_grab_item, LAYOUT_FRAGMENTPATTERTGRABITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.level_activity_item, LAYOUT_LEVELACTIVITYITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_top, LAYOUT_LAYOUTTOP);
   }
 
@@ -176,6 +186,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentMessageItemSpeciallyOrderRunningBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_message_item_specially_order_running is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMESSAGECENTERITEM: {
+          if ("layout/activity_message_center_item_0".equals(tag)) {
+            return new ActivityMessageCenterItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_message_center_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYQCODE: {
+          if ("layout/activity_qcode_0".equals(tag)) {
+            return new ActivityQcodeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_qcode is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGSELECTLEVEL: {
+          if ("layout/dialog_selectlevel_0".equals(tag)) {
+            return new DialogSelectlevelBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_selectlevel is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPATTERTGRABITEM: {
+          if ("layout/fragment_pattert_grab_item_0".equals(tag)) {
+            return new FragmentPattertGrabItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_pattert_grab_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LEVELACTIVITYITEM: {
+          if ("layout/level_activity_item_0".equals(tag)) {
+            return new LevelActivityItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for level_activity_item is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTTOP: {
           if ("layout/layout_top_0".equals(tag)) {
@@ -342,6 +382,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/fragment_message_item_0", R.layout.fragment_message_item);
       tagToLayoutId.put("layout/fragment_message_item_image_bg_0", R.layout.fragment_message_item_image_bg);
       tagToLayoutId.put("layout/fragment_message_item_specially_order_running_0", R.layout.fragment_message_item_specially_order_running);
+      tagToLayoutId.put("layout/activity_message_center_item_0", R.layout.activity_message_center_item);
+      tagToLayoutId.put("layout/activity_qcode_0", R.layout.activity_qcode);
+      tagToLayoutId.put("layout/dialog_selectlevel_0", R.layout.dialog_selectlevel);
+      tagToLayoutId.put("layout/fragment_pattert_grab_item_0", R.layout.fragment_pattert_grab_item);
+      tagToLayoutId.put("layout/level_activity_item_0", R.layout.level_activity_item);
       tagToLayoutId.put("layout/layout_top_0", R.layout.layout_top);
     }
   }

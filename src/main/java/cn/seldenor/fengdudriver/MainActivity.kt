@@ -561,7 +561,7 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), IHa
     }
 
     private fun openQCodeActivity() {
-        var intent = Intent().setClassName(this@MainActivity, "cn.seldenor.fengdudriver.QCodeActivity")
+        var intent = Intent(this@MainActivity, QCodeActivity::class.java)
         startActivity(intent)
         overridePendingTransition(
             R.anim.public_push_top_in,

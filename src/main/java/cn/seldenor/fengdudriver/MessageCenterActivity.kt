@@ -38,7 +38,7 @@ class MessageCenterActivity : MainBase2Activity<MessageCenterViewModel, Fragment
     }
 
     override fun onReachedBottom() {
-        viewModel.loadNextPage()
+        viewModel.loadMore()
     }
 
 
@@ -68,7 +68,7 @@ class MessageCenterActivity : MainBase2Activity<MessageCenterViewModel, Fragment
             this.addItemDecoration(SpaceItem(0, 0, 0, 15))
 
             if (adapter is BindingRecycleViewAdapter) {
-                adapter.setClickListener(this@MessageCenterActivity)
+                adapter.setOnItemClickListener(this@MessageCenterActivity)
             }
         }
 

@@ -33,7 +33,7 @@ class MessageMainActivity : MainBaseActivity<MessageViewModel, ActivityMessageBi
         val rv = findViewById<BindingRecycleView>(R.id.brv_load)
         val adapter = rv.adapter
         if (adapter is BindingRecycleViewAdapter) {
-            adapter.setClickListener(this@MessageMainActivity)
+            adapter.setOnItemClickListener(this@MessageMainActivity)
         }
 
     }

@@ -75,8 +75,8 @@ class BaiduSelectAddressActivity : BaiduBaseActivity<BaiduSelectAddressViewModel
 
         })
         this.findViewById<AutoBindingRecycleView>(R.id.ar_list).adapter.apply {
-            if (this is BindingRecycleViewAdapter<*>) {
-                this.setClickListener(this@BaiduSelectAddressActivity)
+            if (this is BindingRecycleViewAdapter) {
+                this.setOnItemClickListener(this@BaiduSelectAddressActivity)
             }
         }
     }

@@ -150,7 +150,7 @@ public class ActivityMessageCenterItemBindingImpl extends ActivityMessageCenterI
 
                     if (item != null) {
                         // read Item.content
-                        itemContent = item.getContent();
+                        itemContent = item.getContentField();
                     }
                     updateRegistration(1, itemContent);
 

@@ -26,8 +26,8 @@ class SelectLevelDialog(
         val recyclerView =
             view!!.rootView.findViewById<AutoBindingRecycleView>(R.id.brv_leverl)
         recyclerView.adapter?.let {
-            if (it is BindingRecycleViewAdapter<*>) {
-                it.setClickListener(this)
+            if (it is BindingRecycleViewAdapter) {
+                it.setOnItemClickListener(this)
             }
         }
     }
@@ -59,7 +59,7 @@ class SelectLevelDialog(
                     }
                 }
 
-                LogUtil2.iLog(SelectLevelDialog::class,"-------fergfrgerg----${Gson().toJson(idCode)}-------$stringCode")
+                LogUtil2.i(SelectLevelDialog::class,"-------fergfrgerg----${Gson().toJson(idCode)}-------$stringCode")
                 if (stringCode.isEmpty()) {
                     ToastUtils.showShort(requireContext(), getString(R.string.model_setting_carlevel_tost))
                     return

@@ -36,7 +36,7 @@ class DispatchObserver(
         if (t.code == 0) {
             viewModel.carStatus = carStatus
             PrefsStore.saveValue( viewModel.application, IntentKeys.carStatusKey(), carStatus)
-            if (viewModel.onlineState.get() == 1) {
+            if (viewModel.carStatus == 1) {
                 viewModel.pendingRequest?.setSpeaking(false)
                 viewModel.pendingRequest?.speak(PrefsStore.loadValue(viewModel.application,  "driver_out", viewModel.application.getString(
                     R.string.public_start_taking_orders)).toString())
@@ -45,7 +45,7 @@ class DispatchObserver(
                 intent.putExtra("BizStatus", 0x03)
                 intent.putExtra("OrderId", "0")
                 viewModel.application.sendBroadcast(intent)
-            } else if (viewModel.onlineState.get() == 0) {
+            } else if (viewModel.carStatus == 0) {
                 viewModel.loadDriverIndex(2)
             }
             viewModel.refreshOnlineState()

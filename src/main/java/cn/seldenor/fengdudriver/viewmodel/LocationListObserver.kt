@@ -12,7 +12,7 @@ class LocationListObserver constructor(model: ModelSettingViewModel) : BaseObser
             val it = data.data ?: return
             model.locations.clear()
             for (orderLocationBean in it) {
-                model.locations.add(cn.seldenor.fengdudriver.viewmodel.GrabLocationItem(orderLocationBean.id, orderLocationBean.address))
+                model.locations.add(model.GrabLocationItem(orderLocationBean.id, orderLocationBean.address))
             }
             model.statusLiveData.setValue(8224)
         }

@@ -14,28 +14,30 @@ class MessageCenterViewModel : BaseListVModel() {
     var messageType: Int = PrefsStore.loadValue(this@MessageCenterViewModel.application, IntentKeys.messageTypeKey(), 2).toString().toInt()
     var page: Int = 1
     var keyword: String = ""
+    val list get() = items
+    val titleField get() = observableText
 
     override fun loadPage(i: Int) {
         requestMessages(page, i)
     }
 
     private fun requestMessages(type: Int, page: Int) {
-        requireToken { _: String, token: String ->
+        withUserToken { _: String, token: String ->
             model.getMessageRecords(token, type, page)
                     .subscribe(object : BaseObserver<Results<BaseListEntity<Message.Record>>>() {
                         override fun onSuccess(t: Results<BaseListEntity<Message.Record>>) {
                             if (t.code == 0 && t.data != null) {
                                 if (t.data?.records != null && t.data?.records!!.size == 10) {
-                                    setListData(t.data?.records, 0)
+                                    updateList(t.data?.records, 0)
                                 } else {
-                                    setListData(t.data?.records, 1)
+                                    updateList(t.data?.records, 1)
                                 }
                             }
                         }
 
                         override fun onError(e: Throwable) {
                             super.onError(e)
-                            setListData(state = -1)
+                            updateList(flag = -1)
                         }
                     })
         }

@@ -17,6 +17,8 @@ class MyQcodeViewModel : MainBaseViewModel() {
     var size : Int = Integer.parseInt(PrefsStore.loadValue(application, IntentKeys.qrcodeSizeKey(), 2).toString())
     val avatar = ObservableField<String>("")
     val qrCode = ObservableField<String>("")
+    val title get() = qrCode
+    val subtitle get() = avatar
 
     fun loadDriverQrcode() {
         GlobalScope.launch {
@@ -25,7 +27,7 @@ class MyQcodeViewModel : MainBaseViewModel() {
                 avatar.set(user.avatar)
                 model.getQrcode("${user.tokenType} ${user.accessToken}", mode,size)
                         .subscribe(object : BaseObserver<Results<MyQrcode>>(statusLiveData) {
-                            override fun handleResults(t: Results<MyQrcode>) {
+                            override fun onSuccess(t: Results<MyQrcode>) {
                                 qrCode.set(t.data?.driverQrCode)
 
                             }

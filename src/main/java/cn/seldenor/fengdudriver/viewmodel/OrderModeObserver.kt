@@ -14,7 +14,7 @@ import app.common.LogUtil2 as DebugLog
 class OrderModeObserver(
     private val viewModel: ModelSettingViewModel,
     data: MutableLiveData<Int>) : BaseObserver<Results<OrderModeBean>>(data){
-    override fun handleResults(t: Results<OrderModeBean>) {
+    override fun onSuccess(t: Results<OrderModeBean>) {
         if(t.code == 0) {
             viewModel.orderState = t.data?.order_type ?: 0
             viewModel.modeSelection = t.data?.type ?: 1

@@ -5,7 +5,7 @@ import cn.seldenor.lpublic.data.entry.Results
 
 class RefreshObserver2(
     private val viewModel: ModelSettingViewModel) : BaseObserver<Results<Any>>() {
-    override fun handleResults(t: Results<Any>) {
+    override fun onSuccess(t: Results<Any>) {
         if(t.code == 0) {
             if(t.data == null){
                 return

@@ -20,7 +20,7 @@ public abstract class BaiduActivitySelectAddressBinding extends ViewDataBinding 
   public final AutoBindingRecycleView recyclerView;
 
   @NonNull
-  public final EditText searchEdit;
+  public final EditText etSearch;
 
   @NonNull
   public final TextView clickText;
@@ -29,11 +29,11 @@ public abstract class BaiduActivitySelectAddressBinding extends ViewDataBinding 
   public BaiduSelectAddressViewModel mViewModel;
 
   public BaiduActivitySelectAddressBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AutoBindingRecycleView recyclerView, EditText searchEdit,
+      int _localFieldCount, AutoBindingRecycleView recyclerView, EditText etSearch,
       TextView clickText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
-    this.searchEdit = searchEdit;
+    this.etSearch = etSearch;
     this.clickText = clickText;
   }
 

@@ -31,11 +31,11 @@ class BaiduSelectAddressViewModel : BaiduBaseViewModel() {
     var location: Location? = null
 
     // 当前选中的Item
-    var selectedItem: AddressItem? = null
+    var mselectedItem: AddressItem? = null
 
     private val poiSearch: PoiSearch = PoiSearch.newInstance()
 
-    var currentCity = ""
+    var mCurrentCity = ""
     var adcode = ""
     // 该界面所显示的地址列表
     val addressItems = ObservableArrayList<ListItem>()
@@ -120,7 +120,7 @@ class BaiduSelectAddressViewModel : BaiduBaseViewModel() {
     }
 
     fun reverseGeocode(iBean: AddressItem) {
-        this.selectedItem = iBean;
+        this.mselectedItem = iBean;
         val mSearch = GeoCoder.newInstance()
         mSearch.setOnGetGeoCodeResultListener(object : OnGetGeoCoderResultListener {
             override fun onGetGeoCodeResult(geoCodeResult: GeoCodeResult?) {

@@ -13,7 +13,7 @@ object IntentKeys {
     const val USER_ROLE = "userRole"
     const val ACCOUNT_TYPE = "accountType"
     const val switchTypeKey = "switchType"
-    const val showGuideKey = "showGuide"
+    const val showGuideKey = "underway"
     const val vehicleTypeKey = "vehicleType"
 
     fun serviceTypeKey() = SERVICE_TYPE

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import app.common.LogUtil2
 import app.common.NetUtils
+import cn.seldenor.fengdudriver.BR
 import cn.seldenor.lpublic.item.ListItem
 import cn.seldenor.fengdudriver.R
 import cn.seldenor.fengdudriver.viewmodel.MainBaseViewModel
@@ -26,7 +27,7 @@ class SelectLevelViewModel : MainBaseViewModel() {
     /** 加载车辆等级*/
     fun loadLevels() {
         levels.clear()
-        LogUtil2.i(ModelSettingViewModel::class.java, "----------${levelCodes}")
+        LogUtil2.i(ModelSettingViewModel::class, "----------${levelCodes}")
           when (maxLevel){
               5 -> {
                   var content = getApplication<Application>().getString(R.string.public_car_level_five)
@@ -64,7 +65,7 @@ class SelectLevelViewModel : MainBaseViewModel() {
             selectLevels.clear();
             val fruitList = NetUtils.splitComma(levelCodes);
             for (i in fruitList.indices) {
-                LogUtil2.i(SelectLevelViewModel::class.java, "--------------------" + fruitList[i])
+                LogUtil2.i(SelectLevelViewModel::class, "--------------------" + fruitList[i])
                 for (j in levels.indices) {
                     val levelsCarLevelBean = levels[j] as CarLevelBean
                     if (fruitList[i]== levelsCarLevelBean.content.get()) {
@@ -101,7 +102,7 @@ class SelectLevelViewModel : MainBaseViewModel() {
 
         override fun getvariableId(): Int {
             // data binding variable id
-            return 87
+            return BR.item
         }
     }
 
