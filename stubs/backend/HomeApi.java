@@ -101,7 +101,7 @@ final class HomeApi {
         return api.json(HttpApi.ok(data));
     }
 
-    /** The order the driver is serving (not finished nor cancelled), or exist 0. */
+    /** The real-time order the driver is serving (exist 1, else 0) and their booked order waiting to start. */
     private HttpApi.Reply orderRunning(HttpApi.Call call) {
         int serviceType = HttpApi.parseInt(call.param("serviceType"), call.driver.thisServiceType);
         Map<String, Object> data = new LinkedHashMap<>();
@@ -110,21 +110,21 @@ final class HomeApi {
             if (order.serviceType != serviceType || order.orderStatus == FINISHED || order.orderStatus >= CANCELLED) {
                 continue;
             }
-            data.put("exist", 1);
-            data.put("orderId", order.ordersId);
-            data.put("mOrderSn", order.orderSn);
+            if (order.appointment) {
+                data.put("appointmentOrderId", order.ordersId);
+                data.put("appointmentStrokeStatus", order.strokeStatus);
+            } else {
+                data.put("exist", 1);
+                data.put("orderId", order.ordersId);
+                data.put("strokeStatus", order.strokeStatus);
+            }
+            data.putIfAbsent("mOrderSn", order.orderSn);
             data.put("serviceType", order.serviceType);
-            data.put("strokeStatus", order.strokeStatus);
             data.put("originAddress", order.details.get("originAddress"));
             data.put("destinationAddress", order.details.get("destinationAddress"));
             data.put("origin", order.details.get("origin"));
             data.put("destination", order.details.get("destination"));
             data.put("date", order.createdAt);
-            if (order.appointment) {
-                data.put("appointmentOrderId", order.ordersId);
-                data.put("appointmentStrokeStatus", order.strokeStatus);
-            }
-            break;
         }
         data.put("serverTime", System.currentTimeMillis() / 1000);
         return api.json(HttpApi.ok(data));
@@ -381,7 +381,7 @@ final class HomeApi {
 
     private DriverStore.Order running(long uid, int serviceType) {
         for (DriverStore.Order order : store.ordersOf(uid)) {
-            if (order.serviceType == serviceType && order.orderStatus != FINISHED && order.orderStatus < CANCELLED) {
+            if (order.serviceType == serviceType && !order.appointment && order.orderStatus != FINISHED && order.orderStatus < CANCELLED) {
                 return order;
             }
         }
