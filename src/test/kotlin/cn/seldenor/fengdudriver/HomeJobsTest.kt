@@ -298,3 +298,31 @@ class HomeJobsTest {
         }
     }
 }
+
+/** B2 as the order mode's destination picker opens it (LocationService.openAddressPicker: the screen with the driver's location). */
+@RunWith(RobolectricTestRunner::class)
+class AddressPickerTest {
+    @Test
+    fun b2SearchesPlacesOfTheCityAndHandsBackThePickedOne() {
+        val app = RuntimeEnvironment.getApplication()
+        val location = Location("gps").apply { extras = Bundle().apply { putString("city", "深圳") } }
+        val intent = Intent(app, cn.seldenor.lbaidu.BaiduSelectAddressActivity::class.java).putExtra("location", location)
+        val picker = buildActivity(cn.seldenor.lbaidu.BaiduSelectAddressActivity::class.java, intent).setup().get()
+        val page = picker.window.decorView
+        // nothing typed: the stations of the city
+        waitUntil("the stations") { page.find(TextView::class.java) { it.text.toString() == "深圳北站" } != null }
+        assertTrue(page.find(TextView::class.java) { it.text.toString() == "北京南站" } == null)
+        page.find(android.widget.EditText::class.java)!!.setText("无此地")
+        waitUntil("nothing found") { ShadowToast.getTextOfLatestToast() == "未搜索到任何结果" }
+        page.find(android.widget.EditText::class.java)!!.setText("世界之窗")
+        waitUntil("the typed place") { page.find(TextView::class.java) { it.text.toString() == "世界之窗" && it.isShown && it !is android.widget.EditText } != null }
+        assertTrue(page.find(TextView::class.java) { it.text.toString() == "深圳北站" } == null)
+        (page.find(TextView::class.java) { it.text.toString() == "世界之窗" && it.isShown && it !is android.widget.EditText }!!.parent as android.view.View).performClick()
+        waitUntil("the answer") { picker.isFinishing }
+        assertEquals(1001, shadowOf(picker).resultCode)
+        val result = shadowOf(picker).resultIntent
+        assertEquals("世界之窗", result.getStringExtra("RESULT_ADDRESS"))
+        assertEquals("440305", result.getStringExtra("RESULT_ADCODE"))
+        assertEquals(22.540873, result.getDoubleExtra("RESULT_LAT", 0.0), 1e-6)
+    }
+}
