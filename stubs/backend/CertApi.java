@@ -82,6 +82,8 @@ final class CertApi {
     private final Map<String, byte[]> photos = new LinkedHashMap<>();
     private final Map<Integer, Certify> certifies = new LinkedHashMap<>();
     private final Map<Integer, Car> cars = new LinkedHashMap<>();
+    /** The car each driver chose to drive (P13), by uid. */
+    private final Map<Long, Integer> chosen = new LinkedHashMap<>();
     /** Orders of the joining package waiting for WeChat / Alipay, by their number. */
     private final Map<String, Certify> payOrders = new LinkedHashMap<>();
     private int nextCertifyId = 301;
@@ -109,6 +111,8 @@ final class CertApi {
         api.route("POST", "user/car/save", HttpApi.TOKEN, this::saveCar);
         api.route("GET", "user/car/myCarList", HttpApi.TOKEN, this::myCars);
         api.route("GET", "user/car/*", HttpApi.TOKEN, this::car);
+        api.route("PUT", "user/car/chooseCar/*", HttpApi.TOKEN, this::chooseCar);
+        api.route("DELETE", "user/deleteCar/*", HttpApi.TOKEN, this::deleteCar);
         api.route("POST", "_stub/certify/*/review", HttpApi.NONE, this::stubReview);
     }
 
@@ -410,8 +414,14 @@ final class CertApi {
         if (problem != null) {
             return api.json(HttpApi.fail(problem));
         }
-        Car car = new Car(nextCarId++, call.driver.uid, new LinkedHashMap<>(p));
-        cars.put(car.carId, car);
+        Car car = carWithPlate(call.driver.uid, p.get("licencePlate"));
+        if (car == null) {
+            car = new Car(nextCarId++, call.driver.uid, new LinkedHashMap<>(p));
+            cars.put(car.carId, car);
+        } else { // the car edited (P14): its details replaced
+            car.fields.clear();
+            car.fields.putAll(p);
+        }
         return api.json(HttpApi.ok(car.carId));
     }
 
@@ -430,7 +440,7 @@ final class CertApi {
             item.put("vehicleBrand", car.fields.get("vehicleBrand"));
             item.put("carColor", "");
             item.put("carLevelId", 1);
-            item.put("isChoose", 0);
+            item.put("isChoose", Integer.valueOf(car.carId).equals(chosen.get(car.uid)) ? 1 : 0);
             item.put("state", car.state);
             item.put("serviceType", serviceType);
             list.add(item);
@@ -461,7 +471,50 @@ final class CertApi {
                 {"coDriverDeputy", "coDrivingLicenseDeputy"}, {"coDriverPhoto", "coDrivingLicensePhoto"}}) {
             data.put(photo[0] + "Url", photoUrl(call, f.get(photo[1])));
         }
+        Map<String, String> attached = new LinkedHashMap<>(); // the photos the car editor reads back from attachPhotoTwo
+        for (String[] photo : new String[][]{{"commercialPolicyPhoto", "commercialPolicyPhoto"}, {"driverQualificationCertificate",
+                "driverQualificationCertificate"}, {"vehicleOperatingLicense", "vehicleOperatingLicense"}, {"carPhotoOne", "carBodyOne"}, {"carPhotoTwo", "carBodyTwo"}}) {
+            attached.put(photo[0], f.getOrDefault(photo[1], ""));
+        }
+        data.put("attachPhotoTwo", new com.google.gson.Gson().toJson(attached));
         return api.json(HttpApi.ok(data));
+    }
+
+    /** The driver's active car: one of theirs, not changed while an order of theirs runs; its plate is the driver's. */
+    private synchronized HttpApi.Reply chooseCar(HttpApi.Call call) {
+        Car car = cars.get(HttpApi.parseInt(call.param("carId"), -1));
+        if (car == null || car.uid != call.driver.uid || !call.vars.get(0).equals(String.valueOf(car.uid))) {
+            return api.json(HttpApi.fail("车辆不存在"));
+        }
+        for (DriverStore.Order order : store.ordersOf(car.uid)) {
+            if (order.orderStatus != 3 && order.orderStatus < 8) { // neither finished nor cancelled
+                return api.json(HttpApi.fail("您有进行中的订单，暂不能更换车辆"));
+            }
+        }
+        chosen.put(car.uid, car.carId);
+        call.driver.licensePlate = car.fields.get("licencePlate");
+        return api.json(HttpApi.ok(true));
+    }
+
+    private synchronized HttpApi.Reply deleteCar(HttpApi.Call call) {
+        Car car = cars.get(HttpApi.parseInt(call.vars.get(0), -1));
+        if (car == null || car.uid != call.driver.uid) {
+            return api.json(HttpApi.fail("车辆不存在"));
+        }
+        cars.remove(car.carId);
+        if (chosen.remove(car.uid, car.carId)) {
+            call.driver.licensePlate = null;
+        }
+        return api.json(HttpApi.ok(true));
+    }
+
+    private Car carWithPlate(long uid, String plate) {
+        for (Car car : cars.values()) {
+            if (car.uid == uid && car.fields.get("licencePlate").equals(plate)) {
+                return car;
+            }
+        }
+        return null;
     }
 
     // ---- joining package -----------------------------------------------------------------

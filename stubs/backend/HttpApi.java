@@ -156,6 +156,10 @@ final class HttpApi implements HttpHandler {
                 "安全驾驶周：遵守交规，文明行车，平台将为零投诉司机发放奖励。"));
         pages.put("PassengerCoupon", new Page(6, 3, "乘客优惠",
                 "新用户首单立减。"));
+        pages.put("Guide", new Page(7, 1, "使用帮助", "上线后保持应用在前台并开启定位，即可收到平台派发的订单。"));
+        pages.put("Profile", new Page(8, 1, "关于我们", "丰都出行是面向丰都及周边的网约车出行平台。"));
+        pages.put("Ruledetails", new Page(9, 1, "邀请规则", "好友通过您的邀请链接注册并完成首单后，奖励计入邀请奖励。"));
+        pages.put("OrderGuide", new Page(12, 1, "接单指南", "听单：上线后等待派单；抢单：在订单池中选择订单。"));
         ads.add(new Ad("DriverRecruit", true, 0, "司机招募"));
         ads.add(new Ad("SafetyWeek", false, 0, "安全驾驶周"));
         ads.add(new Ad("PassengerCoupon", true, 1, "乘客优惠"));
@@ -172,6 +176,7 @@ final class HttpApi implements HttpHandler {
         route("GET", "user/ad/getExtension", NONE, this::extension);
         route("GET", "user/ad/pageOtherViceByName", NONE, this::pageByName);
         route("GET", "page/*", NONE, this::pageHtml);
+        route("GET", "user/ad/pageOtherVice/*", NONE, this::pageHtml);
         route("GET", "img/*", NONE, this::image);
         // test-only calls: no SMS gateway, no passenger app
         route("GET", "_stub/sms/*", NONE, this::stubSms);
@@ -577,6 +582,9 @@ final class HttpApi implements HttpHandler {
 
     private Reply pageHtml(Call call) {
         Page page = pages.get(call.vars.get(0));
+        for (Page byId : pages.values()) { // user/ad/pageOtherVice/{id}
+            page = page == null && String.valueOf(byId.id).equals(call.vars.get(0)) ? byId : page;
+        }
         if (page == null) {
             return new Reply(404, "text/html; charset=utf-8",
                     "<!DOCTYPE html><html><body><p>404</p></body></html>".getBytes(StandardCharsets.UTF_8));

@@ -5,6 +5,10 @@
 // withdrawals left; a bank card is listed once its SMS check code was given back.
 // There is no payment channel: a top-up order stays unpaid until the payment provider's
 // notification, which only a test sends (POST /_stub/recharge/{orderNo}/paid).
+// Part 2 (P15-P21): the assessment of a period from the driver's finished orders (details
+// driverPrice, score, complaint, distance in m, duration in s), the self-check from the driver's
+// state, invitations (drivers who signed up through the driver's link, their first finished
+// order earning the reward), the password change and the feedback kept.
 package backend;
 
 import java.nio.charset.StandardCharsets;
@@ -122,6 +126,9 @@ final class PersonApi {
     private final Map<Long, List<Card>> cards = new HashMap<>();
     private final Map<Long, Card> pendingCards = new HashMap<>();
     private final Map<Long, byte[]> avatars = new HashMap<>();
+    /** Who invited whom: invitee uid -> inviter uid (signed up through the inviter's link). */
+    private final Map<Long, Long> inviters = new LinkedHashMap<>();
+    private final List<Map<String, Object>> feedback = new ArrayList<>();
     private int nextId = 1;
 
     PersonApi(HttpApi api, StandInBackend backend) {
@@ -149,8 +156,20 @@ final class PersonApi {
         api.route("GET", "user/escroworangebankunionpay/page", HttpApi.TOKEN, this::banks);
         api.route("POST", "user/getCheckCode", HttpApi.TOKEN, this::cardCheckCode);
         api.route("POST", "user/checkMsgCode", HttpApi.TOKEN, this::checkCardCode);
+        api.route("GET", "user/driver/driverAssessInfo", HttpApi.TOKEN, this::assessment);
+        api.route("GET", "user/driver/passengersEvaluate", HttpApi.TOKEN, this::assessment);
+        api.route("GET", "user/listenDetection", HttpApi.TOKEN, this::listenDetection);
+        api.route("GET", "user/invitation/goInvitation", HttpApi.TOKEN, this::invitation);
+        api.route("GET", "user/getInvitationNotice", HttpApi.TOKEN, this::invitationNotice);
+        api.route("GET", "invite/*", HttpApi.NONE, this::invitePage);
+        api.route("POST", "invite/*", HttpApi.NONE, this::inviteSignUp);
+        api.route("GET", "invite/*/qr.png", HttpApi.NONE, this::inviteQrCode);
+        api.route("PUT", "user/modifyPassword", HttpApi.TOKEN, this::modifyPassword);
+        api.route("POST", "user/checkCode", HttpApi.TOKEN, this::checkCode);
+        api.route("POST", "user/feedback", HttpApi.TOKEN, this::feedback);
         // test-only: the payment provider's notification that a top-up was paid
         api.route("POST", "_stub/recharge/*/paid", HttpApi.NONE, this::stubRechargePaid);
+        api.route("GET", "_stub/feedback/*", HttpApi.NONE, this::stubFeedback);
     }
 
     // ---- profile (P2, P3) ----------------------------------------------------------------
@@ -532,7 +551,254 @@ final class PersonApi {
         return api.json(HttpApi.ok(true));
     }
 
+    // ---- assessment (P15) -----------------------------------------------------------------
+
+    /**
+     * The driver's finished orders of a service type from startTime to endTime (ms): totals, and
+     * per hour of the day asked (dateType 1) or per day of the week / month asked.
+     */
+    private HttpApi.Reply assessment(HttpApi.Call call) {
+        int serviceType = HttpApi.parseInt(call.param("serviceType"), call.driver.thisServiceType);
+        long start = Long.parseLong(call.param("startTime"));
+        long end = Long.parseLong(call.param("endTime"));
+        long unit = HttpApi.parseInt(call.param("dateType"), 1) == 1 ? 3_600_000L : 86_400_000L;
+        int buckets = (int) ((end - start) / unit) + 1;
+        int[] orders = new int[buckets];
+        double[] income = new double[buckets];
+        double[] scores = new double[buckets];
+        int[] rated = new int[buckets];
+        int complaints = 0;
+        double meters = 0;
+        double seconds = 0;
+        for (DriverStore.Order order : store.ordersOf(call.driver.uid)) {
+            if (order.serviceType != serviceType || order.orderStatus != 3 || order.createdAt < start || order.createdAt > end) {
+                continue;
+            }
+            int i = (int) ((order.createdAt - start) / unit);
+            orders[i]++;
+            income[i] += number(order.details.get("driverPrice"));
+            if (order.details.containsKey("score")) {
+                scores[i] += number(order.details.get("score"));
+                rated[i]++;
+            }
+            complaints += order.details.containsKey("complaint") ? 1 : 0;
+            meters += number(order.details.get("distance"));
+            seconds += number(order.details.get("duration"));
+        }
+        List<Integer> everydayOrder = new ArrayList<>();
+        List<Double> everydayIncome = new ArrayList<>();
+        List<Double> everydayRank = new ArrayList<>();
+        for (int i = 0; i < buckets; i++) {
+            everydayOrder.add(orders[i]);
+            everydayIncome.add(round(income[i], 2));
+            everydayRank.add(rated[i] == 0 ? 0 : round(scores[i] / rated[i], 1));
+        }
+        int ratedAll = java.util.Arrays.stream(rated).sum();
+        // a driver starts at the full score (5.0); the ratings of the period make it up
+        double score = ratedAll == 0 ? 5.0 : round(java.util.Arrays.stream(scores).sum() / ratedAll, 1);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("rank", String.valueOf(score));
+        data.put("orderNum", String.valueOf(java.util.Arrays.stream(orders).sum()));
+        data.put("income", String.valueOf(round(java.util.Arrays.stream(income).sum(), 2)));
+        data.put("complaiNum", String.valueOf(complaints));
+        data.put("serviceMileage", String.valueOf(Math.round(meters)));
+        data.put("servicePoints", String.valueOf(score));
+        data.put("serviceTime", String.valueOf(round(seconds / 3600, 1)));
+        data.put("everydayOrder", everydayOrder);
+        data.put("everydayIncome", everydayIncome);
+        data.put("everydayRank", everydayRank);
+        return api.json(HttpApi.ok(data));
+    }
+
+    // ---- self-check (P16) -------------------------------------------------------------------
+
+    /**
+     * Can the driver receive orders: online with a position received (isDriver), no order of theirs
+     * running (isOrder 0), their socket connected (isSocket), a car chosen (isStatus).
+     */
+    private HttpApi.Reply listenDetection(HttpApi.Call call) {
+        DriverStore.Driver driver = call.driver;
+        boolean running = false;
+        for (DriverStore.Order order : store.ordersOf(driver.uid)) {
+            running |= order.orderStatus != 3 && order.orderStatus < 8;
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("isDriver", driver.carStatus == 1 && !store.positions(driver.uid).isEmpty() ? 1 : 0);
+        data.put("isOrder", running ? 1 : 0);
+        data.put("isSocket", backend.socket().connectedDrivers().contains(driver.uid) ? 1 : 0);
+        data.put("isStatus", driver.licensePlate == null || driver.licensePlate.isEmpty() ? 0 : 1);
+        return api.json(HttpApi.ok(data));
+    }
+
+    // ---- invitations (P17) ------------------------------------------------------------------
+
+    private static final double INVITATION_REWARD = 10;
+
+    private HttpApi.Reply invitation(HttpApi.Call call) {
+        String url = api.baseUrl(call) + "invite/" + call.driver.uid;
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("title", "丰都出行邀您加入");
+        data.put("qrCode", url + "/qr.png");
+        data.put("content", call.driver.realName + "邀请您成为丰都出行司机，完成首单双方有奖");
+        data.put("url", url);
+        return api.json(HttpApi.ok(data));
+    }
+
+    /** Drivers who signed up through the driver's link, and those whose first order (of serviceType) is done. */
+    private synchronized HttpApi.Reply invitationNotice(HttpApi.Call call) {
+        int serviceType = HttpApi.parseInt(call.param("serviceType"), 0);
+        List<Map<String, Object>> registered = new ArrayList<>();
+        List<Map<String, Object>> rewarded = new ArrayList<>();
+        for (Map.Entry<Long, Long> invite : inviters.entrySet()) {
+            DriverStore.Driver invitee = store.driverByUid(invite.getKey());
+            if (invite.getValue() != call.driver.uid || invitee == null) {
+                continue;
+            }
+            String mobile = invitee.mobile.substring(0, 3) + "****" + invitee.mobile.substring(7);
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("avatar", invitee.avatar);
+            item.put("mobile", mobile);
+            item.put("registerTime", time(invitee.createdAt));
+            registered.add(item);
+            for (DriverStore.Order order : store.ordersOf(invitee.uid)) {
+                if (order.orderStatus == 3 && (serviceType == 0 || order.serviceType == serviceType)) {
+                    Map<String, Object> reward = new LinkedHashMap<>();
+                    reward.put("avatar", invitee.avatar);
+                    reward.put("mobile", mobile);
+                    reward.put("notice", "完成首单，奖励" + INVITATION_REWARD + "元");
+                    reward.put("rewardTime", time(order.createdAt));
+                    rewarded.add(reward);
+                    break;
+                }
+            }
+        }
+        Map<String, Object> rule = new LinkedHashMap<>();
+        rule.put("message", "好友通过您的邀请注册并完成首单，您可获得" + INVITATION_REWARD + "元奖励");
+        rule.put("timeScope", "长期有效");
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("invitationBonus", rewarded.size() * INVITATION_REWARD);
+        data.put("invitationCouponNum", 0);
+        data.put("mobileRegister", registered);
+        data.put("mobileOrderSuccess", rewarded);
+        data.put("rewardDetailList", java.util.Collections.singletonList(rule));
+        data.put("registerNum", registered.size());
+        data.put("rewardMode", "1");
+        data.put("rewardPrice", INVITATION_REWARD);
+        data.put("rewardSuccessNum", rewarded.size());
+        data.put("rewardType", "1");
+        return api.json(HttpApi.ok(data));
+    }
+
+    /** The invitation link's page: a sign-up form (phone number and the SMS code of user/code). */
+    private HttpApi.Reply invitePage(HttpApi.Call call) {
+        String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>丰都出行司机注册</title></head><body>"
+                + "<form method=\"post\"><input name=\"mobile\"><input name=\"code\"><button>注册</button></form></body></html>";
+        return new HttpApi.Reply(200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** A new driver signs up through the link of the driver [uid]. */
+    private synchronized HttpApi.Reply inviteSignUp(HttpApi.Call call) {
+        DriverStore.Driver inviter = store.driverByUid(HttpApi.parseInt(call.vars.get(0), -1));
+        String mobile = call.param("mobile");
+        if (inviter == null || !HttpApi.isMobile(mobile)) {
+            return api.json(HttpApi.fail("邀请链接或手机号码错误"));
+        }
+        if (store.driver(mobile) != null) {
+            return api.json(HttpApi.fail("该手机号已注册"));
+        }
+        if (!store.useSmsCode(mobile, call.param("code"))) {
+            return api.json(HttpApi.fail("验证码错误或已过期"));
+        }
+        inviters.put(store.registerIfAbsent(mobile).uid, inviter.uid);
+        return api.json(HttpApi.ok(true));
+    }
+
+    /** The QR code of the invitation link. */
+    private HttpApi.Reply inviteQrCode(HttpApi.Call call) {
+        if (store.driverByUid(HttpApi.parseInt(call.vars.get(0), -1)) == null) {
+            return api.json(404, HttpApi.fail("二维码不存在"));
+        }
+        try {
+            com.google.zxing.common.BitMatrix matrix = new com.google.zxing.qrcode.QRCodeWriter()
+                    .encode(api.baseUrl(call) + "invite/" + call.vars.get(0), com.google.zxing.BarcodeFormat.QR_CODE, 240, 240);
+            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(240, 240, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < 240; x++) {
+                for (int y = 0; y < 240; y++) {
+                    image.setRGB(x, y, matrix.get(x, y) ? 0x000000 : 0xFFFFFF);
+                }
+            }
+            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(image, "png", png);
+            return new HttpApi.Reply(200, "image/png", png.toByteArray());
+        } catch (com.google.zxing.WriterException | java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // ---- password and feedback (P19, P21) -------------------------------------------------
+
+    /** A new password in place of the one the driver gives: the one that logs in from then on. */
+    private HttpApi.Reply modifyPassword(HttpApi.Call call) {
+        String password = call.param("newPassword");
+        if (!store.passwordMatches(call.driver, call.param("password"))) {
+            return api.json(HttpApi.fail(call.driver.hasPassword() ? "原密码错误" : "您还未设置密码，请使用忘记密码设置"));
+        }
+        if (password == null || password.length() < 6 || password.length() > 20 || password.contains(" ")) {
+            return api.json(HttpApi.fail("密码须为6-20位字符，不能包含空格"));
+        }
+        store.setPassword(call.driver, password);
+        return api.json(HttpApi.ok(true));
+    }
+
+    /** The SMS code sent to the driver's own phone (user/code), before a password reset. */
+    private HttpApi.Reply checkCode(HttpApi.Call call) {
+        if (!call.driver.mobile.equals(call.param("mobile")) || !store.useSmsCode(call.driver.mobile, call.param("code"))) {
+            return api.json(HttpApi.fail("验证码错误或已过期"));
+        }
+        return api.json(HttpApi.ok(true));
+    }
+
+    private synchronized HttpApi.Reply feedback(HttpApi.Call call) {
+        String title = call.param("title");
+        String content = call.param("content");
+        if (title == null || title.trim().isEmpty() || content == null || content.trim().isEmpty()) {
+            return api.json(HttpApi.fail("请填写标题和内容"));
+        }
+        Map<String, Object> item = new LinkedHashMap<>();
+        item.put("id", nextId++);
+        item.put("uid", call.driver.uid);
+        item.put("feedbackType", HttpApi.parseInt(call.param("feedbackType"), 1));
+        item.put("title", title);
+        item.put("content", content);
+        item.put("createdAt", time(System.currentTimeMillis()));
+        feedback.add(item);
+        return api.json(HttpApi.ok(item.get("id")));
+    }
+
+    /** The feedback the driver [uid] sent, oldest first (test-only read-back). */
+    private synchronized HttpApi.Reply stubFeedback(HttpApi.Call call) {
+        List<Map<String, Object>> sent = new ArrayList<>();
+        for (Map<String, Object> item : feedback) {
+            if (String.valueOf(item.get("uid")).equals(call.vars.get(0))) {
+                sent.add(item);
+            }
+        }
+        return api.json(HttpApi.ok(sent));
+    }
+
     // ---- helpers -------------------------------------------------------------------------
+
+    private static double number(String value) {
+        try {
+            return value == null ? 0 : Double.parseDouble(value.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    private static double round(double value, int decimals) {
+        return BigDecimal.valueOf(value).setScale(decimals, RoundingMode.HALF_UP).doubleValue();
+    }
 
     private Map<Integer, String> accountsOf(DriverStore.Driver driver) {
         return accounts.computeIfAbsent(driver.uid, k -> new HashMap<>());

@@ -143,7 +143,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_cannot_receive_code, LAYOUT_DIALOGCANNOTRECEIVECODE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_delete_tip, LAYOUT_DIALOGDELETETIP);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_update, LAYOUT_DIALOGUPDATE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.person_dialog_update, LAYOUT_DIALOGUPDATE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.person_activity_fragment, LAYOUT_PERSONACTIVITYFRAGMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.person_dialog_cannot_receive_code, LAYOUT_PERSONDIALOGCANNOTRECEIVECODE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.person_dialog_servicetype, LAYOUT_PERSONDIALOGSERVICETYPE);
@@ -214,7 +214,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for dialog_delete_tip is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGUPDATE: {
-          if ("layout/dialog_update_0".equals(tag)) {
+          if ("layout/person_dialog_update_0".equals(tag)) {
             return new DialogUpdateBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_update is invalid. Received: " + tag);
@@ -521,7 +521,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       sKeys.put("layout/dialog_cannot_receive_code_0", R.layout.dialog_cannot_receive_code);
       sKeys.put("layout/dialog_delete_tip_0", R.layout.dialog_delete_tip);
-      sKeys.put("layout/dialog_update_0", R.layout.dialog_update);
+      sKeys.put("layout/person_dialog_update_0", R.layout.person_dialog_update);
       sKeys.put("layout/person_activity_fragment_0", R.layout.person_activity_fragment);
       sKeys.put("layout/person_dialog_cannot_receive_code_0", R.layout.person_dialog_cannot_receive_code);
       sKeys.put("layout/person_dialog_servicetype_0", R.layout.person_dialog_servicetype);

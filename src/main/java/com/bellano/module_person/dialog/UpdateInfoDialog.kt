@@ -60,7 +60,7 @@ class UpdateInfoDialog(val callback: Callback?) :
     }
 
     override fun getLayout(): Int {
-        return R.layout.dialog_update
+        return R.layout.person_dialog_update
     }
 
     override fun onStart() {
@@ -82,7 +82,7 @@ class UpdateInfoDialog(val callback: Callback?) :
             4112 -> {
                 AppUtils.installApk(
                     requireContext(),
-                    File(FileUtil.getContextCacheDir(requireContext()), "master.apk")
+                    File(FileUtil.getContextCacheDir(requireContext()), "appupdate")
                 )
                 callback?.select()
             }

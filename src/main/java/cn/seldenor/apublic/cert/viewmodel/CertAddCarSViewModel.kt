@@ -345,7 +345,7 @@ class CertAddCarSViewModel : PublicCertBaseViewModel() {
             } else {
 
                 //查询车辆信息
-                repository.getCarInfo(user.tokenType + user.accessToken, mId)
+                repository.getCarInfo(user.tokenType + " " + user.accessToken, mId)
                         .subscribe(object : BaseObserver<Results<CarInfoEntity>>(statusLiveData) {
                             override fun onSuccess(t: Results<CarInfoEntity>) {
 

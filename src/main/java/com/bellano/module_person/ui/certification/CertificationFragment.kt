@@ -21,6 +21,7 @@ import com.bellano.module_person.ui.certification.guide.CertGuideFragment
 import com.bellano.module_person.ui.city.ui.NewCityFragment
 import com.bellano.module_person.ui.simple.SimpleClazzEntity
 import com.bellano.module_person.ui.simple.SimpleFragmentActivity
+import com.yanzhenjie.album.Album
 import java.io.FileInputStream
 
 const val REQUEST_CODE_TRANSPORT_CARD = 1
@@ -43,7 +44,7 @@ class CertificationFragment :
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        val imageFilePath = FileUtil.getPicFile(this@CertificationFragment.context!!).absolutePath
+        val imageFilePath = Album.parseResult(data).firstOrNull() ?: FileUtil.getPicFile(this@CertificationFragment.context!!).absolutePath
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 REQUEST_CODE_TRANSPORT_CARD -> {
