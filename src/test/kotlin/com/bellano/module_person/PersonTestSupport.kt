@@ -137,3 +137,22 @@ fun toast(): String? {
     shadowOf(Looper.getMainLooper()).idle()
     return ShadowToast.getTextOfLatestToast()
 }
+
+/**
+ * The driver as dispatch sees one ready for orders: online, a car chosen, and their socket open
+ * with a position sent, as WebSocketService sends it. Close the socket when done.
+ */
+fun readyToReceive(driver: DriverStore.Driver): org.java_websocket.client.WebSocketClient {
+    driver.carStatus = 1
+    driver.licensePlate = "粤B12345"
+    val socket = object : org.java_websocket.client.WebSocketClient(java.net.URI("ws://127.0.0.1:${SharedBackend.server.wsPort}")) {
+        override fun onOpen(handshake: org.java_websocket.handshake.ServerHandshake) {}
+        override fun onMessage(message: String) {}
+        override fun onClose(code: Int, reason: String, remote: Boolean) {}
+        override fun onError(ex: Exception) {}
+    }
+    socket.connectBlocking()
+    socket.send("{\"id\":10,\"uid\":${driver.uid},\"type\":2,\"data\":{\"lat\":29.88,\"lon\":107.73}}")
+    waitUntil("the driver's socket") { driver.uid in SharedBackend.server.socket().connectedDrivers() }
+    return socket
+}

@@ -6,6 +6,15 @@ import cn.seldenor.mlogin.find
 import com.bellano.module_person.ui.PersonalMainActivity
 import com.bellano.module_person.ui.wallet.recharge.PersonalRechargeFragment
 import com.bellano.module_person.ui.wallet.record.PersonalRecordFragment
+import android.os.Bundle
+import android.os.Looper
+import app.util.DateUtils
+import cn.seldenor.mlogin.waitUntil
+import com.bellano.module_person.databinding.PersonFragmentEvaluateBindingImpl
+import com.bellano.module_person.ui.detection.PersonalDerectionFragment
+import com.bellano.module_person.ui.evaluate.PersonalEvaluateChartFragment
+import java.time.Duration
+import java.util.Calendar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -79,5 +88,65 @@ class PersonalCentreRulesTest {
         assertTrue(callBackend("GET", "user/withdrawCash?cashAmt=60&takeCashAcctNo=6217003320012345678").contains("可提现金额不足"))
         assertTrue(callBackend("GET", "user/withdrawCash?cashAmt=50&takeCashAcctNo=6217003320012345678").contains("\"code\":0"))
         assertEquals(0.0, driver.balance, 0.0)
+    }
+
+    @Test
+    fun ratingsOfTheDayTheDayBeforeTheWeekAndTheMonth() {
+        val driver = loggedInDriver()
+        SharedBackend.server.store().addOrder(2, false, mapOf("driverPrice" to "40", "score" to "3")).apply { driverUid = driver.uid; orderStatus = 3 }
+        val chart = openSimple(PersonalEvaluateChartFragment::class.java, Bundle().apply { putBoolean("INTENT_KEY_IS_EVALUATE", true) }, false)
+        val page = chart.page<PersonalEvaluateChartFragment>()
+        val vm = page.mViewModel
+        val views = page.mBinding as PersonFragmentEvaluateBindingImpl
+        waitForScreen("today's rating") { vm.orderNum.get() == "1" && vm.mainValue.get() == "3.0" }
+        views.mboundView3.performClick() // the day before: no order, the full score
+        waitForScreen("yesterday") { vm.orderNum.get() == "0" && vm.mainValue.get() == "5.0" }
+        assertEquals(DateUtils.getDayByOffset(DateUtils.formatNow(), -1), vm.selectTime.get())
+        Thread.sleep(810)
+        views.mboundView5.performClick() // and back
+        waitForScreen("today again") { vm.orderNum.get() == "1" && vm.selectTime.get() == DateUtils.formatNow() }
+        // a point a day: today's holds the order and its rating
+        val today = Calendar.getInstance()
+        for ((tab, days, index) in listOf(Triple(1, 7, today.get(Calendar.DAY_OF_WEEK) - 1),
+                Triple(2, today.getActualMaximum(Calendar.DAY_OF_MONTH), today.get(Calendar.DAY_OF_MONTH) - 1))) {
+            page.mBinding.tabLayout.getTabAt(tab)!!.select()
+            waitForScreen("the period's points") { vm.numberEntries.size == days && vm.numberEntries[index].y == 1f }
+            assertEquals(3f, vm.scoreEntries[index].y)
+            assertEquals(1f, vm.numberEntries.sumOf { it.y.toDouble() }.toFloat())
+        }
+    }
+
+    @Test
+    fun selfCheckNamesWhatKeepsOrdersAway() {
+        val driver = loggedInDriver()
+        val socket = readyToReceive(driver)
+        try {
+            val trip = SharedBackend.server.store().addOrder(2, false, emptyMap()).apply { driverUid = driver.uid; orderStatus = 2 }
+            assertEquals(R.string.person_state_abnormal_condition_remark3, selfCheck())
+            trip.orderStatus = 3
+            driver.licensePlate = null
+            assertEquals(R.string.person_state_abnormal_condition_remark, selfCheck())
+            driver.licensePlate = "粤B12345"
+            driver.carStatus = 0
+            assertEquals(R.string.person_state_abnormal_condition_remark4, selfCheck())
+            driver.carStatus = 1
+            socket.closeBlocking()
+            assertEquals(R.string.person_state_abnormal_condition_remark2, selfCheck())
+        } finally {
+            socket.closeBlocking()
+        }
+    }
+
+    /** The self-check screen run to its end: the remark it shows, as its string resource. */
+    private fun selfCheck(): Int {
+        val screen = openSimple(PersonalDerectionFragment::class.java, useToolbar = false)
+        val vm = screen.page<PersonalDerectionFragment>().mViewModel
+        waitUntil("the check's result") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            vm.titleText.get() != screen.getString(R.string.person_under_examination)
+        }
+        val remarks = listOf(R.string.person_state_abnormal_condition_remark, R.string.person_state_abnormal_condition_remark2,
+            R.string.person_state_abnormal_condition_remark3, R.string.person_state_abnormal_condition_remark4)
+        return remarks.first { screen.getString(it) == vm.remarkText.get() }
     }
 }
