@@ -358,8 +358,13 @@ final class HomeApi {
         if (key.length != 2 || store.driverByUid(number(key[0]) > 0 ? (long) number(key[0]) : -1) == null) {
             return api.json(404, HttpApi.fail("二维码不存在"));
         }
+        return new HttpApi.Reply(200, "image/png", qrPng(invitation(key[0], key[1])));
+    }
+
+    /** A QR code of [text], a PNG image (the personal centre's invitation link uses it too). */
+    static byte[] qrPng(String text) {
         try {
-            BitMatrix matrix = new QRCodeWriter().encode(invitation(key[0], key[1]), BarcodeFormat.QR_CODE, 240, 240);
+            BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
             BufferedImage image = new BufferedImage(matrix.getWidth(), matrix.getHeight(), BufferedImage.TYPE_INT_RGB);
             for (int x = 0; x < matrix.getWidth(); x++) {
                 for (int y = 0; y < matrix.getHeight(); y++) {
@@ -368,7 +373,7 @@ final class HomeApi {
             }
             ByteArrayOutputStream png = new ByteArrayOutputStream();
             ImageIO.write(image, "png", png);
-            return new HttpApi.Reply(200, "image/png", png.toByteArray());
+            return png.toByteArray();
         } catch (WriterException | IOException e) {
             throw new IllegalStateException(e);
         }

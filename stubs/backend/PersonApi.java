@@ -718,21 +718,7 @@ final class PersonApi {
         if (store.driverByUid(HttpApi.parseInt(call.vars.get(0), -1)) == null) {
             return api.json(404, HttpApi.fail("二维码不存在"));
         }
-        try {
-            com.google.zxing.common.BitMatrix matrix = new com.google.zxing.qrcode.QRCodeWriter()
-                    .encode(api.baseUrl(call) + "invite/" + call.vars.get(0), com.google.zxing.BarcodeFormat.QR_CODE, 240, 240);
-            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(240, 240, java.awt.image.BufferedImage.TYPE_INT_RGB);
-            for (int x = 0; x < 240; x++) {
-                for (int y = 0; y < 240; y++) {
-                    image.setRGB(x, y, matrix.get(x, y) ? 0x000000 : 0xFFFFFF);
-                }
-            }
-            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
-            javax.imageio.ImageIO.write(image, "png", png);
-            return new HttpApi.Reply(200, "image/png", png.toByteArray());
-        } catch (com.google.zxing.WriterException | java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
+        return new HttpApi.Reply(200, "image/png", HomeApi.qrPng(api.baseUrl(call) + "invite/" + call.vars.get(0)));
     }
 
     // ---- password and feedback (P19, P21) -------------------------------------------------

@@ -211,6 +211,8 @@ class PersonalCentreMoreJobsTest {
             org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
             val apk = File(FileUtil.getContextCacheDir(settings)!!, "appupdate")
             waitForScreen("the download") { page.updateInfoDialog?.mViewModel?.status?.get() == 1 && apk.exists() }
+            // FileProvider keeps the roots it read in a static cache; Robolectric gives each test its own data folder
+            (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
             (page.updateInfoDialog!!.mBinding as DialogUpdateBindingImpl).mboundView3.performClick()
             assertEquals(Intent.ACTION_VIEW, shadowOf(settings).nextStartedActivity.action)
 
