@@ -26,13 +26,12 @@ import cn.seldenor.mlogin.waitUntil
 import com.bellano.module_person.databinding.DialogDeleteTipBindingImpl
 import com.bellano.module_person.databinding.DialogUpdateBindingImpl
 import com.bellano.module_person.databinding.PersonFragmentCarAuditBindingImpl
+import com.bellano.module_person.databinding.PersonFragmentCertificationBindingImpl
 import com.bellano.module_person.databinding.PersonFragmentClauseBindingImpl
 import com.bellano.module_person.databinding.PersonFragmentFeedbackBindingImpl
 import com.bellano.module_person.databinding.PersonFragmentRecommBindingImpl
 import com.bellano.module_person.databinding.PersonFragmentSettingBindingImpl
 import com.bellano.module_person.databinding.PersonItemCarBindingImpl
-import com.bellano.module_person.dialog.DeleteTipDialog
-import com.bellano.module_person.dialog.UpdateInfoDialog
 import com.bellano.module_person.ui.car.CarListFragment
 import com.github.mikephil.charting.components.YAxis
 import com.github.mikephil.charting.data.LineDataSet
@@ -290,18 +289,18 @@ class PersonalCentreMoreJobsTest {
         val screen = openSimple(CertificationFragment::class.java)
         val page = screen.page<CertificationFragment>()
         val transport = placePhoto("transport.jpg")
-        page.mBinding.root.find(android.widget.FrameLayout::class.java)!!
-        (page.mBinding as com.bellano.module_person.databinding.PersonFragmentCertificationBindingImpl).frameOne.performClick()
+        val views = page.mBinding as PersonFragmentCertificationBindingImpl
+        views.frameOne.performClick()
         pickFromAlbum(screen)
         assertEquals(transport.absolutePath, page.mViewModel.transportPhotoPath)
         val fix = Location("gps").apply { extras = Bundle().apply { putString("city", "重庆") } }
         screen.sendBroadcast(Intent("cn.seldenor.lpublic.other.LocationForegroundService.Action").putExtra("location", fix))
         waitForScreen("the city located") { page.mViewModel.currentCity.get() == "重庆" }
         Thread.sleep(810)
-        (page.mBinding as com.bellano.module_person.databinding.PersonFragmentCertificationBindingImpl).frameFour.performClick()
+        views.frameFour.performClick()
         assertNotNull(openNextSimple(screen, CertGuideFragment::class.java))
         Thread.sleep(810)
-        (page.mBinding as com.bellano.module_person.databinding.PersonFragmentCertificationBindingImpl).frameThree.performClick()
+        views.frameThree.performClick()
         assertNotNull(openNextSimple(screen, CertCheckOneFragment::class.java))
     }
 
