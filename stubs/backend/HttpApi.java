@@ -465,7 +465,7 @@ final class HttpApi implements HttpHandler {
 
         Map<String, Object> server = new LinkedHashMap<>();
         server.put("redisHost", backend.redisHost());
-        server.put("redisPassword", "");
+        server.put("redisPassword", backend.redisPassword());
         server.put("redisPort", String.valueOf(backend.redisPort()));
         server.put("redisPrefix", "fengdu:");
         // WebSocketService opens URI(socketHost + socketPort): the port carries its colon

@@ -27,6 +27,7 @@ public final class StandInBackend {
     private SocketHub socket;
     private String redisHost = "127.0.0.1";
     private int redisPort = 6379;
+    private String redisPassword = "";
 
     public static void main(String[] args) throws Exception {
         int httpPort = args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_HTTP_PORT;
@@ -122,9 +123,10 @@ public final class StandInBackend {
     }
 
     /** The Redis the settings point the app at (default 127.0.0.1:6379, the local redis-server). */
-    public void setRedis(String host, int port) {
+    public void setRedis(String host, int port, String password) {
         redisHost = host;
         redisPort = port;
+        redisPassword = password;
     }
 
     String redisHost() {
@@ -133,6 +135,10 @@ public final class StandInBackend {
 
     int redisPort() {
         return redisPort;
+    }
+
+    String redisPassword() {
+        return redisPassword;
     }
 
     /**

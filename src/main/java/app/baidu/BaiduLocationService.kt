@@ -13,9 +13,6 @@ import cn.seldenor.lpublic.constant.IntentKeys.KEY_TYPE
 import app.navigation.RoutePlanner
 import app.sensor.AltitudeHelper
 import app.service.LocationService
-import cn.seldenor.lbaidu.BaiduHotActivity
-import cn.seldenor.lbaidu.BaiduNavActivity
-import cn.seldenor.lbaidu.BaiduSelectAddressActivity
 import com.baidu.location.BDAbstractLocationListener
 import com.baidu.location.BDLocation
 import com.baidu.location.LocationClient
@@ -92,7 +89,7 @@ class BaiduLocationService : LocationService {
 
     private class NavStartCallback(private val context: Context) : RoutePlanner.RouteCallback {
         override fun onRouteSuccess() {
-            val intent = Intent(context, BaiduNavActivity::class.java)
+            val intent = Intent().setClassName(context, "cn.seldenor.lbaidu.BaiduNavActivity")
             context.startActivity(intent)
         }
     }
@@ -111,7 +108,7 @@ class BaiduLocationService : LocationService {
      * @param type 1：机场 2：车站
      */
     override fun openHotPage(context: Context, type: Int) {
-        val intent = Intent(context, BaiduHotActivity::class.java)
+        val intent = Intent().setClassName(context, "cn.seldenor.lbaidu.BaiduHotActivity")
         intent.putExtra(KEY_TYPE, type)
         context.startActivity(intent)
     }
@@ -123,7 +120,7 @@ class BaiduLocationService : LocationService {
      * @param requestCode RequestCode
      */
     override fun openAddressPicker(activity: Activity, location: Location, requestCode: Int) {
-        val intent = Intent(activity, BaiduSelectAddressActivity::class.java)
+        val intent = Intent().setClassName(activity, "cn.seldenor.lbaidu.BaiduSelectAddressActivity")
         intent.putExtra("location", location)
         ActivityCompat.startActivityForResult(activity, intent, requestCode, null)
     }

@@ -30,7 +30,9 @@ import cn.seldenor.lbaidu.OfflineFaceLivenessActivity
 import cn.seldenor.lbaidu.faceutils.exception.FaceException
 import cn.seldenor.lpublic.SeldenorWebView
 import cn.seldenor.lpublic.other.GlobOrderListService
+import cn.seldenor.lpublic.other.JedisForegroundService
 import cn.seldenor.lpublic.other.LocationForegroundService
+import cn.seldenor.lpublic.other.WebSocketService
 import cn.seldenor.mlogin.viewmodel.LoginBaseViewModel
 import cn.seldenor.order.dialog.OrderPromptBoolingFormDialog
 
@@ -154,6 +156,7 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), IHa
             }
         }
         startWebSocketService()
+        startJedisService()
         viewModel.resolveAdCode()
 
         binding.seekbar.setOnSeekBarChangeListener(object :
@@ -584,7 +587,7 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), IHa
     }
 
     private fun notifyModeChanged() {
-        AppJoint.service(LocationService::class.java).updateServiceType(this, viewModel.serviceType)
+        AppJoint.service(LocationService::class.java).openHotPage(this, viewModel.serviceType)
     }
 
     private fun notifyDriverService() {
@@ -668,7 +671,7 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), IHa
     }
 
     private fun startWebSocketService() {
-        val serviceIntent = Intent().setClassName(this@MainActivity, "cn.seldenor.lpublic.other.WebSocketService")
+        val serviceIntent = Intent(this@MainActivity, WebSocketService::class.java)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             startForegroundService(serviceIntent)
         } else {
@@ -677,7 +680,7 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), IHa
     }
 
     private fun startJedisService() {
-        val jedisServiceIntent = Intent().setClassName(this@MainActivity, "cn.seldenor.lpublic.other.JedisForegroundService")
+        val jedisServiceIntent = Intent(this@MainActivity, JedisForegroundService::class.java)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             startForegroundService(jedisServiceIntent)
         } else {

@@ -146,6 +146,7 @@ class SplashViewModel : MainBaseViewModel() {
             config.setRedisHost(settings.serverThirdConfigurationVO?.redisHost ?: "redis.example")
             config.setRedisPassword(settings.serverThirdConfigurationVO?.redisPassword ?: "<redis-password>")
             config.setRedisPort(settings.serverThirdConfigurationVO?.redisPort ?: "6379")
+            config.setRedisPerfix(settings.serverThirdConfigurationVO?.redisPrefix ?: "location:driver_")
             config.setSocketHost(settings.serverThirdConfigurationVO?.socketHost ?: "ws://socket.example")
             config.setSocketPort(settings.serverThirdConfigurationVO?.socketPort ?: ":9099")
             if (isUpdate) {

@@ -29,6 +29,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
 import cn.seldenor.lpublic.config.AppConfig
 import app.common.AppManager
+import app.crash.CrashHandler
 import app.common.LogUtil2
 import app.common.PrefsStore
 import cn.seldenor.lpublic.data.database.bean.RedisConfig
@@ -48,6 +49,7 @@ open class BaseApplication : MultiDexApplication() {
     var appConfig: AppConfig? = null //app 配置仓库
     lateinit var context: Context
     lateinit var api: IWXAPI //微信
+    var startedActivities = 0 // 前台的页面数 (AppManager)
 
 
 
@@ -61,6 +63,7 @@ open class BaseApplication : MultiDexApplication() {
         super.onCreate()
         instance = this
         registerActivityLifecycleCallbacks(AppManager) // 页面栈
+        CrashHandler.requireInstance().init(this) // 崩溃日志
         context = applicationContext
         appConfig = appConfig ?: AppConfig.getInstance(context)
         //则使用另一个构造方法构造，传入上下文和数据库名两个参数
@@ -140,6 +143,10 @@ open class BaseApplication : MultiDexApplication() {
 
         /** CONFIG row 1314: the Redis and socket hosts of the back end's settings. */
         fun redisConfigDao(): ConfigDao = recordDao
+
+        fun configDao(): ConfigDao = recordDao
+
+        fun spDao(): ConfigDao = recordDao
 
 
         abstract val distanceDao: DistanceDao

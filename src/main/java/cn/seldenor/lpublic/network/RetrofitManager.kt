@@ -28,6 +28,10 @@ fun serverUrl(url: String): String {
     return server.trimEnd('/') + "/" + url.substringAfter("://").substringAfter('/')
 }
 
+/** A host the code names outside a URL (the stroke list's Redis), unless the setting names another server. */
+fun serverHost(host: String): String =
+    System.getProperty("fengdu.server")?.substringAfter("://")?.substringBefore('/')?.substringBefore(':') ?: host
+
 
 private val retrofit: Retrofit by lazy {
     Retrofit.Builder()

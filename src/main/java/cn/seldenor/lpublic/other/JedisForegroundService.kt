@@ -10,6 +10,7 @@ import android.location.Location
 import cn.seldenor.lpublic.base.BaseForegroundService
 import cn.seldenor.lpublic.data.jedis.DriverInfo
 import cn.seldenor.lpublic.data.jedis.Sp
+import cn.seldenor.lpublic.network.serverHost
 
 import app.common.JsonUtil
 import app.common.LogUtil2
@@ -107,17 +108,17 @@ class JedisForegroundService : BaseForegroundService() {
         })
         GlobalScope.launch {
             //读取jedis连接配置
-            val sp = application.database.spDao().query(1314L)
-            val jedis = Jedis(sp?.host, sp?.port!!.toInt())
-            val user = application.database.userDao().queryLastUser()?.uid
+            val sp = getBaseApplication().database.spDao().query(1314L)
+            val jedis = Jedis(sp?.redisHost, sp?.redisPort!!.toInt())
+            val user = getBaseApplication().database.userDao().queryLastUser()?.uid
             if (user == null) {
                 LogUtil2.i<JedisForegroundService>("当前没有用户信息--->uploadLocation")
                 return@launch
             }
             try {
-                jedis.auth(sp.password)
+                jedis.auth(sp.redisPassword)
                 jedis.select(8)
-                val key = sp.keyPrefix + user
+                val key = sp.redisPerfix + user
                 jedis.connect()
                 jedis.expire(key, 60)
                 val list = jedis.rpush(key, jsonBean)
@@ -135,7 +136,7 @@ class JedisForegroundService : BaseForegroundService() {
     private fun uploadSpecialStrokeLocation(address: String, city: String, lat: Double, lon: Double) {
 
         GlobalScope.launch {
-            val jedis = Jedis("redis.example", 6379)
+            val jedis = Jedis(serverHost("redis.example"), 6379)
             jedis.auth("<REDIS_PASSWORD>")
             jedis.select(8)
             val key = redisKeyPrefixes[1] + specialStroke?.orderId

@@ -19,11 +19,11 @@ import cn.seldenor.lpublic.data.socket.Sendpassenger
 import cn.seldenor.lpublic.data.soket.Heart
 
 import cn.seldenor.lpublic.constant.IntentKeys
-import app.lib.core.router.ILoginRouter
+import app.config.service.LoginService
 import app.lib.core.router.IMsRouter
 import app.lib.core.router.IOmpersonRouter
 import app.lib.core.router.IOrderedRouter
-import app.lib.core.router.ISpecialRouter
+import app.specially.config.router.SpecialOrderNavigator
 import app.lib.core.router.IUserRouter
 import app.lib.core.router.IVipRouter
 import app.common.AppManager
@@ -84,12 +84,16 @@ class WebSocketService : BaseForegroundService() {
         return socketName
     }
 
+    companion object {
+        fun applicationOf(service: WebSocketService) = service.getBaseApplication()
+    }
+
     override fun onCreate() {
         super.onCreate()
 
         if (helper==null){
             helper = SpeechManager()
-            helper?.init(getBaseApplication())
+            helper?.context = getBaseApplication()
         }
 
         receiver = ActionReceiver()
@@ -128,18 +132,18 @@ class WebSocketService : BaseForegroundService() {
         //连接webSocket
         GlobalScope.launch {
             // 读取长连接地址配置
-            val acm = getBaseApplication().getAppDatabase().configDao().query(1314L)
-            LogUtil.i("----${acm?.appCode}------${acm?.appName}")
-            val uri = URI(acm?.appCode + acm?.appName)
+            val acm = getBaseApplication().database.configDao().query(1314L)
+            LogUtil.i("----${acm?.socketHost}------${acm?.socketPort}")
+            val uri = URI(acm?.socketHost + acm?.socketPort)
             webSocketClient = JWebSocketClient(uri)
             webSocketClient?.apply {
                 if (isOpen) {
-                    w()
+                    reconnect()
                 } else {
                     try {
-                        r() //連接
+                        connect() //連接
                     } catch (e: Exception) {
-                        w()
+                        reconnect()
                     }
                 }
             }
@@ -225,8 +229,10 @@ class WebSocketService : BaseForegroundService() {
     inner class JWebSocketClient(uri: URI) : WebSocketClient(uri) {
 
         var compositeDisposable: CompositeDisposable? =null
-        private val messageIds: ArrayList<Int> = ArrayList()
+        val messageIds: ArrayList<Int> = ArrayList()
         var connectionTag: String = ""
+
+        fun getService() = this@WebSocketService
 
 
         override fun onOpen(handshakedata: ServerHandshake?) {
@@ -246,9 +252,7 @@ class WebSocketService : BaseForegroundService() {
             compositeDisposable?.dispose()
             compositeDisposable = null
             //连接断开，重新连接服务器
-            GlobalScope.async {
-                w()
-            }
+            GlobalScope.launch(block = WebSocketServiceJWebSocketClientOnCloseClosure(this))
         }
 
         override fun onError(ex: Exception?) {
@@ -267,9 +271,7 @@ class WebSocketService : BaseForegroundService() {
 
                     when (id) {
                         1, 2 -> {
-                            GlobalScope.launch {
-                                OrderPushHelper.syncOrderInfo(this@WebSocketService, data, id, messageIds)
-                            }
+                            GlobalScope.launch(block = WebSocketServiceJWebSocketClientOnMessageClosure(this, data, id))
                         }
                         3 -> {//订单状态发生变化
                             if (data != null) {
@@ -282,22 +284,22 @@ class WebSocketService : BaseForegroundService() {
                                     val oid = JsonUtil.getJsonValue(data, "orderId")!!.toInt()
                                     val msClassObj = AppJoint.service(IMsRouter::class.java)
                                     val userClassObj = AppJoint.service(IUserRouter::class.java)
-                                    val specialClassObj = AppJoint.service(ISpecialRouter::class.java)
+                                    val specialClassObj = AppJoint.service(SpecialOrderNavigator::class.java)
                                     val ompersonClassObj = AppJoint.service(IOmpersonRouter::class.java)
                                     val orderedClassObj = AppJoint.service(IOrderedRouter::class.java)
                                     val vipClassObj = AppJoint.service(IVipRouter::class.java)
-                                    if (AppManager.getInstance().getCurrentActivity()::class.toString() != userClassObj.getMianActClass()){
-                                        if (AppManager.getInstance().getCurrentActivity()::class.toString() == userClassObj.getStartOrderActClass()){
+                                    if (AppManager.currentActivity()::class.toString() != userClassObj.getMianActClass()){
+                                        if (AppManager.currentActivity()::class.toString() == userClassObj.getStartOrderActClass()){
                                             sendBroadcast(Intent("cancelorder.action"))
                                         }else{
-                                            if (AppManager.getInstance().getCurrentActivity()::class.toString() ==msClassObj.getMsHomeClass()){
+                                            if (AppManager.currentActivity()::class.toString() ==msClassObj.getMsHomeClass()){
                                                 AppJoint.service(IMsRouter::class.java).getMsOrderSocket()?.closeSocket()
                                                 sendBroadcast(Intent("cancelorder.action"))
                                             }
-                                            if(AppManager.getInstance().getCurrentActivity()::class.toString()== specialClassObj.getSpecialOrderClass()
-                                                || AppManager.getInstance().getCurrentActivity()::class.toString() == ompersonClassObj.getOmpersonOrderClass()
-                                                || AppManager.getInstance().getCurrentActivity()::class.toString() == orderedClassObj.getOrderedOrderClass()
-                                                || AppManager.getInstance().getCurrentActivity()::class.toString() == vipClassObj.getVipOrderClass()) {
+                                            if(AppManager.currentActivity()::class.toString()== specialClassObj.currentClassName()
+                                                || AppManager.currentActivity()::class.toString() == ompersonClassObj.getOmpersonOrderClass()
+                                                || AppManager.currentActivity()::class.toString() == orderedClassObj.getOrderedOrderClass()
+                                                || AppManager.currentActivity()::class.toString() == vipClassObj.getVipOrderClass()) {
                                                 userClassObj?.startOrderActivity(getBaseApplication(), oid, 1)
                                             }else{
                                                 userClassObj?.startOrderActivity(getBaseApplication(), oid, 0)
@@ -314,10 +316,11 @@ class WebSocketService : BaseForegroundService() {
                         }
                         4 -> {//退出登录
                             GlobalScope.launch {
-                                PrefsStore.saveValue(BaseApplication.getContext(), IntentKeys.getLOGINSTATE(), 0)
+                                PrefsStore.saveValue(BaseApplication.context, IntentKeys.getLOGINSTATE(), 0)
                             }
-                            val toLogin = AppJoint.service(ILoginRouter::class.java)
-                            if (toLogin.isLoginActivity()) {
+                            GlobalScope.launch(block = WebSocketServiceJWebSocketClientOnMessageClosure2())
+                            val toLogin = AppJoint.service(LoginService::class.java)
+                            if (toLogin.isInLoginModule()) {
                                 LogUtil.i("toLogin---->已经在登录模块，无需再次跳转操作")
                                 return
                             }
@@ -360,7 +363,7 @@ class WebSocketService : BaseForegroundService() {
                         }
                     }
                 } else if(pid ==20) {   //主动发送改价请求（用于点击改价读取服务器改价金额）
-                    PrefsStore.saveValue(BaseApplication.getContext(),"isSend",true)
+                    PrefsStore.saveValue(BaseApplication.context,"isSend",true)
                     val data = JsonUtil.getJsonValue(message, "data")
                     if (data != null) {
                         val offerPrice = JsonUtil.getJsonValue(data,"offerPrice")//改价金额(元)
@@ -424,7 +427,7 @@ class WebSocketService : BaseForegroundService() {
     private fun uploadDriverLocation(location: Location) {
         GlobalScope.launch {
             //取出用户信息后上传司机位置
-            val user = getBaseApplication().getAppDatabase().getUserDao().queryLastUser()
+            val user = getBaseApplication().database.userDao().queryLastUser()
             user?.let {
                 val map: MutableMap<String, Any> = ArrayMap()
                 map["id"] = 10
@@ -450,7 +453,7 @@ class WebSocketService : BaseForegroundService() {
                 webSocketClient?.let { client ->
                     if (client.isOpen) {
                         LogUtil.i("长链接传输位置---${JsonUtil.toJsonSafe(map)}")
-                        webSocketClient?.a(JsonUtil.toJsonSafe(map))
+                        webSocketClient?.send(JsonUtil.toJsonSafe(map))
                     }
                 }
             }
@@ -463,7 +466,7 @@ class WebSocketService : BaseForegroundService() {
                 if (client.isOpen) {
                     if (type==1) LogUtil.i("长链接传输价格---${JsonUtil.toJsonSafe(stroke)}")
                     else LogUtil.i("长链接传输等待时长---${JsonUtil.toJsonSafe(stroke)}")
-                    webSocketClient?.a(JsonUtil.toJsonSafe(stroke))
+                    webSocketClient?.send(JsonUtil.toJsonSafe(stroke))
                 }
             }
         }
@@ -477,7 +480,7 @@ class WebSocketService : BaseForegroundService() {
             webSocketClient?.let { client ->
                 if (client.isOpen) {
                     LogUtil.i("长链接传输司乘同显---${JsonUtil.toJsonSafe(bran)}")
-                    webSocketClient?.a(JsonUtil.toJsonSafe(bran))
+                    webSocketClient?.send(JsonUtil.toJsonSafe(bran))
                 }
             }
         }
@@ -490,7 +493,7 @@ class WebSocketService : BaseForegroundService() {
         GlobalScope.launch {
             if (webSocketClient?.isOpen == true) {
                 LogUtil.i("长链接传输纠偏后数据---${JsonUtil.toJsonSafe(bran)}")
-                webSocketClient?.a(JsonUtil.toJsonSafe(bran))
+                webSocketClient?.send(JsonUtil.toJsonSafe(bran))
             }else{
                 if (locationTask != null && !locationTask!!.isDisposed) {
                     return@launch
@@ -500,7 +503,7 @@ class WebSocketService : BaseForegroundService() {
                         if(!(webSocketClient!=null && !webSocketClient!!.isOpen)){
                             cancelLocationTask()
                             LogUtil.i("长链接传输纠偏后数据---${JsonUtil.toJsonSafe(bran)}")
-                            webSocketClient?.a(JsonUtil.toJsonSafe(bran))
+                            webSocketClient?.send(JsonUtil.toJsonSafe(bran))
                         }
                     }
             }
@@ -515,7 +518,7 @@ class WebSocketService : BaseForegroundService() {
             webSocketClient?.let { client ->
                 if (client.isOpen) {
                     LogUtil.i("长链接传输收到订单状态变化的回复---${JsonUtil.toJsonSafe(bean)}")
-                    webSocketClient?.a(JsonUtil.toJsonSafe(bean))
+                    webSocketClient?.send(JsonUtil.toJsonSafe(bean))
                 }
             }
         }
@@ -528,7 +531,7 @@ class WebSocketService : BaseForegroundService() {
         GlobalScope.launch {
             if (webSocketClient?.isOpen == true) {
                 LogUtil.i("长链接倒计时结束主动发送请求确认成功修改目的地---${JsonUtil.toJsonSafe(bean)}")
-                webSocketClient?.a(JsonUtil.toJsonSafe(bean))
+                webSocketClient?.send(JsonUtil.toJsonSafe(bean))
             }else {
                 if (requestTask != null && !requestTask!!.isDisposed) {
                     return@launch
@@ -538,7 +541,7 @@ class WebSocketService : BaseForegroundService() {
                         if(!(webSocketClient!=null && !webSocketClient!!.isOpen)){
                             cancelRequestTask()
                             LogUtil.i("长链接倒计时结束主动发送请求确认成功修改目的地22---${JsonUtil.toJsonSafe(bean)}")
-                            webSocketClient?.a(JsonUtil.toJsonSafe(bean))
+                            webSocketClient?.send(JsonUtil.toJsonSafe(bean))
                         }
                     }
             }
@@ -552,14 +555,14 @@ class WebSocketService : BaseForegroundService() {
         GlobalScope.launch {
             //取出用户信息
             val user =
-                getBaseApplication().getAppDatabase().getUserDao().queryLastUser()
+                getBaseApplication().database.userDao().queryLastUser()
             user?.apply {
                 //连接打开时发送心跳包
                 val heart = Heart(uid)
                 webSocketClient?.let { client ->
-                    if (client.f() == ReadyState.OPEN) {
+                    if (client.readyState == ReadyState.OPEN) {
                         LogUtil.i("长链接传输心跳---${JsonUtil.toJsonSafe(heart)}")
-                        webSocketClient?.a(JsonUtil.toJsonSafe(heart))
+                        webSocketClient?.send(JsonUtil.toJsonSafe(heart))
                     }
                 }
             }

@@ -2,7 +2,7 @@ package cn.seldenor.lpublic.other
 
 import android.content.Intent
 import app.base.common.router.OrderNavigator
-import app.base.common.router.SpecialOrderNavigator
+import app.specially.config.router.SpecialOrderNavigator
 import app.common.AppManager
 import app.common.JsonUtil
 import app.common.NetUtils
@@ -17,12 +17,12 @@ class WebSocketServiceJWebSocketClientOnMessageClosure(
     override suspend fun invoke(scope: CoroutineScope) {
 
         val service = client.getService()
-        val user = WebSocketService.applicationOf(service).database.userDao.queryLastUser()
+        val user = WebSocketService.applicationOf(service).database.userDao().queryLastUser()
 
         if (user == null) {
             return
         } else {
-            service.setUser(user)
+            service.user = user
         }
 
         data ?: return
@@ -83,9 +83,9 @@ class WebSocketServiceJWebSocketClientOnMessageClosure(
                 }
 
                 else -> {
-                    if (AppManager.getInstance()::class.toString() != orderNavigator.currentClassName()) {
-                        service.setBizStatus(2)
-                        service.setOrderId(orderSn)
+                    if (AppManager.currentActivity()::class.toString() != orderNavigator.currentClassName()) {
+                        service.bizStatus = 2
+                        service.orderId = orderSn
                         // Each order id is only handled once
                         if (!client.messageIds.contains(ordersId)) {
                             client.messageIds.add(ordersId)
@@ -113,7 +113,7 @@ class WebSocketServiceJWebSocketClientOnMessageClosure(
                 }
             }
         } else if (id == 2) {
-            if (AppManager.getInstance()::class.toString() != orderNavigator.currentClassName() && AppManager.getInstance()::class.toString() != specialOrderNavigator.currentClassName()) {
+            if (AppManager.currentActivity()::class.toString() != orderNavigator.currentClassName() && AppManager.currentActivity()::class.toString() != specialOrderNavigator.currentClassName()) {
                 orderNavigator?.let {
                     it.navigate(
                         WebSocketService.applicationOf(service),

@@ -6,6 +6,6 @@ import kotlinx.coroutines.CoroutineScope
 class WebSocketServiceJWebSocketClientOnMessageClosure2 : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        BaseApplication.getContext().database.userDao.deleteAll()
+        BaseApplication.context.database.userDao().deleteAll()
     }
 }

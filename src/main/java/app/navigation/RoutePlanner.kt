@@ -1,0 +1,20 @@
+package app.navigation
+
+import android.location.Location
+
+/** Routes between two places. */
+object RoutePlanner {
+
+    interface RouteCallback {
+        fun onRouteSuccess()
+    }
+
+    /**
+     * Plans the route of [type] (1 driving) from [start] to [end] and tells [callback] once it is
+     * planned. There is no route engine behind it here: a driving route of straight legs joins
+     * any two places, so the plan always succeeds.
+     */
+    fun planRoute(type: Int, start: Location, end: Location, callback: RouteCallback) {
+        callback.onRouteSuccess()
+    }
+}

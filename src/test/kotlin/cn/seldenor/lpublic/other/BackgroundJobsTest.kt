@@ -1,0 +1,212 @@
+package cn.seldenor.lpublic.other
+
+import android.app.NotificationManager
+import android.app.Service
+import android.content.Context
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import app.common.FileUtil
+import app.common.PrefsStore
+import backend.SharedBackend
+import cn.seldenor.fengdudriver.MainActivity
+import cn.seldenor.fengdudriver.SplashActivity
+import cn.seldenor.fengdudriver.hostProviders
+import cn.seldenor.lpublic.base.BaseApplication
+import cn.seldenor.lpublic.constant.IntentKeys
+import cn.seldenor.lpublic.data.database.bean.UserBean
+import cn.seldenor.mlogin.LoginMainActivity
+import cn.seldenor.mlogin.waitUntil
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import redis.clients.jedis.Jedis
+import java.io.File
+import java.net.InetAddress
+import java.net.ServerSocket
+import java.security.Permission
+import java.time.Duration
+
+/** The background jobs G1-G7 (jobs.md 2.9) as the home screen starts them, against the stand-in and a real redis-server. */
+@RunWith(RobolectricTestRunner::class)
+class BackgroundJobsTest {
+    private val backend = SharedBackend.server
+    private val app = RuntimeEnvironment.getApplication()
+    private val mobile = SharedBackend.newMobile()
+    private val redis = ArrayList<Process>()
+    private val started = ArrayList<Intent>()
+
+    @Before
+    fun installProviders() = hostProviders()
+
+    @After
+    fun stopRedis() {
+        redis.forEach { it.destroy() }
+        backend.setRedis("127.0.0.1", 6379, "")
+    }
+
+    /** A logged-in driver past the start screen (settings in CONFIG 1314) on the home screen. */
+    private fun home(): MainActivity {
+        val driver = backend.store().registerIfAbsent(mobile).apply { certifyStatus = 1 }
+        val token = backend.store().issueToken(driver)
+        runBlocking {
+            BaseApplication.context.database.userDao().insert(UserBean(driver.uid).apply {
+                accessToken = token.accessToken
+                tokenType = token.tokenType
+                businessType = "2"
+            })
+        }
+        PrefsStore.saveValue(app, "isChoose", true)
+        PrefsStore.saveValue(app, "isFirstInstall", false)
+        PrefsStore.saveValue(app, IntentKeys.getLOGINSTATE(), 1)
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+            android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        waitUntil("the settings in CONFIG") {
+            runBlocking { BaseApplication.context.database.configDao().query(1314L) }?.socketPort == ":" + backend.wsPort
+        }
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    /** Runs the service the app started, as the system would. */
+    private fun <T : Service> start(service: Class<T>): T {
+        waitUntil("${service.simpleName} to be started") {
+            generateSequence { shadowOf(app).nextStartedService }.forEach { started += it }
+            started.any { it.component?.className == service.name }
+        }
+        val intent = started.first { it.component?.className == service.name }
+        return Robolectric.buildService(service, intent).create().startCommand(0, 1).get()
+    }
+
+    /** The device reports a position; the location SDK hands it on within its 3 s scan span. */
+    private fun fix(lat: Double, lon: Double) {
+        val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = lat
+            longitude = lon
+            accuracy = 5f
+            time = System.currentTimeMillis()
+        })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+    }
+
+    private fun waitLong(what: String, seconds: Int, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + seconds * 1000L
+        while (!done()) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (System.currentTimeMillis() > deadline) throw AssertionError("timed out waiting for $what")
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun g1PositionOfTheDeviceReachesTheBroadcastWithItsPlace() {
+        val main = home()
+        start(LocationForegroundService::class.java)
+        fix(29.87, 107.73)
+        val location = main.viewModel.location!!
+        assertEquals(29.87, location.latitude, 1e-9)
+        assertEquals("500230", location.extras!!.getString("adcode"))
+        assertEquals("重庆", PrefsStore.loadValue(app, "city", ""))
+    }
+
+    @Test
+    fun g2SocketBeatsSendsPositionsAndALogoutOpensLogin() {
+        home()
+        start(LocationForegroundService::class.java)
+        start(WebSocketService::class.java)
+        val uid = backend.store().driver(mobile).uid
+        waitUntil("the heartbeat") { backend.socket().lastHeartbeat(uid) != null }
+        fix(29.87, 107.73)
+        waitUntil("the position") { backend.store().positions(uid).isNotEmpty() }
+        assertEquals(107.73, backend.store().positions(uid)[0].lon, 1e-9)
+
+        assertEquals(1, backend.forceLogout(mobile))
+        waitUntil("the login screen") { shadowOf(app).nextStartedActivity?.component?.className == LoginMainActivity::class.java.name }
+        waitUntil("the session gone") { runBlocking { BaseApplication.context.database.userDao().queryLastUser() } == null }
+    }
+
+    @Test
+    fun g2SocketReconnectsTenSecondsAfterAClose() {
+        home()
+        start(WebSocketService::class.java)
+        val uid = backend.store().driver(mobile).uid
+        waitUntil("the heartbeat") { backend.socket().lastHeartbeat(uid) != null }
+        val closed = System.currentTimeMillis()
+        backend.socket().connections.forEach { it.close() }
+        waitLong("the next connection's heartbeat", 20) { backend.socket().lastHeartbeat(uid)!! > closed }
+        assertTrue(System.currentTimeMillis() - closed >= 9_500)
+    }
+
+    @Test
+    fun g4PositionsGoToRedisUnderTheDriversKeyOnceRedisIsUp() {
+        val down = ServerSocket(0, 1, InetAddress.getLoopbackAddress()).apply { soTimeout = 10_000 }
+        val port = down.localPort
+        backend.setRedis("127.0.0.1", port, "stand-in")
+        home()
+        start(LocationForegroundService::class.java)
+        start(JedisForegroundService::class.java)
+        val key = "fengdu:" + backend.store().driver(mobile).uid
+        fix(29.87, 107.73)
+        down.use { it.accept().close() } // Redis down: the connection drops, the upload fails and is logged
+        redis += ProcessBuilder("redis-server", "--port", "$port", "--bind", "127.0.0.1", "--requirepass", "stand-in", "--save", "")
+            .redirectErrorStream(true).redirectOutput(File("target/redis-$port.log")).start()
+        fun <T> jedis(call: (Jedis) -> T): T = Jedis("127.0.0.1", port).use { it.auth("stand-in"); it.select(8); call(it) }
+        waitLong("redis-server", 10) { runCatching { jedis { it.ping() } }.isSuccess }
+        fix(29.88, 107.74)
+        waitUntil("the position") { jedis { it.llen(key) } == 1L }
+        assertEquals(-1L, jedis { it.ttl(key) }) // EXPIRE comes before RPUSH: a new list has none yet
+        fix(29.89, 107.75)
+        waitUntil("the next position") { jedis { it.llen(key) } == 2L }
+        assertTrue(jedis { it.lindex(key, 1) }.contains("\"lon\":107.75"))
+        assertTrue(jedis { it.ttl(key) } in 1..60)
+    }
+
+    @Test
+    fun g5PushedNotificationIsPostedOnTheAppsChannel() {
+        app.sendBroadcast(Intent("com.alibaba.sdk.android.push.RECEIVE").setPackage(app.packageName)
+            .putExtra("title", "系统通知").putExtra("summary", "今晚十点系统维护"))
+        shadowOf(Looper.getMainLooper()).idle()
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+        assertEquals(1, posted.size)
+        assertEquals("今晚十点系统维护", shadowOf(posted[0]).contentText)
+        assertEquals(app.packageName, posted[0].channelId)
+    }
+
+    @Test
+    fun g7UncaughtExceptionAndCrashBroadcastLandInTheCrashFile() {
+        val file = File(FileUtil.getDefaultCacheDir(), "seldenor_background_crash")
+        file.delete()
+        val exits = ArrayList<Int>()
+        System.setSecurityManager(object : SecurityManager() {
+            override fun checkPermission(perm: Permission) {}
+            override fun checkExit(status: Int) {
+                exits += status
+                throw SecurityException("the test JVM stays")
+            }
+        })
+        try {
+            val crashing = Thread { throw IllegalStateException("后台线程崩溃") }
+            crashing.start()
+            crashing.join(10_000)
+        } finally {
+            System.setSecurityManager(null)
+        }
+        assertEquals(listOf(1), exits)
+        waitUntil("the trace") { file.exists() && file.readText().contains("IllegalStateException: 后台线程崩溃") }
+
+        val main = home()
+        main.sendBroadcast(Intent("Crash").putExtra("crashInfo", "服务进程崩溃"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(file.readText().contains("服务进程崩溃"))
+    }
+}
