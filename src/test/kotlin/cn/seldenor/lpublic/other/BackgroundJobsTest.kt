@@ -8,16 +8,20 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import app.common.FileUtil
+import app.config.pay.wechat.WeChatPay
 import app.common.PrefsStore
 import backend.SharedBackend
 import cn.seldenor.fengdudriver.MainActivity
 import cn.seldenor.fengdudriver.SplashActivity
 import cn.seldenor.fengdudriver.hostProviders
+import cn.seldenor.fengdudriver.wxapi.WXPayEntryActivity
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.constant.IntentKeys
 import cn.seldenor.lpublic.data.database.bean.UserBean
 import cn.seldenor.mlogin.LoginMainActivity
 import cn.seldenor.mlogin.waitUntil
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelpay.PayResp
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -180,6 +184,23 @@ class BackgroundJobsTest {
         assertEquals(1, posted.size)
         assertEquals("今晚十点系统维护", shadowOf(posted[0]).contentText)
         assertEquals(app.packageName, posted[0].channelId)
+    }
+
+    @Test
+    fun g6WeChatsPayAnswerReachesThePayersCallback() {
+        val answers = ArrayList<Int>()
+        // what the joining-package payment does with the WeChat order (CertTrafficPayActivity, 4096)
+        WXPayEntryActivity.gotoWechatPay("1900000109", "wx201410272009395522657a690389285100", "5K8264ILTKCH16CQ",
+            "1412000000", "C380BEC2BFD727A4B6845133519F3AD6", object : WeChatPay.PayCallback {
+                override fun onPayResult(errCode: Int) {
+                    answers += errCode
+                }
+            })
+        // WeChat opens its pay answer screen, whose WeChat API hands it the answer
+        val entry = Robolectric.buildActivity(WXPayEntryActivity::class.java).setup().get()
+        entry.onResp(PayResp().apply { errCode = BaseResp.ErrCode.ERR_USER_CANCEL })
+        assertEquals(listOf(-2), answers)
+        assertTrue(entry.isFinishing)
     }
 
     @Test
