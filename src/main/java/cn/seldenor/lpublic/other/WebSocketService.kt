@@ -251,8 +251,8 @@ class WebSocketService : BaseForegroundService() {
             LogUtil.i("长连接关闭了 code:$code\treason:$reason\tremote:$remote")
             compositeDisposable?.dispose()
             compositeDisposable = null
-            //连接断开，重新连接服务器
-            GlobalScope.launch(block = WebSocketServiceJWebSocketClientOnCloseClosure(this))
+            //连接断开，重新连接服务器 (not the one onDestroy closed)
+            if (webSocketClient == this) GlobalScope.launch(block = WebSocketServiceJWebSocketClientOnCloseClosure(this))
         }
 
         override fun onError(ex: Exception?) {

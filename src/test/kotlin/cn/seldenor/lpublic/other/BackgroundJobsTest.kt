@@ -33,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
 import redis.clients.jedis.Jedis
 import java.io.File
 import java.net.InetAddress
@@ -48,12 +49,14 @@ class BackgroundJobsTest {
     private val mobile = SharedBackend.newMobile()
     private val redis = ArrayList<Process>()
     private val started = ArrayList<Intent>()
+    private val services = ArrayList<ServiceController<*>>()
 
     @Before
     fun installProviders() = hostProviders()
 
     @After
-    fun stopRedis() {
+    fun stopServices() {
+        services.forEach { it.destroy() }
         redis.forEach { it.destroy() }
         backend.setRedis("127.0.0.1", 6379, "")
     }
@@ -88,7 +91,7 @@ class BackgroundJobsTest {
             started.any { it.component?.className == service.name }
         }
         val intent = started.first { it.component?.className == service.name }
-        return Robolectric.buildService(service, intent).create().startCommand(0, 1).get()
+        return Robolectric.buildService(service, intent).create().startCommand(0, 1).also { services += it }.get()
     }
 
     /** The device reports a position; the location SDK hands it on within its 3 s scan span. */
