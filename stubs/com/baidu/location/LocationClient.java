@@ -4,8 +4,8 @@
  * (the GPS provider's, else the network provider's last fix; under Robolectric what a test or the
  * start example sets), every scan span of its option on the caller's main looper, or once if the
  * span is under a second, as the SDK does. Baidu's reverse geocoding is a server: here the place
- * of a position is the nearest district of the small list below. Coordinates are handed on as
- * Android gives them (no conversion to Baidu's coordinate type).
+ * of a position is the nearest one of the search stand-in's list (com.baidu.mapapi.search.core.
+ * Places). Coordinates are handed on as Android gives them (no conversion to Baidu's type).
  */
 package com.baidu.location;
 
@@ -16,21 +16,14 @@ import android.location.LocationManager;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.baidu.mapapi.model.LatLng;
+import com.baidu.mapapi.search.core.Places;
+import com.baidu.mapapi.search.core.PoiInfo;
+
 import java.util.ArrayList;
 import java.util.List;
 
 public class LocationClient {
-
-    // province + city, district, adCode, Baidu city code, latitude, longitude of the district's centre
-    private static final String[][] DISTRICTS = {
-            {"重庆市", "丰都县", "500230", "132", "29.8637", "107.7305"},
-            {"重庆市", "渝中区", "500103", "132", "29.5570", "106.5690"},
-            {"北京市", "东城区", "110101", "131", "39.9288", "116.4160"},
-            {"上海市", "黄浦区", "310101", "289", "31.2317", "121.4846"},
-            {"广东省广州市", "越秀区", "440104", "257", "23.1290", "113.2668"},
-            {"广东省深圳市", "福田区", "440304", "340", "22.5410", "114.0550"},
-            {"四川省成都市", "锦江区", "510104", "75", "30.6570", "104.0830"},
-    };
 
     private final Context context;
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -104,20 +97,17 @@ public class LocationClient {
         }
     }
 
+    /** The place of a position: that of the nearest place of the search stand-in's list. */
     private static BDLocation locate(Location fix) {
-        String[] nearest = DISTRICTS[0];
-        float best = Float.MAX_VALUE;
-        float[] distance = new float[1];
-        for (String[] district : DISTRICTS) {
-            Location.distanceBetween(fix.getLatitude(), fix.getLongitude(),
-                    Double.parseDouble(district[4]), Double.parseDouble(district[5]), distance);
-            if (distance[0] < best) {
-                best = distance[0];
-                nearest = district;
+        LatLng point = new LatLng(fix.getLatitude(), fix.getLongitude());
+        PoiInfo nearest = null;
+        for (PoiInfo place : Places.all()) {
+            if (nearest == null || Places.distance(point, place.location) < Places.distance(point, nearest.location)) {
+                nearest = place;
             }
         }
-        String province = nearest[0];
-        String city = province.contains("省") ? province.substring(province.indexOf('省') + 1) : province;
-        return new BDLocation(fix, "中国" + province + nearest[1], city, nearest[2], nearest[3]);
+        // Baidu names the city with 市; its city code here is the city's adCode, as the back end's
+        return new BDLocation(fix, nearest.address, nearest.city + "市", String.valueOf(nearest.adCode),
+                String.valueOf(nearest.adCode / 100 * 100));
     }
 }

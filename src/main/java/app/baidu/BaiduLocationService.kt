@@ -13,6 +13,7 @@ import cn.seldenor.lpublic.constant.IntentKeys.KEY_TYPE
 import app.navigation.RoutePlanner
 import app.sensor.AltitudeHelper
 import app.service.LocationService
+import cn.seldenor.lbaidu.BaiduSelectAddressActivity
 import com.baidu.location.BDAbstractLocationListener
 import com.baidu.location.BDLocation
 import com.baidu.location.LocationClient
@@ -120,7 +121,7 @@ class BaiduLocationService : LocationService {
      * @param requestCode RequestCode
      */
     override fun openAddressPicker(activity: Activity, location: Location, requestCode: Int) {
-        val intent = Intent().setClassName(activity, "cn.seldenor.lbaidu.BaiduSelectAddressActivity")
+        val intent = Intent(activity, BaiduSelectAddressActivity::class.java)
         intent.putExtra("location", location)
         ActivityCompat.startActivityForResult(activity, intent, requestCode, null)
     }

@@ -119,11 +119,11 @@ class BackgroundJobsTest {
     fun g1PositionOfTheDeviceReachesTheBroadcastWithItsPlace() {
         val main = home()
         start(LocationForegroundService::class.java)
-        fix(29.87, 107.73)
+        fix(22.5423, 114.0635)
         val location = main.viewModel.location!!
-        assertEquals(29.87, location.latitude, 1e-9)
-        assertEquals("500230", location.extras!!.getString("adcode"))
-        assertEquals("重庆", PrefsStore.loadValue(app, "city", ""))
+        assertEquals(22.5423, location.latitude, 1e-9)
+        assertEquals("440304", location.extras!!.getString("adcode")) // 福田站's district
+        assertEquals("深圳", PrefsStore.loadValue(app, "city", ""))
     }
 
     @Test
@@ -133,9 +133,9 @@ class BackgroundJobsTest {
         start(WebSocketService::class.java)
         val uid = backend.store().driver(mobile).uid
         waitUntil("the heartbeat") { backend.socket().lastHeartbeat(uid) != null }
-        fix(29.87, 107.73)
+        fix(22.5423, 114.0635)
         waitUntil("the position") { backend.store().positions(uid).isNotEmpty() }
-        assertEquals(107.73, backend.store().positions(uid)[0].lon, 1e-9)
+        assertEquals(114.0635, backend.store().positions(uid)[0].lon, 1e-9)
 
         assertEquals(1, backend.forceLogout(mobile))
         waitUntil("the login screen") { shadowOf(app).nextStartedActivity?.component?.className == LoginMainActivity::class.java.name }
@@ -163,18 +163,18 @@ class BackgroundJobsTest {
         start(LocationForegroundService::class.java)
         start(JedisForegroundService::class.java)
         val key = "fengdu:" + backend.store().driver(mobile).uid
-        fix(29.87, 107.73)
+        fix(22.5423, 114.0635)
         down.use { it.accept().close() } // Redis down: the connection drops, the upload fails and is logged
         redis += ProcessBuilder("redis-server", "--port", "$port", "--bind", "127.0.0.1", "--requirepass", "stand-in", "--save", "")
             .redirectErrorStream(true).redirectOutput(File("target/redis-$port.log")).start()
         fun <T> jedis(call: (Jedis) -> T): T = Jedis("127.0.0.1", port).use { it.auth("stand-in"); it.select(8); call(it) }
         waitLong("redis-server", 10) { runCatching { jedis { it.ping() } }.isSuccess }
-        fix(29.88, 107.74)
+        fix(22.5424, 114.0636)
         waitUntil("the position") { jedis { it.llen(key) } == 1L }
         assertEquals(-1L, jedis { it.ttl(key) }) // EXPIRE comes before RPUSH: a new list has none yet
-        fix(29.89, 107.75)
+        fix(22.5425, 114.0637)
         waitUntil("the next position") { jedis { it.llen(key) } == 2L }
-        assertTrue(jedis { it.lindex(key, 1) }.contains("\"lon\":107.75"))
+        assertTrue(jedis { it.lindex(key, 1) }.contains("\"lon\":114.0637"))
         assertTrue(jedis { it.ttl(key) } in 1..60)
     }
 
