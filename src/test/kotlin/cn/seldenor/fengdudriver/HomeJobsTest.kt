@@ -145,6 +145,7 @@ class HomeJobsTest {
         PrefsStore.saveValue(app, "faceVerification", 1)
         val statuses = bizStatuses()
         val main = home()
+        waitUntil("the driver's name") { main.viewModel.realName == driver.realName }
         slide(main)
         faceCapture(main)
         waitUntil("online") { main.binding.seekbarText.text.toString() == main.getString(R.string.outcaring) }
