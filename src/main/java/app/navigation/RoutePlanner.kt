@@ -2,7 +2,7 @@ package app.navigation
 
 import android.location.Location
 
-/** Routes between two places. */
+/** Routes between two places; [distanceTo] is the straight-line distance on the earth's surface. */
 object RoutePlanner {
 
     interface RouteCallback {
@@ -16,5 +16,12 @@ object RoutePlanner {
      */
     fun planRoute(type: Int, start: Location, end: Location, callback: RouteCallback) {
         callback.onRouteSuccess()
+    }
+
+    /** Metres from [location] to the point [lat], [lon]. */
+    fun distanceTo(location: Location, lat: Double, lon: Double): Double {
+        val results = FloatArray(1)
+        Location.distanceBetween(location.latitude, location.longitude, lat, lon, results)
+        return results[0].toDouble()
     }
 }

@@ -53,6 +53,12 @@ object DateUtils {
         return format.format(Date(timestamp))
     }
 
+    /** 预约单的用车时间 (月日 时分) */
+    fun formatAppointmentTime(timestamp: Long): String = formatTimestamp(timestamp, "MM月dd日 HH:mm")
+
+    /** 实时单的下单时间 (时分) */
+    fun formatRealTime(timestamp: Long): String = formatTimestamp(timestamp, "HH:mm")
+
     /**
      * 将Date转为指定日期字符串
      * @param date 日期

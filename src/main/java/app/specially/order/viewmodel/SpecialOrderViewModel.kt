@@ -27,7 +27,7 @@ import cn.seldenor.lpublic.data.entry.data.specially.ReachTimeBean
 import cn.seldenor.lpublic.data.entry.data.specially.SpecialSubmit
 import cn.seldenor.lpublic.data.entry.data.specially.UpdateAddress
 import cn.seldenor.lpublic.data.entry.data.specially.pricingModelBean
-import k.b.z
+import io.reactivex.Observable as z
 
 open class SpecialOrderViewModel(application: Application) : BaseViewModel2(application) {
     //上传司机位置
@@ -85,7 +85,7 @@ open class SpecialOrderViewModel(application: Application) : BaseViewModel2(appl
             )
         } else {
             observe(
-                service.getOrderInfo(
+                service.ordeInfo(
                     "$token_type $access_token",
                     orderId
                 )
@@ -101,14 +101,14 @@ open class SpecialOrderViewModel(application: Application) : BaseViewModel2(appl
     ): z<Results<OrderPrice>> {
         if (type == 6) {
             return observe(
-                service.getIntercityOrderPrice(
+                service.intercityOrderPrice(
                     "$token_type $access_token",
                     orderId
                 )
             )
         } else {
             return observe(
-                service.getOrderPrice(
+                service.orderPrice(
                     "$token_type $access_token",
                     orderId
                 )
@@ -134,7 +134,7 @@ open class SpecialOrderViewModel(application: Application) : BaseViewModel2(appl
         token_type: String,
         access_token: String,
         orderId: Int
-    ): z<Results<Any?>> {
+    ): z<Results<Any>> {
         return observe(service.payIntercity("$token_type $access_token", ArrayMap<String, Any>().apply {
             put("orderId", orderId)
             put("isDriver", 1)
@@ -146,7 +146,7 @@ open class SpecialOrderViewModel(application: Application) : BaseViewModel2(appl
         token_type: String,
         access_token: String,
         orderId: Int
-    ): z<Results<Any?>> {
+    ): z<Results<Any>> {
         return observe(service.submitCallOrder("$token_type $access_token", orderId))
     }
 
@@ -155,7 +155,7 @@ open class SpecialOrderViewModel(application: Application) : BaseViewModel2(appl
         token_type: String,
         access_token: String,
         orderId: Int
-    ): z<Results<List<InterCityOrderDetailsListBean>?>> {
+    ): z<Results<List<InterCityOrderDetailsListBean>>> {
         return observe(service.getShiftOrder("$token_type $access_token", orderId))
     }
 
@@ -164,7 +164,7 @@ open class SpecialOrderViewModel(application: Application) : BaseViewModel2(appl
         token_type: String,
         access_token: String,
         orderId: Int
-    ): z<Results<Any?>> {
+    ): z<Results<Any>> {
         return observe(
             service.pickTask(
                 "$token_type $access_token",
@@ -176,14 +176,14 @@ open class SpecialOrderViewModel(application: Application) : BaseViewModel2(appl
     fun getCallCarOrdersPool(
         token_type: String,
         access_token: String
-    ): z<Results<List<CallCarOrdersPoolListBean?>>> {
+    ): z<Results<List<CallCarOrdersPoolListBean>>> {
         return observe(service.getCallOrderPool("$token_type $access_token"))
     }
 
     fun getCallCarOrderCounts(
         token_type: String,
         access_token: String
-    ): z<Results<CallCarOrderCounts?>> {
+    ): z<Results<CallCarOrderCounts>> {
         return observe(service.getCallOrderCounts("$token_type $access_token"))
     }
 
@@ -201,7 +201,7 @@ open class SpecialOrderViewModel(application: Application) : BaseViewModel2(appl
         type: Int
     ): z<Results<String>> {
         return observe(
-            service.payTaxiCash("$token_type $access_token",
+            service.taxiCashPay("$token_type $access_token",
                 ArrayMap<String, Any>().apply {
                     put("uid", uid)
                     put("orderId", orderId)
@@ -228,7 +228,7 @@ open class SpecialOrderViewModel(application: Application) : BaseViewModel2(appl
         robFilter: Int
     ): z<Results<NearOrderBean>> {
         return observe(
-            service.getNearOrders(
+            service.getOrderPool(
                 "$token_type $access_token",
                 ArrayMap<String, Any>().apply {
                     put("lat", lat)
@@ -306,15 +306,15 @@ open class SpecialOrderViewModel(application: Application) : BaseViewModel2(appl
     fun getCallCarPoolOrders(
         token_type: String,
         access_token: String
-    ): z<Results<List<CallCarOrdersPoolListBean?>>> {
+    ): z<Results<List<CallCarOrdersPoolListBean>>> {
         return observe(service.getPickedCallOrders("$token_type $access_token"))
     }
 
     fun getCallCarDriverInfo(
         token_type: String,
         access_token: String, mobile: String
-    ): z<Results<CallCarDiverInfo?>> {
-        return observe(service.searchCallDriver("$token_type $access_token", mobile))
+    ): z<Results<CallCarDiverInfo>> {
+        return observe(service.searchDriver("$token_type $access_token", mobile))
     }
 
     fun updateDestination(
@@ -327,8 +327,8 @@ open class SpecialOrderViewModel(application: Application) : BaseViewModel2(appl
         endLat: Double,
         endLng: Double,
         orderId: Int
-    ): z<Results<UpdateAddress?>> {
-        val post = ArrayMap<String, Any?>()
+    ): z<Results<UpdateAddress>> {
+        val post = ArrayMap<String, Any>()
         if (type == 0) {
             post["destinationAdCode"] = destinationAdCode
             post["destinationAddress"] = destinationAddress
@@ -342,8 +342,8 @@ open class SpecialOrderViewModel(application: Application) : BaseViewModel2(appl
             post["endLat"] = endLat
             post["endLng"] = endLng
             post["orderId"] = orderId
-            post["startAdCode"] = location.extras?.getString("adcode")
-            post["startAddress"] = location.extras?.getString("address")
+            post["startAdCode"] = location.extras?.getString("adcode") ?: ""
+            post["startAddress"] = location.extras?.getString("address") ?: ""
             post["startLat"] = location.latitude
             post["startLng"] = location.longitude
             return observe(
@@ -360,7 +360,7 @@ open class SpecialOrderViewModel(application: Application) : BaseViewModel2(appl
         lat: Double,
         lon: Double,
         orderId: Int
-    ): z<Results<ReachTimeBean?>> {
+    ): z<Results<ReachTimeBean>> {
         return observe(service.reachTime("$token_type $access_token", ArrayMap<String, Any>().apply {
             put("lat", lat)
             put("lon", lon)
@@ -375,7 +375,7 @@ open class SpecialOrderViewModel(application: Application) : BaseViewModel2(appl
         lat: Double,
         lon: Double,
         orderId: Int
-    ): z<Results<String?>> {
+    ): z<Results<String>> {
         return observe(service.arrive("$token_type $access_token", ArrayMap<String, Any>().apply {
             put("lat", lat)
             put("lon", lon)
@@ -397,7 +397,7 @@ open class SpecialOrderViewModel(application: Application) : BaseViewModel2(appl
         lon: Double,
         fare: String,
         type: Int
-    ): z<Results<String?>> {
+    ): z<Results<String>> {
         return observe(
             service.collectSpecial(
                 "$token_type $access_token",
@@ -424,10 +424,10 @@ open class SpecialOrderViewModel(application: Application) : BaseViewModel2(appl
         tollFee: String,
         lat: Double,
         lon: Double
-    ): z<Results<DriverBalancePay?>> {
+    ): z<Results<DriverBalancePay>> {
         return observe(
-            service.payDriver("$token_type $access_token",
-                ArrayMap<String, Any?>().apply {
+            service.drivePay("$token_type $access_token",
+                ArrayMap<String, Any>().apply {
                     put("orderId", orderId)
                     put("briFee", briFee)
                     put("parkingFee", parkingFee)
@@ -447,7 +447,7 @@ open class SpecialOrderViewModel(application: Application) : BaseViewModel2(appl
         orderId: Int,
         rating: Int,
         type: Int
-    ): z<Results<CommentsOrder?>> {
+    ): z<Results<CommentsOrder>> {
         return if (type == 6) {
             observe(
                 service.submitIntercityEvaluation(
@@ -499,14 +499,14 @@ open class SpecialOrderViewModel(application: Application) : BaseViewModel2(appl
     ): z<Results<Comments>> {
         return if (type == 6) {
             observe(
-                service.getIntercityComments(
+                service.intercitycomments(
                     "$token_type $access_token",
                     orderId
                 )
             )
         } else {
             observe(
-                service.getOrderComments(
+                service.comments(
                     "$token_type $access_token",
                     orderId
                 )
@@ -579,7 +579,7 @@ open class SpecialOrderViewModel(application: Application) : BaseViewModel2(appl
     fun getRoutes(
         token_type: String,
         access_token: String
-    ): z<Results<List<RouteBean?>?>> {
+    ): z<Results<List<RouteBean>>> {
         return observe(service.getAllRoutes("$token_type $access_token"))
     }
 }

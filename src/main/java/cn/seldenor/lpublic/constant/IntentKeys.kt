@@ -31,8 +31,8 @@ object IntentKeys {
     fun getCERTIFY_STATUS() = certifyStatusKey()
     fun roleKey() = USER_ROLE
     fun getUserTypeKey() = USER_ROLE
-    fun userTypeKey() = USER_ROLE
-    fun identityKey() = USER_ROLE
+    fun userTypeKey() = SERVICE_TYPE
+    fun identityKey() = SERVICE_TYPE
     fun getLOGINSTATE() = "LOGINSTATE"
     fun businessTypeKey() = "businessType"
     fun underwayKey() = "underway"
@@ -40,25 +40,25 @@ object IntentKeys {
     /** The public key of the settings blob embedded in the start screen: the maker's, not in the first commit. */
     fun rsaKey() = ""
     fun listenOrderKey() = "listenOrder"
-    fun billTypeKey() = "billType"
+    fun billTypeKey() = SERVICE_TYPE
     fun pageSizeKey() = "pageSize"
-    fun orderModeKey() = "orderMode"
+    fun orderModeKey() = SERVICE_TYPE
     fun messageTypeKey() = "messageType"
     fun sendType() = "sendType"
     fun auditModeKey() = "auditMode"
     fun zoomLevelKey() = "zoomLevel"
-    fun payTypeKey() = "payType"
+    fun payTypeKey() = SERVICE_TYPE
     fun qrcodeSizeKey() = "qrcodeSize"
     fun displayModeKey() = certifyStatusKey()
     fun keyDetectionType() = "detectionType"
     fun keyStatusCheck() = "statusCheck"
     fun keyDriverCheck() = "driverCheck"
-    fun clientTypeKey() = "clientType"
+    fun clientTypeKey() = SERVICE_TYPE
     fun certModeKey() = "certMode"
     fun certTypeKey() = "certType"
-    fun orderTypeKey() = "orderType"
+    fun orderTypeKey() = SERVICE_TYPE
     fun certifyIdKey() = "certifyId"
     fun stepKey() = "step"
-    fun poolModeKey() = "poolMode"
+    fun poolModeKey() = SERVICE_TYPE
     fun locationModeKey() = "locationMode"
 }

@@ -16,19 +16,19 @@ import cn.seldenor.order.viewmodel.OrderEvaluationDetailViewModel;
 
 public abstract class OrderActivityEvaluationDetailBinding extends ViewDataBinding {
   @NonNull
-  public final TextView titleView;
+  public final TextView tvComplete;
 
   @NonNull
-  public final TextView contentView;
+  public final TextView tvReset;
 
   @Bindable
   public OrderEvaluationDetailViewModel mViewModel;
 
   public OrderActivityEvaluationDetailBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView titleView, TextView contentView) {
+      int _localFieldCount, TextView tvComplete, TextView tvReset) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleView = titleView;
-    this.contentView = contentView;
+    this.tvComplete = tvComplete;
+    this.tvReset = tvReset;
   }
 
   public abstract void setViewModel(@Nullable OrderEvaluationDetailViewModel viewModel);

@@ -120,8 +120,8 @@ public class OrderActivityEvaluationDetailBindingImpl extends OrderActivityEvalu
         this.mboundView8.setTag(null);
         this.mboundView9 = (IconFontView) bindings[9];
         this.mboundView9.setTag(null);
-        this.txtDesc.setTag(null);
-        this.txtName.setTag(null);
+        this.tvReset.setTag(null);
+        this.tvComplete.setTag(null);
         this.setRootTag(root);
 
         this.mCallback68 = new IndexClickListener(this, 1);
@@ -162,7 +162,7 @@ public class OrderActivityEvaluationDetailBindingImpl extends OrderActivityEvalu
 
     @Override
     public void setViewModel(@Nullable cn.seldenor.order.viewmodel.OrderEvaluationDetailViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x100L;
         }
@@ -311,7 +311,7 @@ public class OrderActivityEvaluationDetailBindingImpl extends OrderActivityEvalu
         ObservableField<java.lang.String> viewModelDescField = null;
         ObservableField<java.lang.String> viewModelTagField = null;
         ObservableField<java.lang.String> viewModelStatusField = null;
-        OrderEvaluationDetailViewModel viewModel = this.viewModel;
+        OrderEvaluationDetailViewModel viewModel = this.mViewModel;
 
         if ((dirtyFlags & 0x3ffL) != 0) {
 
@@ -319,13 +319,13 @@ public class OrderActivityEvaluationDetailBindingImpl extends OrderActivityEvalu
             if ((dirtyFlags & 0x301L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getScore()
-                        viewModelScore = viewModel.getScore();
+                        // read viewModel.getRank()
+                        viewModelScore = viewModel.getRank();
                     }
                     updateRegistration(0, viewModelScore);
 
                     if (viewModelScore != null) {
-                        // read viewModel.getScore().get()
+                        // read viewModel.getRank().get()
                         viewModelScoreGet = viewModelScore.get();
                     }
 
@@ -384,86 +384,86 @@ public class OrderActivityEvaluationDetailBindingImpl extends OrderActivityEvalu
             if ((dirtyFlags & 0x302L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getTitle()
-                        viewModelTitleField = viewModel.getTitle();
+                        // read viewModel.getStarText()
+                        viewModelTitleField = viewModel.getStarText();
                     }
                     updateRegistration(1, viewModelTitleField);
 
                     if (viewModelTitleField != null) {
-                        // read viewModel.getTitle().get()
+                        // read viewModel.getStarText().get()
                         viewModelTitle = viewModelTitleField.get();
                     }
             }
             if ((dirtyFlags & 0x304L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getComment()
-                        viewModelCommentField = viewModel.getComment();
+                        // read viewModel.getPriceText()
+                        viewModelCommentField = viewModel.getPriceText();
                     }
                     updateRegistration(2, viewModelCommentField);
 
                     if (viewModelCommentField != null) {
-                        // read viewModel.getComment().get()
+                        // read viewModel.getPriceText().get()
                         viewModelComment = viewModelCommentField.get();
                     }
             }
             if ((dirtyFlags & 0x308L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getName()
-                        viewModelNameField = viewModel.getName();
+                        // read viewModel.getUserName()
+                        viewModelNameField = viewModel.getUserName();
                     }
                     updateRegistration(3, viewModelNameField);
 
                     if (viewModelNameField != null) {
-                        // read viewModel.getName().get()
+                        // read viewModel.getUserName().get()
                         viewModelName = viewModelNameField.get();
                     }
             }
             if ((dirtyFlags & 0x310L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getDesc()
-                        viewModelDescField = viewModel.getDesc();
+                        // read viewModel.getOrderAddress()
+                        viewModelDescField = viewModel.getOrderAddress();
                     }
                     updateRegistration(4, viewModelDescField);
 
                     if (viewModelDescField != null) {
-                        // read viewModel.getDesc().get()
+                        // read viewModel.getOrderAddress().get()
                         viewModelDesc = viewModelDescField.get();
                     }
             }
             if ((dirtyFlags & 0x320L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getList()
-                        viewModelList = viewModel.getList();
+                        // read viewModel.getTags()
+                        viewModelList = viewModel.getTags();
                     }
                     updateRegistration(5, viewModelList);
             }
             if ((dirtyFlags & 0x340L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getTag()
-                        viewModelTagField = viewModel.getTag();
+                        // read viewModel.getDestinationAddress()
+                        viewModelTagField = viewModel.getDestinationAddress();
                     }
                     updateRegistration(6, viewModelTagField);
 
                     if (viewModelTagField != null) {
-                        // read viewModel.getTag().get()
+                        // read viewModel.getDestinationAddress().get()
                         viewModelTag = viewModelTagField.get();
                     }
             }
             if ((dirtyFlags & 0x380L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getStatus()
-                        viewModelStatusField = viewModel.getStatus();
+                        // read viewModel.getPayStatus()
+                        viewModelStatusField = viewModel.getPayStatus();
                     }
                     updateRegistration(7, viewModelStatusField);
 
                     if (viewModelStatusField != null) {
-                        // read viewModel.getStatus().get()
+                        // read viewModel.getPayStatus().get()
                         viewModelStatus = viewModelStatusField.get();
                     }
             }
@@ -500,8 +500,8 @@ public class OrderActivityEvaluationDetailBindingImpl extends OrderActivityEvalu
 
             this.mboundView3.setOnClickListener(mCallback68);
             this.mboundView7.setOnClickListener(mCallback69);
-            this.txtDesc.setOnClickListener(mCallback70);
-            this.txtName.setOnClickListener(mCallback71);
+            this.tvReset.setOnClickListener(mCallback70);
+            this.tvComplete.setOnClickListener(mCallback71);
         }
         if ((dirtyFlags & 0x308L) != 0) {
 
@@ -527,30 +527,30 @@ public class OrderActivityEvaluationDetailBindingImpl extends OrderActivityEvalu
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                OrderEvaluationDetailViewModel viewModel = this.viewModel;
+                OrderEvaluationDetailViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    viewModel.onClickView(1);
+                    viewModel.isFastClick(1);
                 }
                 break;
             }
             case 3: {
-                OrderEvaluationDetailViewModel viewModel = this.viewModel;
+                OrderEvaluationDetailViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    viewModel.onClickView(3);
+                    viewModel.isFastClick(3);
                 }
                 break;
             }
             case 4: {
-                OrderEvaluationDetailViewModel viewModel = this.viewModel;
+                OrderEvaluationDetailViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    viewModel.onClickView(2);
+                    viewModel.isFastClick(2);
                 }
                 break;
             }
             case 2: {
-                OrderEvaluationDetailViewModel viewModel = this.viewModel;
+                OrderEvaluationDetailViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    viewModel.onClickView(4);
+                    viewModel.isFastClick(4);
                 }
                 break;
             }

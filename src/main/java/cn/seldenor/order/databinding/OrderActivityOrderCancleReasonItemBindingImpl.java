@@ -39,8 +39,8 @@ public class OrderActivityOrderCancleReasonItemBindingImpl extends OrderActivity
     }
 
     @Override
-    public void setSourceData(@Nullable OrderCancleReasonViewModel.ReasonBean sourceData) {
-        this.sourceData = sourceData;
+    public void setItem(@Nullable OrderCancleReasonViewModel.ReasonBean sourceData) {
+        this.mItem = sourceData;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -74,7 +74,7 @@ public class OrderActivityOrderCancleReasonItemBindingImpl extends OrderActivity
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (FourthCodes.sourceData == variableId) {
-            setSourceData((OrderCancleReasonViewModel.ReasonBean) variable);
+            setItem((OrderCancleReasonViewModel.ReasonBean) variable);
         }
         else {
             variableSet = false;
@@ -127,7 +127,7 @@ public class OrderActivityOrderCancleReasonItemBindingImpl extends OrderActivity
             mDirtyFlags = 0;
         }
         String sourceDataReasonGet = null;
-        OrderCancleReasonViewModel.ReasonBean sourceData = this.sourceData;
+        OrderCancleReasonViewModel.ReasonBean sourceData = this.mItem;
         int sourceDataTextColorGet = 0;
         ObservableField<String> sourceDataReason = null;
         ObservableInt sourceDataTextColor = null;
@@ -169,7 +169,7 @@ public class OrderActivityOrderCancleReasonItemBindingImpl extends OrderActivity
 
     @Override
     public final void onIndexClick(int _internalCallbackId, View callbackArg_0) {
-        OrderCancleReasonViewModel.ReasonBean sourceData = this.sourceData;
+        OrderCancleReasonViewModel.ReasonBean sourceData = this.mItem;
         if (sourceData != null) {
             sourceData.onClickView(1);
         }

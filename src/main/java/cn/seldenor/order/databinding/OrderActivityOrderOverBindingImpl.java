@@ -296,7 +296,7 @@ public class OrderActivityOrderOverBindingImpl extends OrderActivityOrderOverBin
                         ObservableField<String> viewModelDate = null;
                         if (viewModel != null) {
                             // read viewModel.date
-                            viewModelDate = viewModel.getDate();
+                            viewModelDate = viewModel.getDestinationAddress();
                         }
                         updateRegistration(0, viewModelDate);
                         if (viewModelDate != null) {
@@ -308,7 +308,7 @@ public class OrderActivityOrderOverBindingImpl extends OrderActivityOrderOverBin
                         ObservableField<String> viewModelSubtitle = null;
                         if (viewModel != null) {
                             // read viewModel.subtitle
-                            viewModelSubtitle = viewModel.getSubtitle();
+                            viewModelSubtitle = viewModel.getStarText();
                         }
                         updateRegistration(1, viewModelSubtitle);
                         if (viewModelSubtitle != null) {
@@ -320,7 +320,7 @@ public class OrderActivityOrderOverBindingImpl extends OrderActivityOrderOverBin
                         ObservableField<String> viewModelAddress = null;
                         if (viewModel != null) {
                             // read viewModel.address
-                            viewModelAddress = viewModel.getAddress();
+                            viewModelAddress = viewModel.getOrderAddress();
                         }
                         updateRegistration(2, viewModelAddress);
                         if (viewModelAddress != null) {
@@ -332,7 +332,7 @@ public class OrderActivityOrderOverBindingImpl extends OrderActivityOrderOverBin
                         ObservableField<String> viewModelRemark = null;
                         if (viewModel != null) {
                             // read viewModel.remark
-                            viewModelRemark = viewModel.getRemark();
+                            viewModelRemark = viewModel.getPayText();
                         }
                         updateRegistration(3, viewModelRemark);
                         if (viewModelRemark != null) {
@@ -344,7 +344,7 @@ public class OrderActivityOrderOverBindingImpl extends OrderActivityOrderOverBin
                         ObservableField<CharSequence> viewModelPrice = null;
                         if (viewModel != null) {
                             // read viewModel.price
-                            viewModelPrice = viewModel.getPrice();
+                            viewModelPrice = viewModel.getPriceText();
                         }
                         updateRegistration(4, viewModelPrice);
                         if (viewModelPrice != null) {
@@ -357,7 +357,7 @@ public class OrderActivityOrderOverBindingImpl extends OrderActivityOrderOverBin
                         int viewModelStarLevelGet = 0;
                         if (viewModel != null) {
                             // read viewModel.starLevel
-                            viewModelStarLevel = viewModel.getStarLevel();
+                            viewModelStarLevel = viewModel.getRank();
                         }
                         updateRegistration(5, viewModelStarLevel);
                         if (viewModelStarLevel != null) {
@@ -421,7 +421,7 @@ public class OrderActivityOrderOverBindingImpl extends OrderActivityOrderOverBin
                         ObservableField<String> viewModelStatus = null;
                         if (viewModel != null) {
                             // read viewModel.status
-                            viewModelStatus = viewModel.getStatus();
+                            viewModelStatus = viewModel.getUserName();
                         }
                         updateRegistration(6, viewModelStatus);
                         if (viewModelStatus != null) {
@@ -432,7 +432,7 @@ public class OrderActivityOrderOverBindingImpl extends OrderActivityOrderOverBin
                 if ((dirtyFlags & 0x380L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.items
-                            viewModelItems = viewModel.getItems();
+                            viewModelItems = viewModel.getLabels();
                         }
                         updateRegistration(7, viewModelItems);
                 }
@@ -482,14 +482,14 @@ public class OrderActivityOrderOverBindingImpl extends OrderActivityOrderOverBin
             case 2: {
                 OrderOverVModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onClickView(8);
+                    viewModel.isFastClick(8);
                 }
                 break;
             }
             case 1: {
                 OrderOverVModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onClickView(6);
+                    viewModel.isFastClick(6);
                 }
                 break;
             }

@@ -155,27 +155,27 @@ public class OrderDialogOrderRunningBindingImpl extends OrderDialogOrderRunningB
         if ((dirtyFlags & 0x1fL) != 0) {
             if ((dirtyFlags & 0x19L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.getContentText()
-                    viewModelContentText = viewModel.getContentText();
+                    // read viewModel.getAddressText()
+                    viewModelContentText = viewModel.getAddressText();
                 }
                 updateRegistration(0, viewModelContentText);
 
 
                 if (viewModelContentText != null) {
-                    // read viewModel.getContentText().get()
+                    // read viewModel.getAddressText().get()
                     viewModelContentTextGet = viewModelContentText.get();
                 }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.getContentStyle()
-                    viewModelContentStyle = viewModel.getContentStyle();
+                    // read viewModel.getStatusColor()
+                    viewModelContentStyle = viewModel.getStatusColor();
                 }
                 updateRegistration(1, viewModelContentStyle);
 
 
                 if (viewModelContentStyle != null) {
-                    // read viewModel.getContentStyle().get()
+                    // read viewModel.getStatusColor().get()
                     viewModelContentStyleGet = viewModelContentStyle.get();
                 }
                 // null unboxes to 0
@@ -183,14 +183,14 @@ public class OrderDialogOrderRunningBindingImpl extends OrderDialogOrderRunningB
             }
             if ((dirtyFlags & 0x1cL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.getTitleText()
-                    viewModelTitleText = viewModel.getTitleText();
+                    // read viewModel.getNameText()
+                    viewModelTitleText = viewModel.getNameText();
                 }
                 updateRegistration(2, viewModelTitleText);
 
 
                 if (viewModelTitleText != null) {
-                    // read viewModel.getTitleText().get()
+                    // read viewModel.getNameText().get()
                     viewModelTitleTextGet = viewModelTitleText.get();
                 }
             }
@@ -210,7 +210,7 @@ public class OrderDialogOrderRunningBindingImpl extends OrderDialogOrderRunningB
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            cn.seldenor.lpublic.config.BindingAdapterKt.bindTextStyle(this.mboundView3, viewModelContentStyleGet.intValue());
+            cn.seldenor.lpublic.config.BindingAdapterKt.setTextColorRes(this.mboundView3, viewModelContentStyleGet.intValue());
         }
     }
 

@@ -171,27 +171,27 @@ public class OrderDialogPromptBookingFormBindingImpl extends OrderDialogPromptBo
             }
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.getContentText()
-                    viewModelContentText = viewModel.getContentText();
+                    // read viewModel.getContent()
+                    viewModelContentText = viewModel.getContent();
                 }
                 updateRegistration(1, viewModelContentText);
 
 
                 if (viewModelContentText != null) {
-                    // read viewModel.getContentText().get()
+                    // read viewModel.getContent().get()
                     viewModelContentTextGet = viewModelContentText.get();
                 }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.getButtonText()
-                    viewModelButtonText = viewModel.getButtonText();
+                    // read viewModel.getTitle()
+                    viewModelButtonText = viewModel.getTitle();
                 }
                 updateRegistration(2, viewModelButtonText);
 
 
                 if (viewModelButtonText != null) {
-                    // read viewModel.getButtonText().get()
+                    // read viewModel.getTitle().get()
                     viewModelButtonTextGet = viewModelButtonText.get();
                 }
             }
@@ -203,7 +203,7 @@ public class OrderDialogPromptBookingFormBindingImpl extends OrderDialogPromptBo
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            cn.seldenor.lpublic.config.BindingAdapterKt.bindImageRes(this.mboundView2, viewModelIconResGet);
+            cn.seldenor.lpublic.config.BindingAdapterKt.setImageResource(this.mboundView2, viewModelIconResGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

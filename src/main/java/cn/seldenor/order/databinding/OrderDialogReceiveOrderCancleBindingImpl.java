@@ -136,27 +136,27 @@ public class OrderDialogReceiveOrderCancleBindingImpl extends OrderDialogReceive
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.getContentText()
-                    viewModelContentText = viewModel.getContentText();
+                    // read viewModel.getDestinationAddress()
+                    viewModelContentText = viewModel.getDestinationAddress();
                 }
                 updateRegistration(0, viewModelContentText);
 
 
                 if (viewModelContentText != null) {
-                    // read viewModel.getContentText().get()
+                    // read viewModel.getDestinationAddress().get()
                     viewModelContentTextGet = viewModelContentText.get();
                 }
             }
             if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.getTitleText()
-                    viewModelTitleText = viewModel.getTitleText();
+                    // read viewModel.getOriginAddress()
+                    viewModelTitleText = viewModel.getOriginAddress();
                 }
                 updateRegistration(1, viewModelTitleText);
 
 
                 if (viewModelTitleText != null) {
-                    // read viewModel.getTitleText().get()
+                    // read viewModel.getOriginAddress().get()
                     viewModelTitleTextGet = viewModelTitleText.get();
                 }
             }

@@ -233,8 +233,8 @@ public class OrderFragmentMainItemOrderPoolBindingImpl extends OrderFragmentMain
 
                     if (order != null) {
                         endColor = order.getEndColor();
-                        orderType = order.getOrderType();
-                        name = order.getName();
+                        orderType = order.getBookingVisibility();
+                        name = order.getAppointmentLabel();
                         endText = order.getEndText();
                     }
 
@@ -255,7 +255,7 @@ public class OrderFragmentMainItemOrderPoolBindingImpl extends OrderFragmentMain
             if ((dirtyFlags & 0x181L) != 0) {
 
                     if (order != null) {
-                        badge = order.getBadge();
+                        badge = order.getBottomMargin();
                     }
                     updateRegistration(0, badge);
 
@@ -277,7 +277,7 @@ public class OrderFragmentMainItemOrderPoolBindingImpl extends OrderFragmentMain
             if ((dirtyFlags & 0x184L) != 0) {
 
                     if (order != null) {
-                        title = order.getTitle();
+                        title = order.getStartAddress();
                     }
                     updateRegistration(2, title);
 
@@ -288,7 +288,7 @@ public class OrderFragmentMainItemOrderPoolBindingImpl extends OrderFragmentMain
             if ((dirtyFlags & 0x188L) != 0) {
 
                     if (order != null) {
-                        subtitle = order.getSubtitle();
+                        subtitle = order.getTimeText();
                     }
                     updateRegistration(3, subtitle);
 
@@ -299,7 +299,7 @@ public class OrderFragmentMainItemOrderPoolBindingImpl extends OrderFragmentMain
             if ((dirtyFlags & 0x190L) != 0) {
 
                     if (order != null) {
-                        detail = order.getDetail();
+                        detail = order.getNickname();
                     }
                     updateRegistration(4, detail);
 
@@ -310,7 +310,7 @@ public class OrderFragmentMainItemOrderPoolBindingImpl extends OrderFragmentMain
             if ((dirtyFlags & 0x1a0L) != 0) {
 
                     if (order != null) {
-                        footer = order.getFooter();
+                        footer = order.getDistanceText();
                     }
                     updateRegistration(5, footer);
 
@@ -321,7 +321,7 @@ public class OrderFragmentMainItemOrderPoolBindingImpl extends OrderFragmentMain
             if ((dirtyFlags & 0x1c0L) != 0) {
 
                     if (order != null) {
-                        note = order.getNote();
+                        note = order.getUserName();
                     }
                     updateRegistration(6, note);
 
@@ -331,7 +331,7 @@ public class OrderFragmentMainItemOrderPoolBindingImpl extends OrderFragmentMain
             }
         }
         if ((dirtyFlags & 0x181L) != 0) {
-            BindingAdapterKt.setViewState(this.mboundView0, badgeGetValue);
+            BindingAdapterKt.setBottomMargin(this.mboundView0, badgeGetValue);
         }
         if ((dirtyFlags & 0x184L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, titleGetValue);
@@ -342,7 +342,7 @@ public class OrderFragmentMainItemOrderPoolBindingImpl extends OrderFragmentMain
         if ((dirtyFlags & 0x180L) != 0) {
             this.mboundView4.setVisibility(footerVisibility);
             TextViewBindingAdapter.setText(this.mboundView6, endText);
-            BindingAdapterKt.setTextColor(this.mboundView6, endColor);
+            BindingAdapterKt.setTextColorRes(this.mboundView6, endColor);
             TextViewBindingAdapter.setText(this.nameView, name);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {

@@ -17,28 +17,28 @@ import cn.seldenor.order.viewmodel.OrderPushViewModel;
 
 public abstract class OrderFragmentOrderPushBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView orderImageView;
+  public final ImageView ivClose;
 
   @NonNull
   public final TextView orderTitleView;
 
   @NonNull
-  public final TextView orderPriceView;
+  public final TextView ivNoCommit;
 
   @NonNull
-  public final TextView orderActionView;
+  public final TextView ivCommit;
 
   @Bindable
   public OrderPushViewModel mViewModel;
 
   public OrderFragmentOrderPushBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView orderImageView, TextView orderTitleView,
-      TextView orderPriceView, TextView orderActionView) {
+      int _localFieldCount, ImageView ivClose, TextView orderTitleView,
+      TextView ivNoCommit, TextView ivCommit) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.orderImageView = orderImageView;
+    this.ivClose = ivClose;
     this.orderTitleView = orderTitleView;
-    this.orderPriceView = orderPriceView;
-    this.orderActionView = orderActionView;
+    this.ivNoCommit = ivNoCommit;
+    this.ivCommit = ivCommit;
   }
 
   public abstract void setViewModel(@Nullable OrderPushViewModel viewModel);

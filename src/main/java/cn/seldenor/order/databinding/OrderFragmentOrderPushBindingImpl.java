@@ -47,9 +47,9 @@ public class OrderFragmentOrderPushBindingImpl extends OrderFragmentOrderPushBin
             , (android.widget.ImageView) bindings[9], (android.widget.TextView) bindings[8], (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[4]
             );
-        this.orderActionView.setTag(null);
-        this.orderImageView.setTag(null);
-        this.orderPriceView.setTag(null);
+        this.ivCommit.setTag(null);
+        this.ivClose.setTag(null);
+        this.ivNoCommit.setTag(null);
         this.durationText = (android.widget.TextView) bindings[5];
         this.durationText.setTag(null);
         this.distanceText = (android.widget.TextView) bindings[3];
@@ -64,11 +64,11 @@ public class OrderFragmentOrderPushBindingImpl extends OrderFragmentOrderPushBin
         this.statusText.setTag(null);
         this.titleText = (android.widget.TextView) bindings[1];
         this.titleText.setTag(null);
-        this.orderDurationText.setTag(null);
+        this.orderTitleView.setTag(null);
         setRootTag(root);
         // listeners
-        firstClickListener = new app.codes.first.ui.listeners.IndexClickListener(this, 2);
-        secondClickListener = new app.codes.first.ui.listeners.IndexClickListener(this, 1);
+        firstClickListener = new app.codes.first.ui.listeners.IndexClickListener(this, 1);
+        secondClickListener = new app.codes.first.ui.listeners.IndexClickListener(this, 2);
         thirdClickListener = new app.codes.first.ui.listeners.IndexClickListener(this, 3);
         invalidateAll();
     }
@@ -240,7 +240,7 @@ public class OrderFragmentOrderPushBindingImpl extends OrderFragmentOrderPushBin
             if ((dirtyFlags & 0x301L) != 0) {
                     // read viewModel.getTitle()
                     if (viewModel != null) {
-                        viewModelTitle = viewModel.getTitle();
+                        viewModelTitle = viewModel.getTitleText();
                     }
                     updateRegistration(0, viewModelTitle);
 
@@ -252,7 +252,7 @@ public class OrderFragmentOrderPushBindingImpl extends OrderFragmentOrderPushBin
             if ((dirtyFlags & 0x302L) != 0) {
                     // read viewModel.getSubtitle()
                     if (viewModel != null) {
-                        viewModelSubtitle = viewModel.getSubtitle();
+                        viewModelSubtitle = viewModel.getTimeText();
                     }
                     updateRegistration(1, viewModelSubtitle);
 
@@ -264,7 +264,7 @@ public class OrderFragmentOrderPushBindingImpl extends OrderFragmentOrderPushBin
             if ((dirtyFlags & 0x304L) != 0) {
                     // read viewModel.getRemark()
                     if (viewModel != null) {
-                        viewModelRemark = viewModel.getRemark();
+                        viewModelRemark = viewModel.getEstimateSpan();
                     }
                     updateRegistration(2, viewModelRemark);
 
@@ -276,7 +276,7 @@ public class OrderFragmentOrderPushBindingImpl extends OrderFragmentOrderPushBin
             if ((dirtyFlags & 0x308L) != 0) {
                     // read viewModel.getDuration()
                     if (viewModel != null) {
-                        viewModelDuration = viewModel.getDuration();
+                        viewModelDuration = viewModel.getOriginText();
                     }
                     updateRegistration(3, viewModelDuration);
 
@@ -288,7 +288,7 @@ public class OrderFragmentOrderPushBindingImpl extends OrderFragmentOrderPushBin
             if ((dirtyFlags & 0x310L) != 0) {
                     // read viewModel.getPrice()
                     if (viewModel != null) {
-                        viewModelPrice = viewModel.getPrice();
+                        viewModelPrice = viewModel.getDestinationText();
                     }
                     updateRegistration(4, viewModelPrice);
 
@@ -300,7 +300,7 @@ public class OrderFragmentOrderPushBindingImpl extends OrderFragmentOrderPushBin
             if ((dirtyFlags & 0x320L) != 0) {
                     // read viewModel.getDistance()
                     if (viewModel != null) {
-                        viewModelDistance = viewModel.getDistance();
+                        viewModelDistance = viewModel.getDistanceSpan();
                     }
                     updateRegistration(5, viewModelDistance);
 
@@ -312,7 +312,7 @@ public class OrderFragmentOrderPushBindingImpl extends OrderFragmentOrderPushBin
             if ((dirtyFlags & 0x340L) != 0) {
                     // read viewModel.getSecondaryText()
                     if (viewModel != null) {
-                        viewModelSecondaryText = viewModel.getSecondaryText();
+                        viewModelSecondaryText = viewModel.getPriceSpan();
                     }
                     updateRegistration(6, viewModelSecondaryText);
 
@@ -324,7 +324,7 @@ public class OrderFragmentOrderPushBindingImpl extends OrderFragmentOrderPushBin
             if ((dirtyFlags & 0x380L) != 0) {
                     // read viewModel.getVisibility()
                     if (viewModel != null) {
-                        viewModelVisibility = viewModel.getVisibility();
+                        viewModelVisibility = viewModel.getSharkVisibility();
                     }
                     updateRegistration(7, viewModelVisibility);
 
@@ -370,12 +370,12 @@ public class OrderFragmentOrderPushBindingImpl extends OrderFragmentOrderPushBin
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remarkText, viewModelRemarkGet);
         }
         if ((dirtyFlags & 0x200L) != 0) {
-            this.orderActionView.setOnClickListener(this.firstClickListener);
-            this.orderImageView.setOnClickListener(this.secondClickListener);
-            this.orderPriceView.setOnClickListener(this.thirdClickListener);
+            this.ivCommit.setOnClickListener(this.firstClickListener);
+            this.ivClose.setOnClickListener(this.secondClickListener);
+            this.ivNoCommit.setOnClickListener(this.thirdClickListener);
         }
         if ((dirtyFlags & 0x308L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderDurationText, viewModelDurationGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderTitleView, viewModelDurationGet);
         }
     }
 

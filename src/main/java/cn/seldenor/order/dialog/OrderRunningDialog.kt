@@ -7,7 +7,7 @@ import android.view.Gravity
 import androidx.fragment.app.FragmentManager
 import app.core.config.service.DebugLog
 import app.core.config.service.MapNavigator
-import app.core.config.service.SpecialOrderNavigator
+import app.specially.config.router.SpecialOrderNavigator
 import app.common.NetUtils
 import cn.seldenor.order.R
 import cn.seldenor.order.base.OrderBaseFragment

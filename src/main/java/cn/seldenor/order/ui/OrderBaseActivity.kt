@@ -4,6 +4,7 @@ import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 import app.common.StatusBarUtils
 import app.common.ToastUtils
@@ -18,6 +19,34 @@ import io.reactivex.rxkotlin.addTo
 
 abstract class OrderBaseActivity<A : OrderBaseViewModel, B : ViewDataBinding> : BaseActivity<A, SpecialOrderViewModel, B>() {
     private var disposables: CompositeDisposable? = null
+
+    val binding: B get() = mBinding
+
+    /** The screen's views, then the intent's extras, then its data. */
+    override fun initData() {
+        setupViews()
+        loadIntentData()
+        loadData()
+    }
+
+    open fun setupViews() {}
+
+    open fun loadIntentData() {}
+
+    open fun loadData() {}
+
+    override fun bindViewModel(savedInstanceState: Bundle?) = setupBinding(savedInstanceState)
+
+    open fun setupBinding(savedInstanceState: Bundle?) {}
+
+    /** The view model's own status codes reach [onEvent], [handleResult] and [onOrderEvent] in turn. */
+    override fun handleAction(action: Int) = onEvent(action)
+
+    open fun onEvent(type: Int) = handleResult(type)
+
+    open fun handleResult(i: Int) = onOrderEvent(i)
+
+    open fun onOrderEvent(orderEvent: Int) {}
 
     @SuppressLint("MissingPermission")
     fun dialPhone(phone: String) {

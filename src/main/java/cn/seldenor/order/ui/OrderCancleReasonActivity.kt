@@ -24,13 +24,13 @@ class OrderCancleReasonActivity : OrderBaseActivity<OrderCancleReasonViewModel, 
         if (i == 4096) {
             val intent = Intent()
             intent.putExtra("orderCancleReason", viewModel.selectedReason!!.reasonText)
-            intent.putExtra("isPersonal",viewModel.isPersonal) //是否是个人原因
+            intent.putExtra("isPersonal",viewModel.tabIndex) //是否是个人原因
             setResult(Activity.RESULT_OK, intent)
             finish()
         }
     }
     override fun bindViewModel(savedInstanceState: Bundle?) {
-        binding.viewModel = viewModel
+        binding.item = viewModel
     }
 
     override fun setupViews() {

@@ -29,7 +29,7 @@ class OrderConfirmBillActivity : OrderBaseActivity<OrderConfirmBillViewModel, Or
         if (viewModel.payType != 5) {
             viewModel.initOrderPrice()
         }
-        viewModel.setLocation(intent.getParcelableExtra<Location>("location"))
+        viewModel.location = intent.getParcelableExtra<Location>("location")!!
         binding.etTollfee.filters = arrayOf(AmountInputFilter())
         binding.etBrifee.filters = arrayOf(AmountInputFilter())
         binding.etParkingfee.filters = arrayOf(AmountInputFilter())
@@ -39,11 +39,9 @@ class OrderConfirmBillActivity : OrderBaseActivity<OrderConfirmBillViewModel, Or
 
     override fun init() {
         receiver = LocationUpdateReceiver()
-        ContextCompat.registerReceiver(
-            this,
+        registerReceiver(
             receiver,
-            IntentFilter("cn.seldenor.lpublic.other.LocationForegroundService.Action"),
-            ContextCompat.RECEIVER_NOT_EXPORTED
+            IntentFilter("cn.seldenor.lpublic.other.LocationForegroundService.Action")
         )
 
         binding.etCarFare.filters = arrayOf(AmountInputFilter(true, 10000))
@@ -160,7 +158,7 @@ class OrderConfirmBillActivity : OrderBaseActivity<OrderConfirmBillViewModel, Or
 
     inner class LocationUpdateReceiver : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            viewModel.setLocation(intent.getParcelableExtra<Location>("location"))
+            viewModel.location = intent.getParcelableExtra<Location>("location")!!
         }
     }
 }

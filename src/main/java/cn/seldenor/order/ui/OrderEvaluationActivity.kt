@@ -35,13 +35,13 @@ class OrderEvaluationActivity : OrderBaseActivity<OrderEvaluationViewModel, Orde
 
     override fun init() {
         receiver = PayResultReceiver()
-        ContextCompat.registerReceiver(this, receiver, IntentFilter().apply {
+        registerReceiver(receiver, IntentFilter().apply {
             addAction("payorder.action")
-        }, ContextCompat.RECEIVER_NOT_EXPORTED)
+        })
 
         val adapter = findViewById<AutoBindingRecycleView>(R.id.rv_evaluation).adapter
-        if (adapter is BindingRecycleViewAdapter<*>) {
-            adapter.setClickListener(this)
+        if (adapter is BindingRecycleViewAdapter) {
+            adapter.setOnItemClickListener(this)
         }
     }
 
@@ -103,7 +103,7 @@ class OrderEvaluationActivity : OrderBaseActivity<OrderEvaluationViewModel, Orde
 
     inner class PayResultReceiver : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
-            viewModel.remark.set(
+            viewModel.remarkHint.set(
                     getString(R.string.order_have_paid) + getString(R.string.order_travel_costs)
             )
         }

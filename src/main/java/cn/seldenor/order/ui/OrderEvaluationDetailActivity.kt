@@ -28,7 +28,7 @@ class OrderEvaluationDetailActivity : OrderBaseActivity<OrderEvaluationDetailVie
     override fun loadData() {
         viewModel.orderId = intent.getIntExtra("orderId", 0)
         viewModel.initComments(viewModel.orderId)
-        viewModel.initOrderInfo(viewModel.orderId)
+        viewModel.initOrdeInfo(viewModel.orderId)
 
         if (viewModel.userType == 6) {
             binding.tvComplete.visibility = View.GONE
@@ -43,9 +43,9 @@ class OrderEvaluationDetailActivity : OrderBaseActivity<OrderEvaluationDetailVie
 
     override fun init() {
         receiver = PayResultReceiver()
-        ContextCompat.registerReceiver(this, receiver, IntentFilter().apply {
+        registerReceiver(receiver, IntentFilter().apply {
             addAction("payorder.action")
-        }, ContextCompat.RECEIVER_NOT_EXPORTED)
+        })
     }
 
     override fun getViewModelClass(): Class<OrderEvaluationDetailViewModel> = OrderEvaluationDetailViewModel::class.java

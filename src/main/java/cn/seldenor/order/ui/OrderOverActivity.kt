@@ -21,16 +21,16 @@ class OrderOverActivity : OrderBaseActivity<OrderOverVModel, OrderActivityOrderO
     override fun loadData() {
         viewModel.orderId = intent.getIntExtra("orderId", 0)
         viewModel.initComments(viewModel.orderId)
-        viewModel.initOrderInfo(viewModel.orderId)
+        viewModel.initOrdeInfo(viewModel.orderId)
     }
     
     override fun getLayout(): Int = R.layout.order_activity_order_over
 
     override fun init() {
         receiver = PayResultReceiver()
-        ContextCompat.registerReceiver(this, receiver, IntentFilter().apply {
+        registerReceiver(receiver, IntentFilter().apply {
             addAction("payorder.action")
-        }, ContextCompat.RECEIVER_NOT_EXPORTED)
+        })
     }
 
     override fun getViewModelClass(): Class<OrderOverVModel>  = OrderOverVModel::class.java

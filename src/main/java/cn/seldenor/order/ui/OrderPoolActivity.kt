@@ -20,9 +20,9 @@ import cn.seldenor.order.viewmodel.OrderPoolViewModel
 
 import cn.seldenor.lpublic.item.ListItem
 import app.lib.common.popup.FilterPopupWindow
-import app.lib.common.service.DebugLog
+import app.core.config.service.DebugLog
 import app.lib.common.service.PoolModeNavigator
-import app.lib.common.service.SpecialOrderNavigator
+import app.specially.config.router.SpecialOrderNavigator
 
 import io.github.prototypez.appjoint.AppJoint
 import kotlinx.coroutines.Dispatchers
@@ -50,7 +50,7 @@ class OrderPoolActivity : OrderBaseActivity<OrderPoolViewModel, OrderActivityOrd
         //接受位置信息的广播
         locationReceiver = LocationReceiver()
         val intentFilter = IntentFilter("cn.seldenor.lpublic.other.LocationForegroundService.Action")
-        ContextCompat.registerReceiver(this, locationReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
+        registerReceiver(locationReceiver, intentFilter)
 
         val swipeRefreshLayout = findViewById<SwipeRefreshLayout>(R.id.srl_load)
         swipeRefreshLayout.isRefreshing = true
@@ -61,7 +61,7 @@ class OrderPoolActivity : OrderBaseActivity<OrderPoolViewModel, OrderActivityOrd
         findViewById<AutoBindingRecycleView>(R.id.brv_load).run {
             val adapter = this.adapter
             if (adapter is BindingRecycleViewAdapter) {
-                adapter.setClickListener(this@OrderPoolActivity)
+                adapter.setOnItemClickListener(this@OrderPoolActivity)
             }
         }
     }
@@ -86,7 +86,7 @@ class OrderPoolActivity : OrderBaseActivity<OrderPoolViewModel, OrderActivityOrd
         GlobalScope.launch {
             delay(500)
             withContext(Dispatchers.Main) {
-                viewModel.startPolling()
+                viewModel.initSpecialRob()
             }
         }
     }
@@ -121,7 +121,7 @@ class OrderPoolActivity : OrderBaseActivity<OrderPoolViewModel, OrderActivityOrd
                 mBinding.emptyText.setTextColor(ContextCompat.getColor(this, R.color.public_app_color))
                 mBinding.emptyText.setCompoundDrawablesWithIntrinsicBounds(null, null, arrowDrawable, null)
                 viewModel.orders.clear()
-                viewModel.loadRobOrders()
+                viewModel.loadRob()
             }
             12291 -> {//实时订单被点击的时候
                 sortPopup?.dismiss()
@@ -131,7 +131,7 @@ class OrderPoolActivity : OrderBaseActivity<OrderPoolViewModel, OrderActivityOrd
                 mBinding.emptyText.setTextColor(ContextCompat.getColor(this, R.color.public_app_color))
                 mBinding.emptyText.setCompoundDrawablesWithIntrinsicBounds(null, null, arrowDrawable, null)
                 viewModel.orders.clear()
-                viewModel.loadRobOrders()
+                viewModel.loadRob()
             }
             12293 -> {//预约订单被点击的时候
                 sortPopup?.dismiss()
@@ -141,7 +141,7 @@ class OrderPoolActivity : OrderBaseActivity<OrderPoolViewModel, OrderActivityOrd
                 mBinding.emptyText.setTextColor(ContextCompat.getColor(this, R.color.public_app_color))
                 mBinding.emptyText.setCompoundDrawablesWithIntrinsicBounds(null, null, arrowDrawable, null)
                 viewModel.orders.clear()
-                viewModel.loadRobOrders()
+                viewModel.loadRob()
             }
             12292 -> {//距离最近被点击的时候
                 sortPopup?.dismiss()
@@ -151,7 +151,7 @@ class OrderPoolActivity : OrderBaseActivity<OrderPoolViewModel, OrderActivityOrd
                 mBinding.hintText.setTextColor(ContextCompat.getColor(this, R.color.public_app_color))
                 mBinding.hintText.setCompoundDrawablesWithIntrinsicBounds(null, null, arrowDrawable, null)
                 viewModel.orders.clear()
-                viewModel.loadRobOrders()
+                viewModel.loadRob()
             }
             12294 -> {//时间最晚被点击的时候
                 sortPopup?.dismiss()
@@ -161,7 +161,7 @@ class OrderPoolActivity : OrderBaseActivity<OrderPoolViewModel, OrderActivityOrd
                 mBinding.hintText.setTextColor(ContextCompat.getColor(this, R.color.public_app_color))
                 mBinding.hintText.setCompoundDrawablesWithIntrinsicBounds(null, null, arrowDrawable, null)
                 viewModel.orders.clear()
-                viewModel.loadRobOrders()
+                viewModel.loadRob()
             }
             12290 -> {//智能排序被点击的时候
                 sortPopup?.dismiss()
@@ -171,7 +171,7 @@ class OrderPoolActivity : OrderBaseActivity<OrderPoolViewModel, OrderActivityOrd
                 mBinding.hintText.setTextColor(ContextCompat.getColor(this, R.color.public_app_color))
                 mBinding.hintText.setCompoundDrawablesWithIntrinsicBounds(null, null, arrowDrawable, null)
                 viewModel.orders.clear()
-                viewModel.loadRobOrders()
+                viewModel.loadRob()
             }
             8193 -> {//停止刷新
                 findViewById<SwipeRefreshLayout>(R.id.srl_load).isRefreshing = false
@@ -202,7 +202,7 @@ class OrderPoolActivity : OrderBaseActivity<OrderPoolViewModel, OrderActivityOrd
         if (sortPopup == null) {
             if (type == 1) mBinding.emptyText.setCompoundDrawablesWithIntrinsicBounds(null, null, arrowSelectedDrawable, null)
             else mBinding.hintText.setCompoundDrawablesWithIntrinsicBounds(null, null, arrowSelectedDrawable, null)
-            val list = viewModel.FilterOptions(type, value)
+            val list = viewModel.OrderFilterOption(type, value)
             sortPopup = FilterPopupWindow(list, this)
             sortPopup!!.apply {
                 setAnchorView(mBinding.contentLayout)

@@ -16,7 +16,7 @@ import cn.seldenor.order.R
 import cn.seldenor.order.databinding.OrderFragmentOrderPushBinding
 import cn.seldenor.order.viewmodel.OrderPushViewModel
 
-import app.lib.common.service.SpecialOrderNavigator
+import app.specially.config.router.SpecialOrderNavigator
 import app.common.ToastUtils
 
 import io.github.prototypez.appjoint.AppJoint
@@ -37,7 +37,7 @@ class OrderPushOrderActivity : OrderBaseActivity<OrderPushViewModel, OrderFragme
             mBinding.ivNoCommit.visibility = View.INVISIBLE
             countDownTimer = object : CountDownTimer(30000, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
-                    if (!viewModel.isSubmitting) {
+                    if (!viewModel.submitting) {
                         mBinding.ivCommit.text = getString(R.string.public_order_right_now) + millisUntilFinished / 1000 + "s"
                     } else {
                         mBinding.ivCommit.text = getString(R.string.public_grabing_order)
@@ -45,7 +45,7 @@ class OrderPushOrderActivity : OrderBaseActivity<OrderPushViewModel, OrderFragme
                 }
 
                 override fun onFinish() {
-                    if (!viewModel.isSubmitting) {
+                    if (!viewModel.submitting) {
                         finish()
                     }
                 }
@@ -91,7 +91,7 @@ class OrderPushOrderActivity : OrderBaseActivity<OrderPushViewModel, OrderFragme
         cancelReceiver = CancelOrderReceiver()
         val intentFilter = IntentFilter()
         intentFilter.addAction("cancelorder.action")
-        ContextCompat.registerReceiver(this, cancelReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
+        registerReceiver(cancelReceiver, intentFilter)
     }
 
     override fun onDestroy() {

@@ -13,7 +13,7 @@ import cn.seldenor.lpublic.data.entry.data.specially.CommentsOrder
  */
 class CommentSubmitObserver(
     private val viewModel: OrderEvaluationViewModel,
-    data: MutableLiveData<*>
+    data: MutableLiveData<Int>
 ) : BaseObserver<Results<CommentsOrder>>(data) {
 
     override fun onSuccess(t: Results<CommentsOrder>) {

@@ -18,7 +18,7 @@ class NearOrderObserver(private val model: OrderPoolViewModel)
                     model.statusLiveData.value = 8194
                     return
                 }
-                model.appendOrders(t.data?.records!!)
+                model.buildOrders(t.data?.records!!)
                 model.statusLiveData.value = 8193
                 model.hasMorePages = true
                 // 不足一页（10 条）时视为已全部加载
@@ -32,7 +32,7 @@ class NearOrderObserver(private val model: OrderPoolViewModel)
     override fun onError(e: Throwable) {
         super.onError(e)
         model.statusLiveData.value = 8194
-        model.page = if (model.page == model.getInitialPage()) { model.getInitialPage() } else { model.page - 1 }
+        model.page = if (model.page == model.initialPage) { model.initialPage } else { model.page - 1 }
         model.loadingText.set(model.application.getString(R.string.public_loading_exception))
     }
 }

@@ -41,8 +41,8 @@ class OrderBillDetailViewModel : OrderBaseViewModel() {
     /**
      * @param observableId 1:询价规则
      */
-    override fun onViewClicked(observableId: Int): Boolean {
-        if (!super.onViewClicked(observableId)) {
+    override fun isFastClick(observableId: Int): Boolean {
+        if (!super.isFastClick(observableId)) {
             return false
         }
         when (observableId) {
@@ -50,7 +50,7 @@ class OrderBillDetailViewModel : OrderBaseViewModel() {
                 fetchWebViewInfo(1,"Valuation")
             }
         }
-        return super.onViewClicked(observableId)
+        return super.isFastClick(observableId)
     }
 
     suspend fun loadOrderPriceByOrderId() {

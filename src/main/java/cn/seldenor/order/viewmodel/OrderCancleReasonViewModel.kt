@@ -143,7 +143,7 @@ class OrderCancleReasonViewModel : OrderBaseViewModel() {
         }
 
         override fun getvariableId(): Int {
-            return FourthCodes.selected
+            return FourthCodes.sourceData
         }
 
         override fun onClickView(id: Int): Boolean {

@@ -19,7 +19,7 @@ import app.common.BigDecimalUtil
  */
 class OrderDetailObserver(
     private val viewModel: OrderEvaluationViewModel,
-    data: MutableLiveData<*>
+    data: MutableLiveData<Int>
 ) : BaseObserver<Results<OrdeInfo>>(
     data
 ) {
@@ -27,7 +27,7 @@ class OrderDetailObserver(
     override fun onSuccess(t: Results<OrdeInfo>) {
         if (t.code == 0) {
             if (t.data == null) return
-            viewModel.setOrderStatus(t.data!!.orderStatus)
+            viewModel.orderStatus = t.data!!.orderStatus
             if (viewModel.orderStatus == 3) {
                 viewModel.remarkHint.set(viewModel.application.getString(R.string.order_unpaid)
                         + viewModel.application
@@ -37,7 +37,7 @@ class OrderDetailObserver(
                         + viewModel.application
                     .getString(R.string.order_travel_costs))
             }
-            viewModel.setOrderType(t.data!!.strokeStatus)
+            viewModel.orderType = t.data!!.strokeStatus
             // 司機的色值、 司机价格、单位
             val commentText = SpannableUtil.instance
                 .spanMultiSize(
@@ -76,7 +76,7 @@ class OrderDetailObserver(
                 if (t.data!!.destination != null && t.data!!.destination!!.address != null) t.data!!.destination!!.address else ""
             )
             // 优先使用订单手机号，否则使用乘客手机号
-            viewModel.setRemark(
+            viewModel.mobile = (
                 if (!TextUtils.isEmpty(t.data!!.mobile)) t.data!!
                     .mobile else t.data!!.clientMobile
             )

@@ -51,7 +51,7 @@ class OrderEvaluationDetailViewModel : OrderBaseViewModel() {
     }
 
     suspend fun comments(orderId: Int) {
-        val user = getApplication<BaseApplication>().database.userDao.queryLastUser()
+        val user = getApplication<BaseApplication>().database.userDao().queryLastUser()
         if (user != null) {
             model.getComments(user.tokenType, user.accessToken, orderId, userType)
                     .subscribe(CommentsObserver(statusLiveData))
@@ -65,7 +65,7 @@ class OrderEvaluationDetailViewModel : OrderBaseViewModel() {
     suspend fun loadOrdeInfo(orderId: Int) {
         this.orderId = orderId
         getApplication<BaseApplication>().let { context ->
-            context.database.userDao.queryLastUser()?.let { user ->
+            context.database.userDao().queryLastUser()?.let { user ->
                 model.getOrderDetail(user.tokenType, user.accessToken, orderId, userType)
                         .subscribe(OrderInfoObserver(statusLiveData))
             }
@@ -168,7 +168,7 @@ class OrderEvaluationDetailViewModel : OrderBaseViewModel() {
         }
 
         override fun getvariableId(): Int {
-            return FourthCodes.evaluationItem
+            return FourthCodes.item
         }
 
         val content = ObservableField(contentValue)

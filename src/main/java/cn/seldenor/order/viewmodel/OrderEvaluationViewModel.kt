@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 class OrderEvaluationViewModel : OrderBaseViewModel() {
     //当前选中的评价标签
     var selectedLabel: CommentLabel? = null
-    var remark: String? = null
+    var mobile: String? = null
     var orderStatus = 0
     var orderType = 0
     var orderId = 0
@@ -56,7 +56,7 @@ class OrderEvaluationViewModel : OrderBaseViewModel() {
     //乘客评价星级
     val starText = ObservableField<String>(application.getString(R.string.order_star_5))
     val evaluationInfo = ObservableField<String>("")
-    val commentText = ObservableField<String>("")
+    val commentText = ObservableField<CharSequence>("")
 
     init {
         observableText.set(application.getString(R.string.order_stroke_end))
@@ -67,8 +67,8 @@ class OrderEvaluationViewModel : OrderBaseViewModel() {
             application.database().userDao()
                     .queryLastUser()
                     ?.let { model.getCancelReasons(it.tokenType, it.accessToken, identityType, 0) }
-                    ?.subscribe(object : BaseObserver<Results<CancelReasonBean>>(status) {
-                        override fun handleResults(t: Results<CancelReasonBean>) {
+                    ?.subscribe(object : BaseObserver<Results<CancelReasonBean>>(statusLiveData) {
+                        override fun onSuccess(t: Results<CancelReasonBean>) {
                             if (t.code==0) {
                                 if (t.data==null) return
                                 commonPassengerOne.addAll(t.data!!.commonPassengerOne)
@@ -131,7 +131,7 @@ class OrderEvaluationViewModel : OrderBaseViewModel() {
                 currentPassengers.addAll(commonPassengerFive)
                 buildLabels()
             }
-            6 -> status.value = 4096
+            6 -> statusLiveData.value = 4096
             7 -> {
                 //标签
                 val label: StringBuilder = StringBuilder()
@@ -147,7 +147,7 @@ class OrderEvaluationViewModel : OrderBaseViewModel() {
                 submitCommentsOrder(label)
             }
             8 -> {
-                status.value = 4112
+                statusLiveData.value = 4112
             }
         }
         return super.isFastClick(viewId)
@@ -163,7 +163,7 @@ class OrderEvaluationViewModel : OrderBaseViewModel() {
         this@OrderEvaluationViewModel.orderId = orderId
         //从数据库查询存储的用户token
         application.database().userDao().queryLastUser()?.let{ model.getOrderDetail(it.tokenType, it.accessToken, orderId, identityType)
-                .subscribe(OrderDetailObserver(this@OrderEvaluationViewModel, status))}
+                .subscribe(OrderDetailObserver(this@OrderEvaluationViewModel, statusLiveData))}
     }
 
     private fun buildLabels() {
@@ -209,7 +209,7 @@ class OrderEvaluationViewModel : OrderBaseViewModel() {
         application.database().userDao().queryLastUser()?.let {
             model.submitComment(it.tokenType, it.accessToken, evaluationInfo.get()!!,
                     label.toString(), orderId, starLevel.get(), identityType)
-                    .subscribe(CommentSubmitObserver(this@OrderEvaluationViewModel, status))
+                    .subscribe(CommentSubmitObserver(this@OrderEvaluationViewModel, statusLiveData))
         }
     }
 
@@ -223,6 +223,6 @@ class OrderEvaluationViewModel : OrderBaseViewModel() {
         val background: ObservableInt = ObservableInt(R.drawable.order_radius_bgede_d5)
         val isSelect: ObservableBoolean = ObservableBoolean(false)
         override fun getLayout(): Int = R.layout.order_activity_evaluation_item
-        override fun getvariableId(): Int = FourthCodes.commentLabel
+        override fun getvariableId(): Int = FourthCodes.item
     }
 }

@@ -57,7 +57,7 @@ class OrderOverVModel : OrderBaseViewModel() {
         }
     }
 
-    inner class OrderInfoObserver(data: MutableLiveData<Any>) : BaseObserver<Results<OrdeInfo>>(data) {
+    inner class OrderInfoObserver(data: MutableLiveData<Int>) : BaseObserver<Results<OrdeInfo>>(data) {
 
         override fun onSuccess(t: Results<OrdeInfo>) {
             if (t.code == 0) {
@@ -109,7 +109,7 @@ class OrderOverVModel : OrderBaseViewModel() {
         val background = ObservableInt(R.drawable.order_radius_bgede_d5)
 
         override fun getvariableId(): Int {
-            return FourthCodes.model
+            return FourthCodes.labelItem
         }
 
         override fun getLayout(): Int {
@@ -137,7 +137,7 @@ class OrderOverVModel : OrderBaseViewModel() {
         }
     }
 
-    inner class CommentsObserver(data: MutableLiveData<Any>) : BaseObserver<Results<Comments>>(data) {
+    inner class CommentsObserver(data: MutableLiveData<Int>) : BaseObserver<Results<Comments>>(data) {
         override fun onSuccess(t: Results<Comments>) {
             if (t.code == 0) {
                 t.data?.apply {

@@ -24,13 +24,15 @@ import io.reactivex.internal.operators.observable.ObservableInterval
 
 import java.util.concurrent.TimeUnit
 
-import k.b.b1.a
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
 
 import kotlinx.coroutines.launch
 
 class OrderPoolViewModel : OrderBaseViewModel() {
 
-    val disposables = k.b.r0.a()
+    val disposables = CompositeDisposable()
 
     // 位置信息
     var location: Location? = null
@@ -39,7 +41,7 @@ class OrderPoolViewModel : OrderBaseViewModel() {
     // 为 true 时轮询跳过本次刷新
     var specialRobbing = false
     // 当前订单数据模式
-    var poolMode: Int = PrefsStore.load(application, IntentKeys.poolModeKey(), 2).toString().toInt()
+    var poolMode: Int = PrefsStore.loadValue(application, IntentKeys.poolModeKey(), 2).toString().toInt()
 
 
     internal val initialPage = 1
@@ -89,16 +91,16 @@ class OrderPoolViewModel : OrderBaseViewModel() {
     }
 
     override fun onDestroy() {
-        disposables.a()
+        disposables.clear()
         super.onDestroy()
     }
 
     fun initSpecialRob() {
-        disposables.a()
-        val disposable = ObservableInterval(0, 30, TimeUnit.SECONDS, k.b.q0.d.a.a())
-                .c { !specialRobbing }
-                .a(OrderPoolViewModelInitSpecialRobClosure2(this))
-        disposable.a(disposables)
+        disposables.clear()
+        val disposable = ObservableInterval(0, 30, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
+                .filter { !specialRobbing }
+                .subscribe(OrderPoolViewModelInitSpecialRobClosure2(this))
+        disposable.addTo(disposables)
     }
 
     fun loadRob() {
@@ -180,6 +182,8 @@ class OrderPoolViewModel : OrderBaseViewModel() {
             isOnePrice: Int
     ) : ListItem() {
 
+        val model get() = this@OrderPoolViewModel
+
         /**
          * 乘客姓名
          */
@@ -260,7 +264,7 @@ class OrderPoolViewModel : OrderBaseViewModel() {
 
         override fun getLayout() = R.layout.order_fragment_main_item_order_pool
 
-        override fun getvariableId() = FourthCodes.orderPoolItem
+        override fun getvariableId() = FourthCodes.order
 
         override fun onClickView(tag: Int): Boolean {
             if (!super.onClickView(tag)) {
@@ -322,7 +326,7 @@ class OrderPoolViewModel : OrderBaseViewModel() {
 
         override fun getLayout() = R.layout.order_popwindow_order_pool
 
-        override fun getvariableId() = FourthCodes.orderPoolFilter
+        override fun getvariableId() = FourthCodes.poolItem
 
         // 1：选择器一；2：选择器二；3：选择器三
         override fun onClickView(tag: Int): Boolean {

@@ -9,6 +9,6 @@ class OrderPoolViewModelOrderBeanOnClickViewClosure(private val bean: OrderPoolV
         suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        bean.model.submitRobOrder(bean.orderId)
+        bean.model.specialSubmit(bean.orderId)
     }
 }

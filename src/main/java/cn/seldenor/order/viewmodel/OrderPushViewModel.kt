@@ -32,7 +32,7 @@ class OrderPushViewModel : OrderBaseViewModel() {
     var orderInfo: OrdeInfo? = null
     var strokeStatus = 0
     var orderStatus = 0
-    var serviceType = PrefsStore.get(application, IntentKeys.serviceTypeKey(), 2).toString().toInt()
+    var serviceType = PrefsStore.loadValue(application, IntentKeys.serviceTypeKey(), 2).toString().toInt()
     var pushMode = 1 //1：派单模式  2：抢单模式
     val titleText = ObservableField<String>()
     val timeText = ObservableField<String>()
@@ -121,14 +121,14 @@ class OrderPushViewModel : OrderBaseViewModel() {
                 ?: 0.0, info.origin?.lon?.toDouble() ?: 0.0)
         val des = info.offerDistance ?: 0.0
         distanceText = if (distance >= 1000) {
-            BigDecimalUtil.round(BigDecimalUtil.divide(distance, 1000.0), 1) + application.getString(R.string.public_kilo2)
+            BigDecimalUtil.round(BigDecimalUtil.divide(distance, 1000.0), 1).toString() + application.getString(R.string.public_kilo2)
         } else {
-            BigDecimalUtil.round(distance, 1) + application.getString(R.string.public_meter)
+            BigDecimalUtil.round(distance, 1).toString() + application.getString(R.string.public_meter)
         }
         offerDistanceText = if (des >= 1000) {
-            BigDecimalUtil.round(BigDecimalUtil.divide(des, 1000.0), 1) + application.getString(R.string.public_kilo2)
+            BigDecimalUtil.round(BigDecimalUtil.divide(des, 1000.0), 1).toString() + application.getString(R.string.public_kilo2)
         } else {
-            BigDecimalUtil.round(des, 1) + application.getString(R.string.public_meter)
+            BigDecimalUtil.round(des, 1).toString() + application.getString(R.string.public_meter)
         }
         distanceSpan.set(SpannableUtil.instance.spanColor(application, R.color.public_app_color, application.getString(R.string.order_distance_you) + distanceText, distanceText))
         when (info.isFriendshake) {
@@ -179,14 +179,14 @@ class OrderPushViewModel : OrderBaseViewModel() {
         if (currentUser == null) {
             return
         }
-        model.queryOrderInfo(currentUser!!.tokenType, currentUser!!.accessToken, orderId, serviceType)
+        model.getOrderDetail(currentUser!!.tokenType, currentUser!!.accessToken, orderId, serviceType)
                 .subscribe(OrderInfoObserver(this, type, statusLiveData))
     }
 
     suspend fun submitSpecialOrder() {
         val user = application.database.userDao().queryLastUser() ?: return
         val location = currentLocation ?: return
-        model.submitSpecialOrder(user.uid, user.tokenType, user.accessToken,
+        model.reportDriverPosition(user.uid, user.tokenType, user.accessToken,
                 location.latitude, location.longitude, orderId).subscribe(SpecialSubmitObserver(this, statusLiveData))
     }
 }
