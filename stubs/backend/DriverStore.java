@@ -334,6 +334,11 @@ public final class DriverStore {
         return orders.get(ordersId);
     }
 
+    /** Every order, oldest first. */
+    public synchronized List<Order> orders() {
+        return new ArrayList<>(orders.values());
+    }
+
     /** The orders the driver took, oldest first. */
     public synchronized List<Order> ordersOf(long uid) {
         List<Order> list = new ArrayList<>();

@@ -71,7 +71,7 @@ final class HomeApi {
         double scores = 0;
         int scored = 0;
         for (DriverStore.Order order : store.ordersOf(call.driver.uid)) {
-            if (order.serviceType != serviceType || order.orderStatus != FINISHED) {
+            if (order.serviceType != serviceType || (order.orderStatus != FINISHED && order.orderStatus != OrderApi.PAID)) {
                 continue;
             }
             if (order.createdAt >= today) {
@@ -107,7 +107,7 @@ final class HomeApi {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("exist", 0);
         for (DriverStore.Order order : store.ordersOf(call.driver.uid)) {
-            if (order.serviceType != serviceType || order.orderStatus == FINISHED || order.orderStatus >= CANCELLED) {
+            if (order.serviceType != serviceType || order.orderStatus == FINISHED || order.orderStatus == OrderApi.PAID || order.orderStatus >= CANCELLED) {
                 continue;
             }
             if (order.appointment) {
@@ -149,14 +149,14 @@ final class HomeApi {
         List<Map<String, Object>> all = new ArrayList<>();
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         for (DriverStore.Order order : store.ordersOf(call.driver.uid)) {
-            if (order.orderStatus != FINISHED && order.orderStatus != CANCELLED) {
+            if (order.orderStatus != FINISHED && order.orderStatus != OrderApi.PAID && order.orderStatus != CANCELLED) {
                 continue;
             }
             Map<String, Object> record = new LinkedHashMap<>();
             record.put("id", order.ordersId);
             record.put("name", "行程消息");
-            record.put("title", order.orderStatus == FINISHED ? "订单已完成" : "订单已取消");
-            record.put("content", order.orderStatus == FINISHED
+            record.put("title", order.orderStatus != CANCELLED ? "订单已完成" : "订单已取消");
+            record.put("content", order.orderStatus != CANCELLED
                     ? "订单" + order.orderSn + "已完成，收入" + order.details.getOrDefault("driverPrice", "0") + "元"
                     : "订单" + order.orderSn + "已被取消");
             record.put("createdAt", format.format(new Date(order.createdAt)));

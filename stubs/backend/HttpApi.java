@@ -189,6 +189,7 @@ final class HttpApi implements HttpHandler {
         new FaceApi(this, cert);
         new HomeApi(this, store);
         new PersonApi(this, backend);
+        new OrderApi(this, store);
     }
 
     void setAppVersion(int code, String name, String notes, boolean forced) {

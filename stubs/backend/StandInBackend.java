@@ -143,8 +143,9 @@ public final class StandInBackend {
 
     /**
      * A passenger's order: stored, then pushed (pid 15 id 1, id 2 if isAppointment=1) to the
-     * driver named by "uid" or "mobile", or else to every connected driver serving its
-     * serviceType (default 2). Other fields (originAddress, destinationAddress, ...) are kept.
+     * driver named by "uid" or "mobile" (a real-time one is dispatched to them), or else to every
+     * connected driver serving its serviceType (default 2). Other fields are kept: originAddress,
+     * destinationAddress, origin / destination ("lat,lon"), price, startTime, userName, passengerMobile.
      */
     public DriverStore.Order createOrder(Map<String, String> params) {
         int serviceType;
@@ -173,6 +174,11 @@ public final class StandInBackend {
         List<Long> recipients = new ArrayList<>();
         if (target != null) {
             recipients.add(target.uid);
+            if (!order.appointment) { // a real-time order for one driver is dispatched to them; a booking is offered to grab
+                order.driverUid = target.uid;
+                order.orderStatus = OrderApi.TAKEN;
+                order.strokeStatus = 90;
+            }
         } else {
             for (long uid : socket.connectedDrivers()) {
                 DriverStore.Driver driver = store.driverByUid(uid);
@@ -200,6 +206,9 @@ public final class StandInBackend {
         List<Long> uids;
         synchronized (order.pushedTo) {
             uids = new ArrayList<>(order.pushedTo);
+        }
+        if (order.driverUid != 0 && !uids.contains(order.driverUid)) {
+            uids.add(order.driverUid); // the driver who took it from the pool
         }
         for (long uid : uids) {
             messageIds.add(socket.pushOrderStatus(uid, ordersId, orderStatus));

@@ -12,5 +12,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new cn.seldenor.apublic.cert.DataBinderMapperImpl());
     addMapper(new cn.seldenor.mcert.DataBinderMapperImpl());
     addMapper(new cn.seldenor.lbaidu.DataBinderMapperImpl());
+    addMapper(new cn.seldenor.order.DataBinderMapperImpl());
   }
 }

@@ -1,17 +1,19 @@
 package cn.seldenor.order.dialog
 
-import android.app.AlertDialog
-import android.app.Dialog
 import android.os.Bundle
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import cn.seldenor.lpublic.R
+import app.util.DateUtils
+import cn.seldenor.order.R
+import cn.seldenor.order.base.OrderBaseFragment
+import cn.seldenor.order.databinding.OrderDialogPromptBookingFormBinding
+import cn.seldenor.order.viewmodel.dialog.OrderSystemPushViewModel
 
 /**
  * The prompt about the order-receiving mode (booking orders / a mode switched by the operator):
  * "confirm" goes on ([Listener.onConfirm] ≙ [Listener.consent]), "cancel" closes it.
  */
-class OrderPromptBoolingFormDialog(private val listener: Listener) : DialogFragment() {
+class OrderPromptBoolingFormDialog(private val listener: Listener) :
+    OrderBaseFragment<OrderSystemPushViewModel, OrderDialogPromptBookingFormBinding>() {
 
     private var status = 1
     private var time = 0L
@@ -24,7 +26,7 @@ class OrderPromptBoolingFormDialog(private val listener: Listener) : DialogFragm
         fun cancel()
     }
 
-    /** What the prompt is about (1: the order mode was switched) and the time it refers to. */
+    /** What the prompt is about (1: the order mode was switched, else a booking order due; [time] in seconds). */
     fun setStatus(status: Int, time: Long) {
         this.status = status
         this.time = time
@@ -32,13 +34,29 @@ class OrderPromptBoolingFormDialog(private val listener: Listener) : DialogFragm
 
     fun update(status: Int, time: Long) = setStatus(status, time)
 
-    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+    override fun getLayout() = R.layout.order_dialog_prompt_booking_form
+
+    override fun getViewModelClass() = OrderSystemPushViewModel::class.java
+
+    override fun init() {
         isCancelable = false
-        return AlertDialog.Builder(requireContext())
-            .setMessage(if (status == 1) R.string.public_order_mode_switched else R.string.public_booking_order_prompt)
-            .setPositiveButton(R.string.public_confirm) { _, _ -> listener.onConfirm() }
-            .setNegativeButton(R.string.public_cancel) { _, _ -> listener.cancel() }
-            .create()
+    }
+
+    override fun bindViewModel(savedInstanceState: Bundle?) {
+        binding.viewModel = viewModel
+    }
+
+    override fun bindData() {
+        viewModel.title.set(getString(R.string.public_confirm))
+        viewModel.content.set(if (status == 1) getString(R.string.public_order_mode_switched)
+            else getString(R.string.public_booking_order_prompt) + if (time > 0) " " + DateUtils.formatAppointmentTime(time * 1000) else "")
+    }
+
+    override fun handleResult(i: Int) {
+        when (i) {
+            4115 -> listener.onConfirm()
+            4116 -> listener.cancel()
+        }
     }
 
     fun show(manager: FragmentManager) = show(manager, OrderPromptBoolingFormDialog::class.java.name)
