@@ -4,13 +4,14 @@ import android.app.Activity
 import android.content.Intent
 import android.location.Location
 import app.specially.config.router.SpecialOrderNavigator
+import app.core.common.service.SpecialOrderNavigator as HistoryOrderNavigator
 import app.core.config.service.DebugLog
 import app.core.config.service.MapNavigator
 import app.lib.common.service.PoolModeNavigator
 import io.github.prototypez.appjoint.core.ServiceProvider
 
 @ServiceProvider
-class SpecialOrderDetailNavigator : SpecialOrderNavigator, PoolModeNavigator, MapNavigator, DebugLog {
+class SpecialOrderDetailNavigator : SpecialOrderNavigator, PoolModeNavigator, MapNavigator, DebugLog, HistoryOrderNavigator {
     override fun currentClassName(): String = "class cn.seldenor.mspecially.SpeciallyOrderDetailActivity"
 
 
@@ -25,4 +26,7 @@ class SpecialOrderDetailNavigator : SpecialOrderNavigator, PoolModeNavigator, Ma
         intent.putExtra("location", location)
         activity.startActivityForResult(intent, requestCode)
     }
+
+    override fun openOrderDetail(activity: Activity, orderId: Int, location: Location, requestCode: Int) =
+        navigate(activity, orderId, location, requestCode)
 }
