@@ -143,11 +143,11 @@ public class OrderPopwindowOrderPoolBindingImpl extends OrderPopwindowOrderPoolB
                     // read PoolItem.optionOne
                     poolItemOptionOne = poolItem.isOptionOne();
                     // read PoolItem.optionTwo
-                    poolItemOptionTwo = poolItem.isOptionTwo();
+                    poolItemOptionTwo = poolItem.isOptionThree(); // the second text is the real-time / nearest choice
                     // read PoolItem.realtimeLabel
                     poolItemRealtimeLabel = poolItem.getRealtimeLabel();
                     // read PoolItem.optionThree
-                    poolItemOptionThree = poolItem.isOptionThree();
+                    poolItemOptionThree = poolItem.isOptionTwo();
                 }
             if((dirtyFlags & 0x3L) != 0) {
                 if(poolItemOptionOne) {
