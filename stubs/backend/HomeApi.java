@@ -386,7 +386,7 @@ final class HomeApi {
 
     private DriverStore.Order running(long uid, int serviceType) {
         for (DriverStore.Order order : store.ordersOf(uid)) {
-            if (order.serviceType == serviceType && !order.appointment && order.orderStatus != FINISHED && order.orderStatus < CANCELLED) {
+            if (order.serviceType == serviceType && !order.appointment && order.orderStatus != FINISHED && order.orderStatus != OrderApi.PAID && order.orderStatus < CANCELLED) {
                 return order;
             }
         }
