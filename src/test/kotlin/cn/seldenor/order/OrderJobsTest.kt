@@ -7,12 +7,15 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import android.speech.tts.TextToSpeech
-import app.base.common.router.OrderNavigator
 import app.common.SpeechManager
 import app.specially.order.viewmodel.SpecialOrderViewModel
 import backend.DriverStore
 import backend.SharedBackend
+import app.common.PrefsStore
 import cn.seldenor.fengdudriver.MainActivity
+import cn.seldenor.fengdudriver.SplashActivity
+import cn.seldenor.fengdudriver.hostProviders
+import cn.seldenor.lpublic.other.WebSocketService
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.data.database.bean.UserBean
 import cn.seldenor.lpublic.view.IconFontView
@@ -30,13 +33,13 @@ import cn.seldenor.order.ui.OrderOverActivity
 import cn.seldenor.order.ui.OrderPoolActivity
 import cn.seldenor.order.ui.OrderPushOrderActivity
 import cn.seldenor.order.ui.OrderReceiveOrderCancleActivity
-import io.github.prototypez.appjoint.AppJoint
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.Robolectric.buildActivity
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -80,6 +83,17 @@ class OrderJobsTest {
         return intent!!
     }
 
+    /** The next screen of class [screen] the app starts (the ones before it are passed over). */
+    private fun startedScreen(screen: Class<*>): Intent {
+        var intent: Intent? = null
+        waitUntil(screen.simpleName) {
+            generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == screen.name }
+                ?.let { intent = it }
+            intent != null
+        }
+        return intent!!
+    }
+
     private fun Activity.text(text: String): TextView? =
         window.decorView.find(TextView::class.java) { it.text.toString() == text }
 
@@ -89,23 +103,6 @@ class OrderJobsTest {
     private fun <T : Activity> open(screen: Class<T>, intent: Intent): T = buildActivity(screen, intent.setClass(app, screen)).setup().get()
 
     private fun orderIntent(order: DriverStore.Order) = Intent().putExtra("orderId", order.ordersId).putExtra("location", here)
-
-    @Test
-    fun o1PushedOrderIsReadOutAndAcceptedIntoTheOrderDetail() {
-        val driver = driver()
-        val order = order(driver)
-        // the socket's new-order frame (pid 15 id 1) is handed to the OrderNavigator
-        AppJoint.service(OrderNavigator::class.java).navigate(app, order.ordersId, 1, here)
-        val push = open(OrderPushOrderActivity::class.java, started(app, "the push screen"))
-        waitUntil("the order card") { push.text("解放路1号") != null }
-        assertNotNull(push.textStarting("距您1.1公里"))
-        assertTrue(spoken(push.viewModel.voice!!).contains("解放路1号"))
-        push.binding.ivCommit.performClick()
-        val detail = started(push, "the order detail")
-        assertEquals("cn.seldenor.mspecially.SpeciallyOrderDetailActivity", detail.component!!.className)
-        assertEquals(order.ordersId, detail.getIntExtra("orderId", 0))
-        assertTrue(push.isFinishing)
-    }
 
     /** What the voice prompt said or has queued. */
     private fun spoken(voice: SpeechManager): String {
@@ -119,6 +116,42 @@ class OrderJobsTest {
             if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
         walk(screen.window.decorView)
+    }
+
+    @Test
+    fun o1o9OrderPushedOverTheSocketIsAcceptedThenThePassengerCancels() {
+        hostProviders()
+        val driver = driver()
+        PrefsStore.saveValue(app, "isChoose", true)
+        PrefsStore.saveValue(app, "isFirstInstall", false)
+        buildActivity(SplashActivity::class.java).setup() // A1 keeps the socket's address in CONFIG 1314
+        waitUntil("the socket settings") {
+            runBlocking { BaseApplication.context.database.configDao().query(1314L) }?.socketPort == ":" + backend.wsPort
+        }
+        val socket = Robolectric.buildService(WebSocketService::class.java).create().startCommand(0, 1)
+        waitUntil("the socket") { backend.socket().lastHeartbeat(driver.uid) != null }
+        app.sendBroadcast(Intent("cn.seldenor.lpublic.other.LocationForegroundService.Action").putExtra("location", here))
+        waitUntil("the position") { socket.get().location != null }
+
+        val order = order(driver) // pushed as pid 15 id 1
+        val push = open(OrderPushOrderActivity::class.java, startedScreen(OrderPushOrderActivity::class.java))
+        waitUntil("the order card") { push.text("解放路1号") != null }
+        assertNotNull(push.textStarting("距您1.1公里"))
+        assertTrue(spoken(push.viewModel.voice!!).contains("解放路1号"))
+        push.binding.ivCommit.performClick()
+        val detail = started(push, "the order detail")
+        assertEquals("cn.seldenor.mspecially.SpeciallyOrderDetailActivity", detail.component!!.className)
+        assertEquals(order.ordersId, detail.getIntExtra("orderId", 0))
+        assertTrue(push.isFinishing)
+
+        // the passenger cancels (pid 15 id 3, status 8) while the driver looks at the pool
+        open(OrderPoolActivity::class.java, Intent().putExtra("location", here))
+        backend.changeOrderStatus(order.ordersId, 8)
+        val notice = open(OrderReceiveOrderCancleActivity::class.java, startedScreen(OrderReceiveOrderCancleActivity::class.java))
+        waitUntil("the notice") { notice.text("解放路1号") != null }
+        notice.text("我知道了")!!.performClick()
+        assertTrue(notice.isFinishing)
+        socket.destroy()
     }
 
     @Test
