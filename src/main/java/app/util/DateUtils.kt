@@ -210,6 +210,23 @@ object DateUtils {
     /** A timestamp in seconds, as the back end keeps dates, in the pickers' format. */
     fun formatDate(seconds: Long): String = SimpleDateFormat(CERT_DATE_FORMAT, Locale.CHINA).format(Date(seconds * 1000))
 
+    /** The booking window's times of day, in the form of the hour / minute picker (14时30分). */
+    const val TIME_FORMAT = "HH时mm分"
+
+    /** A time of day in [TIME_FORMAT] on today's date, as a timestamp (ms). */
+    fun parseTimestamp(text: String): Long {
+        val clock = Calendar.getInstance().apply { time = SimpleDateFormat(TIME_FORMAT, Locale.CHINA).parse(text)!! }
+        return Calendar.getInstance().apply {
+            set(Calendar.HOUR_OF_DAY, clock.get(Calendar.HOUR_OF_DAY))
+            set(Calendar.MINUTE, clock.get(Calendar.MINUTE))
+            set(Calendar.SECOND, 0)
+            set(Calendar.MILLISECOND, 0)
+        }.timeInMillis
+    }
+
+    /** [date] moved by [amount] of the Calendar [field]. */
+    fun addDate(date: Date, field: Int, amount: Int): Date = Calendar.getInstance().apply { time = date; add(field, amount) }.time
+
     /** The number of days of the month of [date]. */
     fun getDaysOfMonth(date: Date): Int =
         Calendar.getInstance().apply { time = date }.getActualMaximum(Calendar.DAY_OF_MONTH)

@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.seldenor.fengdudriver.databinding.ActivityAdvertisingBindingImpl;
 import cn.seldenor.fengdudriver.databinding.ActivityMainBindingImpl;
+import cn.seldenor.fengdudriver.databinding.ActivityMessageBindingImpl;
+import cn.seldenor.fengdudriver.databinding.ActivityModeSettingBindingImpl;
 import cn.seldenor.fengdudriver.databinding.ActivitySplashBindingImpl;
 import cn.seldenor.fengdudriver.databinding.DialogAdvertisingBindingImpl;
 import cn.seldenor.fengdudriver.databinding.DialogCheckUpdateBindingImpl;
@@ -20,6 +22,7 @@ import cn.seldenor.fengdudriver.databinding.FragmentMessageBindingImpl;
 import cn.seldenor.fengdudriver.databinding.FragmentMessageItemBindingImpl;
 import cn.seldenor.fengdudriver.databinding.FragmentMessageItemImageBgBindingImpl;
 import cn.seldenor.fengdudriver.databinding.FragmentMessageItemSpeciallyOrderRunningBindingImpl;
+import cn.seldenor.fengdudriver.databinding.FragmentMessageMainBindingImpl;
 import cn.seldenor.fengdudriver.databinding.ActivityMessageCenterItemBindingImpl;
 import cn.seldenor.fengdudriver.databinding.ActivityQcodeBindingImpl;
 import cn.seldenor.fengdudriver.databinding.DialogSelectlevelBindingImpl;
@@ -79,6 +82,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_advertising, LAYOUT_ACTIVITYADVERTISING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_message, LAYOUT_ACTIVITYMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mode_setting, LAYOUT_ACTIVITYMODESETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_advertising, LAYOUT_DIALOGADVERTISING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_check_update, LAYOUT_DIALOGCHECKUPDATE);
@@ -89,6 +94,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_message_item, LAYOUT_FRAGMENTMESSAGEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_message_item_image_bg, LAYOUT_FRAGMENTMESSAGEITEMIMAGEBG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_message_item_specially_order_running, LAYOUT_FRAGMENTMESSAGEITEMSPECIALLYORDERRUNNING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_message_main, LAYOUT_FRAGMENTMESSAGEMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_message_center_item, LAYOUT_ACTIVITYMESSAGECENTERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_qcode, LAYOUT_ACTIVITYQCODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_selectlevel, LAYOUT_DIALOGSELECTLEVEL);
@@ -126,6 +132,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityMainBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMESSAGE: {
+          if ("layout/activity_message_0".equals(tag)) {
+            return new ActivityMessageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_message is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMODESETTING: {
+          if ("layout/activity_mode_setting_0".equals(tag)) {
+            return new ActivityModeSettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_mode_setting is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSPLASH: {
           if ("layout/activity_splash_0".equals(tag)) {
@@ -186,6 +204,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentMessageItemSpeciallyOrderRunningBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_message_item_specially_order_running is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMESSAGEMAIN: {
+          if ("layout/fragment_message_main_0".equals(tag)) {
+            return new FragmentMessageMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_message_main is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMESSAGECENTERITEM: {
           if ("layout/activity_message_center_item_0".equals(tag)) {
@@ -372,6 +396,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       tagToLayoutId.put("layout/activity_advertising_0", R.layout.activity_advertising);
       tagToLayoutId.put("layout/activity_main_0", R.layout.activity_main);
+      tagToLayoutId.put("layout/activity_message_0", R.layout.activity_message);
+      tagToLayoutId.put("layout/activity_mode_setting_0", R.layout.activity_mode_setting);
       tagToLayoutId.put("layout/activity_splash_0", R.layout.activity_splash);
       tagToLayoutId.put("layout/dialog_advertising_0", R.layout.dialog_advertising);
       tagToLayoutId.put("layout/dialog_check_update_0", R.layout.dialog_check_update);
@@ -382,6 +408,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/fragment_message_item_0", R.layout.fragment_message_item);
       tagToLayoutId.put("layout/fragment_message_item_image_bg_0", R.layout.fragment_message_item_image_bg);
       tagToLayoutId.put("layout/fragment_message_item_specially_order_running_0", R.layout.fragment_message_item_specially_order_running);
+      tagToLayoutId.put("layout/fragment_message_main_0", R.layout.fragment_message_main);
       tagToLayoutId.put("layout/activity_message_center_item_0", R.layout.activity_message_center_item);
       tagToLayoutId.put("layout/activity_qcode_0", R.layout.activity_qcode);
       tagToLayoutId.put("layout/dialog_selectlevel_0", R.layout.dialog_selectlevel);

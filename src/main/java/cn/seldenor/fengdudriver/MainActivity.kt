@@ -559,7 +559,7 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), IHa
     }
 
     private fun openMessageActivity() {
-        var intent = Intent().setClassName(this@MainActivity, "cn.seldenor.fengdudriver.MessageMainActivity")
+        var intent = Intent(this@MainActivity, MessageMainActivity::class.java)
         startActivity(intent)
     }
 
@@ -577,7 +577,7 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), IHa
     }
 
     private fun openModelSettings() {
-        var intent = Intent().setClassName(this@MainActivity, "cn.seldenor.fengdudriver.ModelSettingActivity")
+        var intent = Intent(this@MainActivity, ModelSettingActivity::class.java)
         intent.putExtra("location", viewModel.location)
         startActivity(intent)
     }

@@ -23,6 +23,8 @@ abstract class MainBaseActivity<A : MainBaseViewModel, B : ViewDataBinding> : Ba
         initWindow()
     }
 
+    override fun bindViewModel(savedInstanceState: Bundle?) {}
+
     override fun initData() {
         initParams()
         initData(intent.extras)

@@ -119,7 +119,7 @@ class MessageCenterActivity : MainBase2Activity<MessageCenterViewModel, Fragment
             // intent 意图字串 titile
             PrefsStore.saveValue(application, IntentKeys.titleKey(), viewModel.observableText.get().toString())
 
-            SeldenorWebView.starter.start(this, 1)
+            SeldenorWebView.Starter.start(this, 1)
         }
     }
 

@@ -28,7 +28,7 @@ class MessageMainActivity : MainBaseActivity<MessageViewModel, ActivityMessageBi
     override fun initParams() {
         viewModel.observableText.set(getString(R.string.message_main))
         viewModel.type = 2
-        viewModel.loadFirstPage()
+        viewModel.rebuildItems()
 
         val rv = findViewById<BindingRecycleView>(R.id.brv_load)
         val adapter = rv.adapter

@@ -27,10 +27,10 @@ class ModelSettingActivity : MainBaseActivity<ModelSettingViewModel, ActivityMod
 
     override fun init() {
         val location = intent.getParcelableExtra<Location>("location")
-        mViewModel.setLocation(location)
-        mViewModel.textStartTime.set(DateUtils.formatTimestamp(System.currentTimeMillis()/1000))
+        mViewModel.location = location
+        mViewModel.textStartTime.set(DateUtils.formatTimestamp(System.currentTimeMillis(), DateUtils.TIME_FORMAT))
         val endTime = DateUtils.addDate(Date(),5,2)
-        mViewModel.textEndTime.set(DateUtils.formatTimestamp(endTime.time/1000))
+        mViewModel.textEndTime.set(DateUtils.formatTimestamp(endTime.time, DateUtils.TIME_FORMAT))
         startTimePickerDialog = PublicCertTimePicker2Dialog(getString(R.string.public_start_time), object :
             DateSelectCallback<String> {
             override fun onCancel() {
@@ -105,11 +105,11 @@ class ModelSettingActivity : MainBaseActivity<ModelSettingViewModel, ActivityMod
             showGrabMode()
         }
 
-        if (mViewModel.startTime != 0L) {
-            mViewModel.textStartTime.set(DateUtils.formatTimestamp(mViewModel.startTime))
+        if (mViewModel.radius != 0) {
+            mViewModel.textStartTime.set(DateUtils.formatTimestamp(mViewModel.radius * 1000L, DateUtils.TIME_FORMAT))
         }
-        if (mViewModel.timeout != 0L) {
-            mViewModel.textEndTime.set(DateUtils.formatTimestamp(mViewModel.timeout))
+        if (mViewModel.timeout != 0) {
+            mViewModel.textEndTime.set(DateUtils.formatTimestamp(mViewModel.timeout * 1000L, DateUtils.TIME_FORMAT))
         }
         mViewModel.refreshGrabLocation()
     }
@@ -125,7 +125,7 @@ class ModelSettingActivity : MainBaseActivity<ModelSettingViewModel, ActivityMod
         mBinding.tvGrabXian.visibility = View.INVISIBLE
         mBinding.tvPush.setTextColor(ContextCompat.getColor(this, R.color.public_gray_122))
         mBinding.tvGrab.setTextColor(ContextCompat.getColor(this, R.color.public_gray_aba))
-        mViewModel.setOrderState(1)
+        mViewModel.orderState = 1
     }
 
     /**
@@ -138,7 +138,7 @@ class ModelSettingActivity : MainBaseActivity<ModelSettingViewModel, ActivityMod
         mBinding.tvPushXian.visibility = View.INVISIBLE
         mBinding.tvGrab.setTextColor(ContextCompat.getColor(this, R.color.public_gray_122))
         mBinding.tvPush.setTextColor(ContextCompat.getColor(this, R.color.public_gray_aba))
-        mViewModel.setOrderState(0)
+        mViewModel.orderState = 0
     }
 
 
@@ -154,7 +154,7 @@ class ModelSettingActivity : MainBaseActivity<ModelSettingViewModel, ActivityMod
                     selectLevelDialog?.dismiss()
                     selectLevelDialog = null
                     mViewModel.addressInput.set(builder)
-                    mViewModel.setAddress(list)
+                    mViewModel.address = list
                 }
             })
         }
@@ -169,7 +169,7 @@ class ModelSettingActivity : MainBaseActivity<ModelSettingViewModel, ActivityMod
      * 打开目的地址选择框
      */
     private fun openLocationPicker() {
-        AppJoint.service(LocationService::class.java).openPicker(this, mViewModel.location!!, 1)
+        AppJoint.service(LocationService::class.java).openAddressPicker(this, mViewModel.location!!, 1)
     }
 
     override fun getViewModelClass(): Class<ModelSettingViewModel> {
@@ -195,7 +195,7 @@ class ModelSettingActivity : MainBaseActivity<ModelSettingViewModel, ActivityMod
                 val address =it.getStringExtra("RESULT_ADDRESS")
                 val lon =it.getDoubleExtra("RESULT_LON",0.0)
                 val lat =it.getDoubleExtra("RESULT_LAT",0.0)
-                mViewModel.addGrabLocation(address!!,lat,lon)
+                mViewModel.refreshReport(address!!,lat,lon)
             }
         }
     }
@@ -298,7 +298,7 @@ class ModelSettingActivity : MainBaseActivity<ModelSettingViewModel, ActivityMod
             }
                 //结束时间
             8199 ->{
-                endTimePickerDialog.configure(DateUtils.parseDate(mViewModel.textStartTime.get()!!), 2,2)
+                endTimePickerDialog.configure(Date(DateUtils.parseTimestamp(mViewModel.textStartTime.get()!!)), 2,2)
                 endTimePickerDialog.show(supportFragmentManager)
             }
                 //刷新模式状态

@@ -12,6 +12,19 @@ import android.provider.MediaStore
 import android.provider.Settings
 import android.speech.tts.TextToSpeech
 import android.widget.TextView
+import android.view.View
+import app.util.DateUtils
+import cn.seldenor.apublic.cert.databinding.PublicCertDialogTimePickerBindingImpl
+import cn.seldenor.apublic.cert.dialog.PublicCertTimePicker2Dialog
+import cn.seldenor.fengdudriver.dialog.SelectLevelDialog
+import cn.seldenor.lbaidu.BaiduSelectAddressActivity
+import cn.seldenor.lpublic.constant.IntentKeys
+import cn.seldenor.mcert.stubCall
+import cn.seldenor.mlogin.openNext
+import cn.seldenor.mlogin.returnResult
+import com.contrarywind.view.WheelView
+import java.net.URLEncoder
+import java.time.LocalTime
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import androidx.navigation.findNavController
@@ -297,6 +310,106 @@ class HomeJobsTest {
             list.scrollToPosition(list.adapter!!.itemCount - 1)
             page.find(TextView::class.java) { it.text.toString() == "订单${done.orderSn}已完成，收入30元" } != null
         }
+    }
+
+    /** The hour / minute picker of [title] as the driver turns it to [hour] and [minute] (null: as it opens) and confirms. */
+    private fun pickTime(mode: ModelSettingActivity, title: Int, hour: String? = null, minute: String? = null) {
+        var picker: PublicCertTimePicker2Dialog? = null
+        waitUntil("the ${mode.getString(title)} picker") {
+            picker = mode.supportFragmentManager.fragments.filterIsInstance<PublicCertTimePicker2Dialog>().firstOrNull { it.title == mode.getString(title) && it.isResumed }
+            picker != null
+        }
+        for ((wheel, item) in listOf(R.id.year to hour, R.id.month to minute)) {
+            val view = picker!!.requireView().findViewById<WheelView>(wheel)
+            item?.let { view.pickItem((0 until view.adapter.itemsCount).first { i -> view.adapter.getItem(i) == item }) }
+        }
+        (picker!!.mBinding as PublicCertDialogTimePickerBindingImpl).textView.performClick()
+    }
+
+    @Test
+    fun a6GrabModeWithCarLevelsADestinationAndABookingWindowIsSaved() {
+        val driver = certified()
+        // the booking window ends today, after now
+        while (LocalTime.now() >= LocalTime.of(23, 58)) Thread.sleep(1000)
+        val main = home()
+        main.window.decorView.clickText(main.getString(R.string.main_order_mode))
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(ModelSettingActivity::class.java.name, intent.component!!.className)
+        val mode = buildActivity(ModelSettingActivity::class.java, intent).setup().get()
+        val page = mode.binding
+        waitUntil("the current mode") { mode.viewModel.addressInput.get() == mode.getString(R.string.public_car_level_three) }
+        assertTrue(page.llPush.isShown)
+        (page.tvPush.parent as View).performClick()
+        assertTrue(page.llGrab.isShown)
+        Thread.sleep(810)
+        page.tvModeAll.performClick()
+
+        // car levels: economy added to business
+        Thread.sleep(810)
+        page.addressInputView.performClick()
+        val levels = mode.dialog(SelectLevelDialog::class.java)
+        waitUntil("the levels") { levels.requireView().find(TextView::class.java) { it.text == mode.getString(R.string.public_car_level_one) } != null }
+        (levels.requireView().find(TextView::class.java) { it.text == mode.getString(R.string.public_car_level_one) }!!.parent as View).performClick()
+        levels.requireView().clickText(mode.getString(R.string.public_confirm))
+        waitUntil("the levels chosen") { page.addressInputView.text.toString() == "商务型,经济型" }
+
+        // a destination picked on the map
+        Thread.sleep(810)
+        page.tvInputLimit.performClick()
+        val picker = openNext(mode, BaiduSelectAddressActivity::class.java, 1)
+        picker.window.decorView.find(android.widget.EditText::class.java)!!.setText("世界之窗")
+        val place = { picker.window.decorView.find(TextView::class.java) { it.text.toString() == "世界之窗" && it.isShown && it !is android.widget.EditText } }
+        waitUntil("the place") { place() != null }
+        (place()!!.parent as View).performClick()
+        returnResult(picker, mode)
+        waitUntil("the destination listed") { page.root.find(TextView::class.java) { it.text.toString() == "世界之窗" } != null }
+
+        // a window that ends before it starts is refused
+        Thread.sleep(810)
+        page.hintTextView.performClick()
+        pickTime(mode, R.string.public_start_time)
+        Thread.sleep(810)
+        page.statusTextView.performClick()
+        pickTime(mode, R.string.public_end_time, "00时", "00分")
+        Thread.sleep(810)
+        page.layoutMode6.performClick()
+        waitUntil("the refusal") { ShadowToast.getTextOfLatestToast() == "结束时间须晚于开始时间和当前时间" }
+        assertTrue(!mode.isFinishing)
+
+        Thread.sleep(810)
+        page.statusTextView.performClick()
+        pickTime(mode, R.string.public_end_time, "23时", "59分")
+        Thread.sleep(810)
+        page.layoutMode6.performClick()
+        waitUntil("saved") { mode.isFinishing }
+        val saved = postAs(driver, "order/pattern/orderReceivingMode", mapOf("serviceType" to "2")).getJSONObject("data")
+        assertEquals(1, saved.getInt("order_type"))
+        assertEquals(3, saved.getInt("type"))
+        assertEquals("[3,1]", saved.getString("use_car_level"))
+        assertEquals(DateUtils.parseTimestamp("23时59分") / 1000, saved.getLong("end_time"))
+    }
+
+    @Test
+    fun a8NoticesOfEachKindAreListedAndOpenAsWebPages() {
+        val driver = certified()
+        val publish = { type: Int, title: String -> stubCall("_stub/notices?type=$type&uid=${driver.uid}&title=" + URLEncoder.encode(title, "UTF-8") + "&content=x") }
+        publish(1, "春节冲单奖")
+        publish(0, "系统升级通知")
+        val main = home()
+        main.window.decorView.clickText(main.getString(R.string.message_main))
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(MessageMainActivity::class.java.name, intent.component!!.className)
+        val kinds = buildActivity(MessageMainActivity::class.java, intent).setup().get()
+        (kinds.window.decorView.find(TextView::class.java) { it.text == kinds.getString(R.string.announcement_of_an_activity) }!!.parent.parent as View).performClick()
+        val list = buildActivity(MessageCenterActivity::class.java, shadowOf(kinds).nextStartedActivity).setup().get()
+        val notice = { list.window.decorView.find(TextView::class.java) { it.text.toString() == "春节冲单奖" } }
+        waitUntil("the announcements") { notice() != null }
+        assertTrue(list.window.decorView.find(TextView::class.java) { it.text.toString() == "系统升级通知" } == null)
+        (notice()!!.parent as View).performClick()
+        val web = shadowOf(list).nextStartedActivity
+        assertEquals(SeldenorWebView::class.java.name, web.component!!.className)
+        val url = PrefsStore.loadValue(app, IntentKeys.urlKey(), "").toString()
+        assertTrue(java.net.URL(url).readText().contains("春节冲单奖"))
     }
 }
 

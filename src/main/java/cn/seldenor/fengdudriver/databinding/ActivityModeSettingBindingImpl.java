@@ -113,11 +113,11 @@ public class ActivityModeSettingBindingImpl extends ActivityModeSettingBinding i
         this.mboundView9 = (android.widget.TextView) bindings[9];
         this.mboundView9.setTag(null);
         this.layoutMode6.setTag(null);
-        this.layoutMode1.setTag(null);
+        this.tvInputLimit.setTag(null);
         this.addressInputView.setTag(null);
-        this.layoutMode2.setTag(null);
-        this.layoutMode3.setTag(null);
-        this.layoutMode4.setTag(null);
+        this.tvModeAll.setTag(null);
+        this.tvModeReserve.setTag(null);
+        this.tvModeNow.setTag(null);
         this.layoutMode5.setTag(null);
         this.statusTextView.setTag(null);
         this.hintTextView.setTag(null);
@@ -299,7 +299,7 @@ public class ActivityModeSettingBindingImpl extends ActivityModeSettingBinding i
 
                     if (viewModel != null) {
                         // read ViewModel.statusText
-                        viewModelStatusText = viewModel.getStatusText();
+                        viewModelStatusText = viewModel.getTextEndTime();
                     }
                     updateRegistration(2, viewModelStatusText);
 
@@ -334,7 +334,7 @@ public class ActivityModeSettingBindingImpl extends ActivityModeSettingBinding i
 
                     if (viewModel != null) {
                         // read ViewModel.hintText
-                        viewModelHintText = viewModel.getHintText();
+                        viewModelHintText = viewModel.getTextStartTime();
                     }
                     updateRegistration(3, viewModelHintText);
 
@@ -373,11 +373,11 @@ public class ActivityModeSettingBindingImpl extends ActivityModeSettingBinding i
             this.mboundView2.setOnClickListener(mCallback1);
             this.mboundView3.setOnClickListener(mCallback2);
             this.layoutMode6.setOnClickListener(mCallback11);
-            this.layoutMode1.setOnClickListener(mCallback8);
+            this.tvInputLimit.setOnClickListener(mCallback8);
             this.addressInputView.setOnClickListener(mCallback7);
-            this.layoutMode2.setOnClickListener(mCallback6);
-            this.layoutMode3.setOnClickListener(mCallback5);
-            this.layoutMode4.setOnClickListener(mCallback4);
+            this.tvModeAll.setOnClickListener(mCallback6);
+            this.tvModeReserve.setOnClickListener(mCallback5);
+            this.tvModeNow.setOnClickListener(mCallback4);
             this.layoutMode5.setOnClickListener(mCallback3);
             this.statusTextView.setOnClickListener(mCallback10);
             this.hintTextView.setOnClickListener(mCallback9);
@@ -417,7 +417,7 @@ public class ActivityModeSettingBindingImpl extends ActivityModeSettingBinding i
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.selectMode(9);
+                    viewModel.isFastClick(9);
                 }
                 break;
             }
@@ -428,7 +428,7 @@ public class ActivityModeSettingBindingImpl extends ActivityModeSettingBinding i
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.selectMode(7);
+                    viewModel.isFastClick(7);
                 }
                 break;
             }
@@ -439,7 +439,7 @@ public class ActivityModeSettingBindingImpl extends ActivityModeSettingBinding i
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.selectMode(6);
+                    viewModel.isFastClick(6);
                 }
                 break;
             }
@@ -450,7 +450,7 @@ public class ActivityModeSettingBindingImpl extends ActivityModeSettingBinding i
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.selectMode(2);
+                    viewModel.isFastClick(2);
                 }
                 break;
             }
@@ -461,7 +461,7 @@ public class ActivityModeSettingBindingImpl extends ActivityModeSettingBinding i
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.selectMode(3);
+                    viewModel.isFastClick(3);
                 }
                 break;
             }
@@ -472,7 +472,7 @@ public class ActivityModeSettingBindingImpl extends ActivityModeSettingBinding i
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.selectMode(10);
+                    viewModel.isFastClick(10);
                 }
                 break;
             }
@@ -483,7 +483,7 @@ public class ActivityModeSettingBindingImpl extends ActivityModeSettingBinding i
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.selectMode(1);
+                    viewModel.isFastClick(1);
                 }
                 break;
             }
@@ -494,7 +494,7 @@ public class ActivityModeSettingBindingImpl extends ActivityModeSettingBinding i
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.selectMode(8);
+                    viewModel.isFastClick(8);
                 }
                 break;
             }
@@ -505,7 +505,7 @@ public class ActivityModeSettingBindingImpl extends ActivityModeSettingBinding i
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.selectMode(11);
+                    viewModel.isFastClick(11);
                 }
                 break;
             }
@@ -516,7 +516,7 @@ public class ActivityModeSettingBindingImpl extends ActivityModeSettingBinding i
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.selectMode(5);
+                    viewModel.isFastClick(5);
                 }
                 break;
             }
@@ -527,7 +527,7 @@ public class ActivityModeSettingBindingImpl extends ActivityModeSettingBinding i
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.selectMode(4);
+                    viewModel.isFastClick(4);
                 }
                 break;
             }

@@ -20,6 +20,7 @@ import cn.seldenor.lpublic.view.AutoBindingRecycleView;
 public class DialogSelectlevelBindingImpl extends DialogSelectlevelBinding implements IndexClickListener.ClickCallback {
     private final TextView titleText;
     private final View.OnClickListener confirmListener = new IndexClickListener(this, 1);
+    private boolean dirty;
 
     public DialogSelectlevelBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
@@ -39,12 +40,13 @@ public class DialogSelectlevelBindingImpl extends DialogSelectlevelBinding imple
 
     @Override
     public void invalidateAll() {
+        dirty = true;
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return dirty;
     }
 
     @Override
@@ -59,17 +61,20 @@ public class DialogSelectlevelBindingImpl extends DialogSelectlevelBinding imple
     @Override
     public void setViewModel(@Nullable SelectLevelViewModel viewModel) {
         this.mViewModel = viewModel;
+        dirty = true;
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        dirty |= fieldId == BR._all;
         return fieldId == BR._all;
     }
 
     @Override
     protected void executeBindings() {
+        dirty = false;
         SelectLevelViewModel viewModel = mViewModel;
         ObservableField<String> title = viewModel == null ? null : viewModel.getObservableText();
         ObservableArrayList<ListItem> levels = viewModel == null ? null : viewModel.getLevels();

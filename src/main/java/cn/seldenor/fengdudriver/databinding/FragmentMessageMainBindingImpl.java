@@ -178,7 +178,7 @@ public class FragmentMessageMainBindingImpl extends FragmentMessageMainBinding  
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            cn.seldenor.lpublic.config.BindingAdapterKt.setItems(this.recyclerView, viewModelList);
+            cn.seldenor.lpublic.config.BindingAdapterKt.loadRecyclerData(this.recyclerView, viewModelList);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

@@ -19,14 +19,14 @@ class ModelSettingViewModel : MainBaseViewModel {
     var location: Location? = null
     val addressInput: ObservableField<String> = ObservableField()
     var address: String = ""
-    var orderMode: Int = PrefsStore.loadValue(application, IntentKeys.orderModeKey(), 2).toString().toInt()
+    var orderMode2: Int = PrefsStore.loadValue(application, IntentKeys.orderModeKey(), 2).toString().toInt()
     var orderState: Int = 0
     var timeout: Int = 0
     var modeSelection = 1
     var radius: Int = 0
     var orderType: Int = 1
-    val hintText: ObservableField<String> = ObservableField()
-    val statusText: ObservableField<String> = ObservableField()
+    val textStartTime: ObservableField<String> = ObservableField()
+    val textEndTime: ObservableField<String> = ObservableField()
     val locations = ObservableArrayList<ListItem>()
 
     constructor() : super() {
@@ -105,7 +105,7 @@ class ModelSettingViewModel : MainBaseViewModel {
     suspend fun fetchOrderMode() {
         val queryLastUser = application.database.userDao().queryLastUser()
         queryLastUser?.let {
-            (model as ApiViewModel).getOrderMode(it.tokenType, it.accessToken, orderMode)
+            (model as ApiViewModel).getOrderMode(it.tokenType, it.accessToken, orderMode2)
                 .subscribe(OrderModeObserver(this@ModelSettingViewModel, statusLiveData))
         }
     }
