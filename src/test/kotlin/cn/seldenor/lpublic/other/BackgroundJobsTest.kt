@@ -7,9 +7,11 @@ import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
+import android.speech.tts.TextToSpeech
 import app.common.FileUtil
 import app.config.pay.wechat.WeChatPay
 import app.common.PrefsStore
+import app.common.SpeechManager
 import backend.SharedBackend
 import cn.seldenor.fengdudriver.MainActivity
 import cn.seldenor.fengdudriver.SplashActivity
@@ -33,6 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
 import redis.clients.jedis.Jedis
 import java.io.File
@@ -63,6 +66,15 @@ class BackgroundJobsTest {
 
     /** A logged-in driver past the start screen (settings in CONFIG 1314) on the home screen. */
     private fun home(): MainActivity {
+        splash()
+        waitUntil("the settings in CONFIG") {
+            runBlocking { BaseApplication.context.database.configDao().query(1314L) }?.socketPort == ":" + backend.wsPort
+        }
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    /** A logged-in driver's start screen. */
+    private fun splash(): ActivityController<SplashActivity> {
         val driver = backend.store().registerIfAbsent(mobile).apply { certifyStatus = 1 }
         val token = backend.store().issueToken(driver)
         runBlocking {
@@ -77,11 +89,7 @@ class BackgroundJobsTest {
         PrefsStore.saveValue(app, IntentKeys.getLOGINSTATE(), 1)
         shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
             android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_BACKGROUND_LOCATION)
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
-        waitUntil("the settings in CONFIG") {
-            runBlocking { BaseApplication.context.database.configDao().query(1314L) }?.socketPort == ":" + backend.wsPort
-        }
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return Robolectric.buildActivity(SplashActivity::class.java).setup()
     }
 
     /** Runs the service the app started, as the system would. */
@@ -152,6 +160,74 @@ class BackgroundJobsTest {
         backend.socket().connections.forEach { it.close() }
         waitLong("the next connection's heartbeat", 20) { backend.socket().lastHeartbeat(uid)!! > closed }
         assertTrue(System.currentTimeMillis() - closed >= 9_500)
+    }
+
+    /** The pool voice the start screen started, armed as the special-car home arms it (every 15 s there, 1 s here), at a position; the start screen in front. */
+    private fun poolVoice(): Pair<ActivityController<SplashActivity>, GlobOrderListService> {
+        val splash = splash()
+        val pool = start(GlobOrderListService::class.java)
+        tts(pool.voicePlayer!!).onInitListener.onInit(TextToSpeech.SUCCESS) // the device's speech engine is ready
+        PrefsStore.saveValue(app, IntentKeys.listenOrderKey(), 1)
+        app.sendBroadcast(Intent("cn.seldenor.lpublic.other.LocationForegroundService.Action")
+            .putExtra("location", Location("gps").apply { latitude = 30.66; longitude = 104.06 }))
+        app.sendBroadcast(Intent("cn.seldenor.lpublic.other.GlobOrderListService.RefreshList.Action")
+            .putExtra("cn.seldenor.fengdudriver.timer_period", 1L).putExtra("cn.seldenor.fengdudriver.serviceType", 2))
+        shadowOf(Looper.getMainLooper()).idle()
+        return splash to pool
+    }
+
+    private fun poolOrder(from: String) = backend.createOrder(mapOf("originAddress" to from, "destinationAddress" to "成都东站",
+        "origin" to "30.67,104.07", "destination" to "30.63,104.14", "price" to "40"))
+
+    private fun tts(voice: SpeechManager) =
+        shadowOf(SpeechManager::class.java.getDeclaredField("tts").apply { isAccessible = true }.get(voice) as TextToSpeech)
+
+    private fun spoken(voice: SpeechManager): List<String> = tts(voice).spokenTextList
+
+    /** A period of the poll: Rx times it by the wall clock, Robolectric's looper by its own. */
+    private fun tick() {
+        Thread.sleep(1000)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    @Test
+    fun g3PoolOrderIsSpokenOnceWhileTheAppIsInTheBackground() {
+        val (splash, pool) = poolVoice()
+        splash.pause().stop()
+        poolOrder("春熙路")
+        tick()
+        waitUntil("the order spoken") { spoken(pool.voicePlayer!!).size == 1 }
+        assertTrue(spoken(pool.voicePlayer!!)[0].startsWith("系统推荐实时订单，从春熙路，到成都东站距您"))
+        tick()
+        tick()
+        assertEquals(1, spoken(pool.voicePlayer!!).size) // the same order polled again
+        poolOrder("宽窄巷子")
+        tick()
+        waitUntil("the next order spoken") { spoken(pool.voicePlayer!!).size == 2 }
+        assertTrue(spoken(pool.voicePlayer!!)[1].contains("宽窄巷子"))
+    }
+
+    @Test
+    fun g3NoVoiceWithThePrefOffInTheForegroundOrOnceStopped() {
+        val (splash, pool) = poolVoice()
+        PrefsStore.saveValue(app, IntentKeys.listenOrderKey(), 0)
+        splash.pause().stop()
+        poolOrder("天府广场")
+        tick()
+        splash.restart().resume()
+        PrefsStore.saveValue(app, IntentKeys.listenOrderKey(), 1)
+        tick()
+        Thread.sleep(500) // a poll would have been answered
+        assertEquals(0, spoken(pool.voicePlayer!!).size)
+        splash.pause().stop()
+        tick()
+        waitUntil("the waiting order spoken") { spoken(pool.voicePlayer!!).size == 1 }
+        app.sendBroadcast(Intent("cn.seldenor.lpublic.other.GlobOrderListService.RefreshList.stop.Action"))
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(500) // a poll under way is answered
+        poolOrder("锦里")
+        tick()
+        assertEquals(1, spoken(pool.voicePlayer!!).size)
     }
 
     @Test
