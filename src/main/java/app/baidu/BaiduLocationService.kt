@@ -13,6 +13,8 @@ import cn.seldenor.lpublic.constant.IntentKeys.KEY_TYPE
 import app.navigation.RoutePlanner
 import app.sensor.AltitudeHelper
 import app.service.LocationService
+import cn.seldenor.lbaidu.BaiduHotActivity
+import cn.seldenor.lbaidu.BaiduNavActivity
 import cn.seldenor.lbaidu.BaiduSelectAddressActivity
 import com.baidu.location.BDAbstractLocationListener
 import com.baidu.location.BDLocation
@@ -90,7 +92,7 @@ class BaiduLocationService : LocationService {
 
     private class NavStartCallback(private val context: Context) : RoutePlanner.RouteCallback {
         override fun onRouteSuccess() {
-            val intent = Intent().setClassName(context, "cn.seldenor.lbaidu.BaiduNavActivity")
+            val intent = Intent(context, BaiduNavActivity::class.java)
             context.startActivity(intent)
         }
     }
@@ -109,7 +111,7 @@ class BaiduLocationService : LocationService {
      * @param type 1：机场 2：车站
      */
     override fun openHotPage(context: Context, type: Int) {
-        val intent = Intent().setClassName(context, "cn.seldenor.lbaidu.BaiduHotActivity")
+        val intent = Intent(context, BaiduHotActivity::class.java)
         intent.putExtra(KEY_TYPE, type)
         context.startActivity(intent)
     }

@@ -1,6 +1,12 @@
 package app.navigation
 
 import android.location.Location
+import android.os.Handler
+import android.os.Looper
+import android.os.Message
+import com.baidu.navisdk.adapter.BNRoutePlanNode
+import com.baidu.navisdk.adapter.BaiduNaviManagerFactory
+import com.baidu.navisdk.adapter.IBNRoutePlanManager
 
 /** Routes between two places; [distanceTo] is the straight-line distance on the earth's surface. */
 object RoutePlanner {
@@ -10,12 +16,16 @@ object RoutePlanner {
     }
 
     /**
-     * Plans the route of [type] (1 driving) from [start] to [end] and tells [callback] once it is
-     * planned. There is no route engine behind it here: a driving route of straight legs joins
-     * any two places, so the plan always succeeds.
+     * Plans the route of [type] (1 driving) from [start] to [end] with the navigation SDK, which
+     * then guides along it, and tells [callback] once it is planned.
      */
     fun planRoute(type: Int, start: Location, end: Location, callback: RouteCallback) {
-        callback.onRouteSuccess()
+        val nodes = listOf(start, end).map { BNRoutePlanNode.Builder().latitude(it.latitude).longitude(it.longitude).build() }
+        BaiduNaviManagerFactory.getRoutePlanManager().routePlanToNavi(nodes, type, null, object : Handler(Looper.getMainLooper()) {
+            override fun handleMessage(msg: Message) {
+                if (msg.what == IBNRoutePlanManager.MSG_NAVI_ROUTE_PLAN_SUCCESS) callback.onRouteSuccess()
+            }
+        })
     }
 
     /** Metres from [location] to the point [lat], [lon]. */

@@ -27,6 +27,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new cn.seldenor.lbaidu.DataBinderMapperImpl());
     result.add(new cn.seldenor.lpublic.DataBinderMapperImpl());
     return result;
   }

@@ -7,6 +7,8 @@ import cn.seldenor.lbaidu.viewmodel.BaiduBaseViewModel
 import cn.seldenor.lpublic.base.BaseActivity
 
 abstract class BaiduBaseActivity<A : BaiduBaseViewModel, B : ViewDataBinding> : BaseActivity<A, BaiduModel, B>() {
+	val binding: B get() = mBinding
+
 	override fun preInit() {
 		StatusBarUtils.setStatusBarColor(window, getColor(R.color.public_gray_d1f8f))
 		StatusBarUtils.setStatusBarDarkMode(window)

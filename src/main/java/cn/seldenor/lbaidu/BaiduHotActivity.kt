@@ -58,7 +58,7 @@ class BaiduHotActivity : BaiduBaseActivity<BaiduHotViewModel, BaiduActivityHotma
 	}
 
 	override fun initData() {
-		viewModel.setZoomLevel(intent.getIntExtra(IntentKeys.zoomLevelKey(), 2))
+		viewModel.zoomLevel = intent.getIntExtra(IntentKeys.KEY_TYPE, 2)
 		viewModel.initGetHotMap()
 	}
 
@@ -67,7 +67,7 @@ class BaiduHotActivity : BaiduBaseActivity<BaiduHotViewModel, BaiduActivityHotma
 		super.onPause()
 	}
 
-	override fun initBinding(bundle: Bundle?) {
+	override fun bindViewModel(bundle: Bundle?) {
 		binding.viewModel = viewModel
 	}
 
@@ -76,8 +76,8 @@ class BaiduHotActivity : BaiduBaseActivity<BaiduHotViewModel, BaiduActivityHotma
 		binding.mapView.onResume()
 	}
 
-	override fun onHandlerMessage(what: Int) {
-		super.onHandlerMessage(what)
+	override fun handleResult(what: Int) {
+		super.handleResult(what)
 		if (what == 8224) {
 			//热力图颜色列表
 			val colors = intArrayOf(Color.rgb(102, 225, 0), Color.rgb(255, 0, 0))

@@ -8,8 +8,13 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import cn.seldenor.lbaidu.databinding.BaiduActivityHotmapBindingImpl;
 import cn.seldenor.lbaidu.databinding.BaiduActivitySelectAddressBindingImpl;
 import cn.seldenor.lbaidu.databinding.BaiduAddressItemBindingImpl;
+import cn.seldenor.lbaidu.databinding.BaiduFragmentMainBindingImpl;
+import cn.seldenor.lbaidu.databinding.BaiduFragmentMapBindingImpl;
+import cn.seldenor.lbaidu.databinding.BaiduFragmentMapInterCityBindingImpl;
+import cn.seldenor.lbaidu.databinding.BaiduLayoutTopBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -33,8 +38,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutCodes = new SparseIntArray(7);
 
   static {
+    layoutCodes.put(R.layout.baidu_activity_hotmap, LAYOUT_BAIDUACTIVITYHOTMAP);
     layoutCodes.put(R.layout.baidu_activity_select_address, LAYOUT_BAIDUACTIVITYSELECTADDRESS);
     layoutCodes.put(R.layout.baidu_address_item, LAYOUT_BAIDUADDRESSITEM);
+    layoutCodes.put(R.layout.baidu_fragment_main, LAYOUT_BAIDUFRAGMENTMAIN);
+    layoutCodes.put(R.layout.baidu_fragment_map, LAYOUT_BAIDUFRAGMENTMAP);
+    layoutCodes.put(R.layout.baidu_fragment_map_inter_city, LAYOUT_BAIDUFRAGMENTMAPINTERCITY);
+    layoutCodes.put(R.layout.baidu_layout_top, LAYOUT_BAIDULAYOUTTOP);
   }
 
   @Override
@@ -46,6 +56,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_BAIDUACTIVITYHOTMAP: {
+          if("layout/baidu_activity_hotmap_0".equals(tag)) {
+            return new BaiduActivityHotmapBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for baidu_activity_hotmap is invalid. Received: " + tag);
+        }
         case  LAYOUT_BAIDUACTIVITYSELECTADDRESS: {
           if("layout/baidu_activity_select_address_0".equals(tag)) {
             return new BaiduActivitySelectAddressBindingImpl(component, view);
@@ -57,6 +73,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new BaiduAddressItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for baidu_address_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BAIDUFRAGMENTMAIN: {
+          if("layout/baidu_fragment_main_0".equals(tag)) {
+            return new BaiduFragmentMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for baidu_fragment_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BAIDUFRAGMENTMAP: {
+          if("layout/baidu_fragment_map_0".equals(tag)) {
+            return new BaiduFragmentMapBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for baidu_fragment_map is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BAIDUFRAGMENTMAPINTERCITY: {
+          if("layout/baidu_fragment_map_inter_city_0".equals(tag)) {
+            return new BaiduFragmentMapInterCityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for baidu_fragment_map_inter_city is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BAIDULAYOUTTOP: {
+          if("layout/baidu_layout_top_0".equals(tag)) {
+            return new BaiduLayoutTopBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for baidu_layout_top is invalid. Received: " + tag);
         }
       }
     }
@@ -126,8 +166,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
 
     static {
+      sKeys.put("layout/baidu_activity_hotmap_0", R.layout.baidu_activity_hotmap);
       sKeys.put("layout/baidu_activity_select_address_0", R.layout.baidu_activity_select_address);
       sKeys.put("layout/baidu_address_item_0", R.layout.baidu_address_item);
+      sKeys.put("layout/baidu_fragment_main_0", R.layout.baidu_fragment_main);
+      sKeys.put("layout/baidu_fragment_map_0", R.layout.baidu_fragment_map);
+      sKeys.put("layout/baidu_fragment_map_inter_city_0", R.layout.baidu_fragment_map_inter_city);
+      sKeys.put("layout/baidu_layout_top_0", R.layout.baidu_layout_top);
     }
   }
 }

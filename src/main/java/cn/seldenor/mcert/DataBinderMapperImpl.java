@@ -129,6 +129,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new cn.seldenor.apublic.cert.DataBinderMapperImpl());
     result.add(new cn.seldenor.common.DataBinderMapperImpl());
+    result.add(new cn.seldenor.lbaidu.DataBinderMapperImpl());
     result.add(new cn.seldenor.lpublic.DataBinderMapperImpl());
     return result;
   }

@@ -401,6 +401,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new cn.seldenor.common.DataBinderMapperImpl());
+        result.add(new cn.seldenor.lbaidu.DataBinderMapperImpl());
         result.add(new cn.seldenor.lpublic.DataBinderMapperImpl());
         return result;
     }

@@ -25,17 +25,16 @@ class BaiduMainFragment : BaiduBaseFragment<BaiduMainViewModel, BaiduFragmentMai
             putString("portrait", portrait)
             putInt("status", 0)
         }
-        mBinding.root.findViewById<View>(R.id.baidu_nav).findNavController().setGraph(R.navigation.baidu_nav, bundle)
+        mBinding.root.findViewById<View>(R.id.baidu_nav).findNavController().setGraph(R.xml.baidu_nav, bundle)
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun bindViewModel(savedInstanceState: Bundle?) {
         mBinding.run {
             viewModel = this@BaiduMainFragment.viewModel
         }
     }
 
-    override val layout: Int
-        get() = R.layout.baidu_fragment_main
+    override fun getLayout(): Int = R.layout.baidu_fragment_main
 
     override fun init() {
         model = activity?.run {
@@ -69,7 +68,7 @@ class BaiduMainFragment : BaiduBaseFragment<BaiduMainViewModel, BaiduFragmentMai
                     it.graph
                     it.navigate(R.id.baidu_map_to_baidu_map_nav)
                 } catch (e: IllegalStateException) {
-                    it.setGraph(R.navigation.baidu_nav)
+                    it.setGraph(R.xml.baidu_nav)
                 }
             }
         }
@@ -77,13 +76,13 @@ class BaiduMainFragment : BaiduBaseFragment<BaiduMainViewModel, BaiduFragmentMai
 
     override fun planRoute(type: Int, start: Location, end: Location) {
         //规划线路后操作
-        RoutePlanner.planRoute(type, start, end, object : RoutePlanner {
+        RoutePlanner.planRoute(type, start, end, object : RoutePlanner.RouteCallback {
             override fun onRouteSuccess() {
                 val message = "----type---$type-----start----$start----end------$end"
                 if (LogUtil2.isLogEnabled()) {
                     Log.i("GLOBL_LOG_PREFIX-->" + BaiduMainFragment::class.simpleName, message)
                 }
-                mBinding.root.findViewById<View>(R.id.baidu_nav).findNavController().setGraph(R.navigation.baidu_nav)
+                mBinding.root.findViewById<View>(R.id.baidu_nav).findNavController().setGraph(R.xml.baidu_nav)
             }
 
         })

@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProviders
 
 import app.common.LogUtil2 as LogUtil
 import app.core.map.navigation.NavigationUtils
-import app.core.map.overlay.RouteOverlayDrawer
+import app.lib.map.overlay.RouteOverlay
 
 import cn.seldenor.lbaidu.R
 import cn.seldenor.lbaidu.databinding.BaiduFragmentMapBinding
@@ -104,7 +104,7 @@ class BaiduMapFragment : BaiduBaseFragment<BaiduMapViewModel, BaiduFragmentMapBi
         }
     }
 
-    override fun initFromArguments() {
+    override fun doInMainArg() {
         val startLocation: Location? = arguments?.getParcelable("startLocation")
         val endLocation: Location? = arguments?.getParcelable("endLocation")
         val status: Int? = arguments?.getInt("status")
@@ -123,13 +123,13 @@ class BaiduMapFragment : BaiduBaseFragment<BaiduMapViewModel, BaiduFragmentMapBi
         locationReceiver = LocationReceiver()
         val filter = IntentFilter("cn.seldenor.lpublic.other.LocationForegroundService.Action")
         context?.let {
-            ContextCompat.registerReceiver(it, locationReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
+            it.registerReceiver(locationReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
         }
         sharedViewModel = activity?.let {
             ViewModelProviders.of(it).get(BaiduSharedViewModel::class.java)
         } ?: throw Exception("Invalid Activity")
         sharedViewModel.bundleResult.observe(this, Observer { bundle ->
-            bundle?.getContent()?.let {
+            bundle?.getIfNotHandled()?.let {
                 if (LogUtil.isEnabled()) {
                     Log.i("GLOBL_LOG_PREFIX-->" + BaiduMapFragment::class.simpleName, "--->$it")
                 }
@@ -158,7 +158,7 @@ class BaiduMapFragment : BaiduBaseFragment<BaiduMapViewModel, BaiduFragmentMapBi
     }
 
     private fun initMapAndMarker(location: Location) {
-        mapView = mBinding.bmapView
+        mapView = mBinding.mapView
         currentLocation = location
         carMarker = mapView.map.addOverlay(
             MarkerOptions()
@@ -206,11 +206,11 @@ class BaiduMapFragment : BaiduBaseFragment<BaiduMapViewModel, BaiduFragmentMapBi
                 }
 
                 override fun onGetDrivingRouteResult(result: DrivingRouteResult) {
-                    val overlay = RouteOverlayDrawer(mapView.map)
+                    val overlay = RouteOverlay(mapView.map)
                     //获取路径规划数据,(以返回的第一条数据为例)
                     if (result.routeLines.size > 0) {
                         val routeLine = result.routeLines[0] as DrivingRouteLine
-                        overlay.setRoute(routeLine)
+                        overlay.addLine(routeLine)
                         overlay.draw()
                         showRouteInfo(routeLine.duration, routeLine.distance, end, portrait)
                     }
@@ -269,7 +269,7 @@ class BaiduMapFragment : BaiduBaseFragment<BaiduMapViewModel, BaiduFragmentMapBi
 
     private fun loadPortrait(portrait: String, imageView: ImageView) {
         try {
-            Picasso.get().load(portrait).a().resize(imageView.measuredWidth, imageView.measuredHeight).into(imageView)
+            Picasso.get().load(portrait).centerCrop().resize(imageView.measuredWidth, imageView.measuredHeight).into(imageView)
         } catch (e: Exception) {
 
         }
@@ -279,7 +279,7 @@ class BaiduMapFragment : BaiduBaseFragment<BaiduMapViewModel, BaiduFragmentMapBi
         return view.findViewById(R.id.portrait)
     }
 
-    override fun onDialogShown(dialog: Dialog) {
+    override fun initDialog(dialog: Dialog) {
 
     }
 
@@ -294,7 +294,7 @@ class BaiduMapFragment : BaiduBaseFragment<BaiduMapViewModel, BaiduFragmentMapBi
     }
 
     private var viewCache: HashMap<Int, View?>? = null
-    override fun findView(id: Int): View? {
+    fun findView(id: Int): View? {
         val view: View?
         if (viewCache == null) {
             viewCache = HashMap()
@@ -302,10 +302,10 @@ class BaiduMapFragment : BaiduBaseFragment<BaiduMapViewModel, BaiduFragmentMapBi
         } else {
             view = viewCache!![id]
         }
-        return view ?: this.view?.findViewById(id)?.also { viewCache!![id] = it }
+        return view ?: this.view?.findViewById<View>(id)?.also { viewCache!![id] = it }
     }
 
-    override fun clearViews() {
+    fun clearViews() {
         viewCache?.clear()
     }
 

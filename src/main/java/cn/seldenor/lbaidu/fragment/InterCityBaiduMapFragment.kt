@@ -23,7 +23,7 @@ import cn.seldenor.lpublic.util.SpannableUtil
 
 import app.lib.map.overlay.RouteOverlay
 import app.common.LogUtil2
-import app.lib.map.util.NavigationUtils
+import app.core.map.navigation.NavigationUtils
 
 import com.baidu.mapapi.map.BitmapDescriptorFactory
 import com.baidu.mapapi.map.MapStatusUpdateFactory
@@ -83,8 +83,8 @@ class InterCityBaiduMapFragment : BaiduBaseFragment<InterCityBaiduMapViewModel, 
         model.apply {
             bundleResult.observe(this@InterCityBaiduMapFragment, Observer { result ->
                 result?.apply {
-                    data?.apply {
-                        LogUtil2.dl("--->$this", this@InterCityBaiduMapFragment)
+                    getIfNotHandled()?.apply {
+                        LogUtil2.i(InterCityBaiduMapFragment::class, "--->$this")
 
                         val endLocation = getParcelable<Location>("endLocation")
                         val portrait = getString("portrait", "")
@@ -95,14 +95,14 @@ class InterCityBaiduMapFragment : BaiduBaseFragment<InterCityBaiduMapViewModel, 
             })
             booleanResult.observe(this@InterCityBaiduMapFragment, Observer { result ->
                 result?.apply {
-                    data?.apply {
+                    getIfNotHandled()?.apply {
                         iconName = if (this) "icon_starting_point.png" else "icon_ending_point.png"
                     }
                 }
             })
             pointsResult.observe(this@InterCityBaiduMapFragment, Observer { result ->
                 result?.apply {
-                    data?.apply {
+                    getIfNotHandled()?.apply {
                         if (this.size > 0) {
                             mMapView.map.clear()
                             planWaypointRoute(this)
@@ -141,11 +141,11 @@ class InterCityBaiduMapFragment : BaiduBaseFragment<InterCityBaiduMapViewModel, 
         mMapView.onResume()
     }
 
-    override fun onFragmentCreated(savedInstanceState: Bundle?) {
+    override fun bindViewModel(savedInstanceState: Bundle?) {
         mBinding.viewModel = viewModel
     }
 
-    override fun readArguments() {
+    override fun doInMainArg() {
         arguments?.apply {
             startLocation = getParcelable("startLocation")
             getInt("status")
@@ -154,14 +154,14 @@ class InterCityBaiduMapFragment : BaiduBaseFragment<InterCityBaiduMapViewModel, 
         initMap(startLocation!!)
     }
 
-    override fun onDialogCreated(dialog: Dialog) {
+    override fun initDialog(dialog: Dialog) {
     }
 
     /**
      * 初步地图
      */
     private fun initMap(myLocation: Location) {
-        mMapView = mBinding.bmapView
+        mMapView = mBinding.mapView
         carLocation = myLocation
         //添加小车
         val carOptions = MarkerOptions().icon(BitmapDescriptorFactory.fromResource(R.mipmap.express_car))
@@ -323,8 +323,8 @@ class InterCityBaiduMapFragment : BaiduBaseFragment<InterCityBaiduMapViewModel, 
         try {
             Picasso.get()
                     .load(url)
-                    .a()
-                    .a(imageView.measuredWidth, imageView.measuredHeight)
+                    .centerCrop()
+                    .resize(imageView.measuredWidth, imageView.measuredHeight)
                     .into(imageView)
         } catch (e: Exception) {
         }
@@ -384,7 +384,7 @@ class InterCityBaiduMapFragment : BaiduBaseFragment<InterCityBaiduMapViewModel, 
                 carMarker?.setPosition(LatLng(location!!.latitude, location.longitude))
             //旋转
             if (carLocation != null && location != null && carMarker != null) {
-                carMarker?.setRotate(NavigationUtils.bearing(carLocation!!.longitude, carLocation!!.latitude, location.longitude, location.latitude).toFloat())
+                carMarker?.setRotate(NavigationUtils.getAngle(carLocation!!.longitude, carLocation!!.latitude, location.longitude, location.latitude).toFloat())
             }
             carLocation = location
             if (carMarker != null && location != null) {

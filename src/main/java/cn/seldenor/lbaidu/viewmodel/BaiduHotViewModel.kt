@@ -20,7 +20,7 @@ class BaiduHotViewModel : BaiduBaseViewModel() {
 
     inner class HotPointsObserver(data: MutableLiveData<Int>) :
         BaseObserver<Results<List<BaiduHotBean>>>(data) {
-        override fun handleResults(t: Results<List<BaiduHotBean>>) {
+        override fun onSuccess(t: Results<List<BaiduHotBean>>) {
             if (t.code == 0 && null != t.data) {
                 for (i in t.data!!.indices) {
                     val latLng = LatLng(t.data!![i].lat, t.data!![i].lng)

@@ -16,7 +16,13 @@ import cn.seldenor.lpublic.data.database.bean.BDLocationBean
 import cn.seldenor.lpublic.data.database.bean.BDdistanceBean
 import cn.seldenor.lpublic.data.socket.Locations
 import com.baidu.mapapi.model.LatLng
+import com.baidu.mapapi.search.route.BikingRouteResult
 import com.baidu.mapapi.search.route.DrivingRoutePlanOption
+import com.baidu.mapapi.search.route.DrivingRouteResult
+import com.baidu.mapapi.search.route.IndoorRouteResult
+import com.baidu.mapapi.search.route.MassTransitRouteResult
+import com.baidu.mapapi.search.route.TransitRouteResult
+import com.baidu.mapapi.search.route.WalkingRouteResult
 import com.baidu.mapapi.search.route.OnGetRoutePlanResultListener
 import com.baidu.mapapi.search.route.PlanNode
 import com.baidu.mapapi.search.route.RoutePlanSearch
@@ -170,7 +176,7 @@ class MileageCalculationCoreManager {
                         locationBean.id = 40
                         locationBean.messageId = System.currentTimeMillis().toString()
                         locationBean.uid = userId
-                        locationBean.driver = 1
+                        locationBean.isDriver = 1
                         locationBean.type = vehicleType
                         locationBean.orderId = orderId
 
@@ -311,7 +317,7 @@ class MileageCalculationCoreManager {
 
     suspend fun saveDistance(orderId: Int, distance: Float): Double? {
         //获取数据库操作对象
-        val bdDistanceDao = BaseApplication.getContext().database.bdDistanceDao
+        val bdDistanceDao = BaseApplication.context.database.distanceDao
 
 
         // 根据订单id查询并判断  是新增还是更新
@@ -338,7 +344,7 @@ class MileageCalculationCoreManager {
     fun getMileage(key: Int): Double? {
         GlobalScope.launch {
             //获取数据库操作对象
-            val bdDistanceDao = BaseApplication.getContext().database.bdDistanceDao
+            val bdDistanceDao = BaseApplication.context.database.distanceDao
             val bean = bdDistanceDao.query(key)
             mileage = bean?.distance
         }
@@ -357,7 +363,7 @@ class MileageCalculationCoreManager {
             )
         }
         //获取数据库操作对象
-        val bdLocationDao = BaseApplication.getContext().database.bdLocationDao
+        val bdLocationDao = BaseApplication.context.database.bDLocationDao
 
 
         val bean = BDLocationBean(locationTime)
@@ -376,7 +382,7 @@ class MileageCalculationCoreManager {
 
     suspend fun clearLocations() {
         //获取数据库操作对象
-        val bdLocationDao = BaseApplication.getContext().database.bdLocationDao
+        val bdLocationDao = BaseApplication.context.database.bDLocationDao
         bdLocationDao.deleteAll()
     }
 
@@ -385,7 +391,7 @@ class MileageCalculationCoreManager {
         endTime: Long,
     ): List<BDLocationBean?>? {
         //获取数据库操作对象
-        val bdLocationDao = BaseApplication.getContext().database.bdLocationDao
+        val bdLocationDao = BaseApplication.context.database.bDLocationDao
 
         return bdLocationDao.queryTime(startTime, endTime)
     }
@@ -441,6 +447,68 @@ class MileageCalculationCoreManager {
                 }
                 PrefsStore.saveValue(this@MileageCalculationCoreManager.context!!, cursorKey, lastSentTime)
             }
+        }
+    }
+
+    class InitGetRoutePlan(private val manager: MileageCalculationCoreManager) :
+        OnGetRoutePlanResultListener {
+
+        override fun onGetWalkingRouteResult(walkingRouteResult: WalkingRouteResult?) {
+        }
+
+        override fun onGetTransitRouteResult(transitRouteResult: TransitRouteResult?) {
+        }
+
+        override fun onGetMassTransitRouteResult(massTransitRouteResult: MassTransitRouteResult?) {
+        }
+
+        override fun onGetDrivingRouteResult(drivingRouteResult: DrivingRouteResult?) {
+            if (null != drivingRouteResult && drivingRouteResult.routeLines != null && drivingRouteResult.routeLines.size > 0) {
+                if (drivingRouteResult.routeLines[0].allStep != null && drivingRouteResult.routeLines[0].allStep.size > 0) {
+                    val allStepSize = drivingRouteResult.routeLines[0].allStep.size
+                    for (i in 0 until allStepSize) {
+                        val allStep = drivingRouteResult.routeLines[0].allStep[i]
+                        val allStepsPoints = allStep.wayPoints
+                        manager.sequence += allStepsPoints.size
+                    }
+
+                    // 平均分配seconds
+                    val averageSeconds =
+                        (System.currentTimeMillis() - manager.lastFixTime) / manager.sequence
+
+                    for (i in 0 until allStepSize) {
+                        val allStep = drivingRouteResult.routeLines[0].allStep[i]
+                        val allStepsPoints = allStep.wayPoints
+                        for (allStepsPoint in allStepsPoints) {
+                            if (0L == manager.totalDuration) {
+                                manager.totalDuration = manager.lastFixTime + averageSeconds
+                            } else {
+                                manager.totalDuration += averageSeconds
+                            }
+                            manager.savePointRecord(allStepsPoint, manager.totalDuration)
+                            //计算距离
+                            if (manager.locationUpdateEnabled) {
+                                GlobalScope.launch {
+                                    manager.mileage =
+                                        manager.saveDistance(
+                                            manager.orderId,
+                                            manager.calculateDistance(
+                                                allStepsPoints[0],
+                                                allStepsPoints.last()
+                                            )
+                                        )
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        override fun onGetIndoorRouteResult(indoorRouteResult: IndoorRouteResult?) {
+        }
+
+        override fun onGetBikingRouteResult(bikingRouteResult: BikingRouteResult?) {
         }
     }
 }

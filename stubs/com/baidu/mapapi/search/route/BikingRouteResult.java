@@ -1,0 +1,7 @@
+// Stand-in for the Baidu route-plan SDK's BikingRouteResult (not served): only driving routes are planned here.
+package com.baidu.mapapi.search.route;
+
+import com.baidu.mapapi.search.core.SearchResult;
+
+public class BikingRouteResult extends SearchResult {
+}
