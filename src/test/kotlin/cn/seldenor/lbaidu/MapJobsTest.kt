@@ -93,6 +93,21 @@ class MapJobsTest {
     }
 
     @Test
+    fun b3TripMapShowsTheWayToThePassengerAndFollowsTheCar() {
+        val host = buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
+        val main = cn.seldenor.lbaidu.fragment.BaiduMainFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, main).commitNow()
+        main.openNavigation(at(29.860, 107.720), at(29.880, 107.720), "")
+        val map = { main.childFragmentManager.fragments.first().childFragmentManager.fragments.first() as cn.seldenor.lbaidu.fragment.BaiduMapFragment }
+        waitUntil("the way to the passenger") { runCatching { map().mBinding.mapView.findViewById<TextView>(R.id.distance).text.isNotEmpty() }.getOrDefault(false) }
+        assertEquals("距离乘客2.2公里", map().mBinding.mapView.findViewById<TextView>(R.id.distance).text.toString())
+        val overlays = map().mBinding.mapView.map.overlays
+        assertEquals(2, (overlays.last() as com.baidu.mapapi.map.Polyline).points.size)
+        app.sendBroadcast(Intent("cn.seldenor.lpublic.other.LocationForegroundService.Action").setPackage(app.packageName).putExtra("location", at(29.865, 107.720)))
+        waitUntil("the car moved") { (overlays.first() as com.baidu.mapapi.map.Marker).position.latitude == 29.865 }
+    }
+
+    @Test
     fun mileageAddsTheDistanceBetweenPositionsAndDropsAJump() {
         val manager = MileageCalculationCoreManager()
         manager.init(app)

@@ -115,7 +115,7 @@ class BaiduMapFragment : BaiduBaseFragment<BaiduMapViewModel, BaiduFragmentMapBi
             // status 1: show the waiting-for-passenger info window
             if (1 == status) {
                 showWaitingPassengers(endLocation, portrait)
-            }
+            } else planRoute(location, endLocation, portrait)
         }
     }
 
