@@ -127,6 +127,9 @@ class MapJobsTest {
         val distance = { runBlocking { BaseApplication.context.database.distanceDao.query(901)?.distance ?: 0.0 } }
         waitUntil("the mileage") { distance() > 80 }
         assertEquals(89.0, distance(), 1.0)
+        val track = { runBlocking { BaseApplication.context.database.bDLocationDao.queryTime(0, Long.MAX_VALUE)!!.map { it.latitude } } }
+        waitUntil("the track") { track().size == 2 }
+        assertEquals(listOf(29.8604, 29.8608), track())
         manager.release()
     }
 }

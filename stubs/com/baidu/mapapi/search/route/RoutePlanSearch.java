@@ -1,7 +1,8 @@
 // Stand-in for the Baidu route-plan SDK's RoutePlanSearch (not served; Baidu's road network is a
 // server): a driving route is the straight legs from the start through the points passed by to
 // the end, one step a leg; its length is the legs' (great-circle) length and its time that length
-// at an average town speed. The answer comes on the main thread, as the SDK's does.
+// at an average town speed. Baidu's road network covers China: a point outside it has no route
+// (RESULT_NOT_FOUND, no route line). The answer comes on the main thread, as the SDK's does.
 package com.baidu.mapapi.search.route;
 
 import android.os.Handler;
@@ -9,6 +10,7 @@ import android.os.Looper;
 
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.search.core.Places;
+import com.baidu.mapapi.search.core.SearchResult;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -39,6 +41,14 @@ public class RoutePlanSearch {
             points.add(node.getLocation());
         }
         points.add(option.to.getLocation());
+        for (LatLng point : points) {
+            if (point.latitude < 18 || point.latitude > 54 || point.longitude < 73 || point.longitude > 135) {
+                DrivingRouteResult none = new DrivingRouteResult(new ArrayList<>());
+                none.error = SearchResult.ERRORNO.RESULT_NOT_FOUND;
+                answer(none);
+                return true;
+            }
+        }
         List<DrivingRouteLine.DrivingStep> steps = new ArrayList<>();
         double length = 0;
         for (int i = 1; i < points.size(); i++) {
@@ -47,12 +57,15 @@ public class RoutePlanSearch {
             length += leg;
         }
         DrivingRouteLine line = new DrivingRouteLine(steps, (int) Math.round(length), (int) Math.round(length / AVERAGE_SPEED));
-        DrivingRouteResult result = new DrivingRouteResult(Collections.singletonList(line));
+        answer(new DrivingRouteResult(Collections.singletonList(line)));
+        return true;
+    }
+
+    private void answer(DrivingRouteResult result) {
         final OnGetRoutePlanResultListener to = listener;
         if (to != null) {
             new Handler(Looper.getMainLooper()).post(() -> to.onGetDrivingRouteResult(result));
         }
-        return true;
     }
 
     public void destroy() {
