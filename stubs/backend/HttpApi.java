@@ -190,6 +190,7 @@ final class HttpApi implements HttpHandler {
         new HomeApi(this, store);
         new PersonApi(this, backend);
         new OrderApi(this, store);
+        new SpecialApi(this, backend);
     }
 
     void setAppVersion(int code, String name, String notes, boolean forced) {

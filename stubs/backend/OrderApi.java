@@ -25,13 +25,13 @@ final class OrderApi {
     /** Orders farther than this from the driver are not in their pool. */
     private static final double POOL_RADIUS_KM = 50;
     // the tariff: start fee with the distance it covers, then per km and per minute; the platform's share of the fare
-    private static final double START_FEE = 10;
-    private static final double START_KM = 3;
-    private static final double PER_KM = 2.5;
-    private static final double PER_MINUTE = 0.5;
-    private static final double PLATFORM_SHARE = 0.2;
+    static final double START_FEE = 10;
+    static final double START_KM = 3;
+    static final double PER_KM = 2.5;
+    static final double PER_MINUTE = 0.5;
+    static final double PLATFORM_SHARE = 0.2;
     /** Trip time when the trip's board and arrive times are not known: the distance at this speed. */
-    private static final double CITY_KMH = 30;
+    static final double CITY_KMH = 30;
 
     private final HttpApi api;
     private final DriverStore store;
@@ -392,7 +392,7 @@ final class OrderApi {
     }
 
     /** "lat,lon" of the order's origin or destination, as the passenger gave it. */
-    private static double[] point(DriverStore.Order order, String which) {
+    static double[] point(DriverStore.Order order, String which) {
         String value = order.details.get(which);
         if (value == null || !value.contains(",")) {
             return null;
@@ -414,7 +414,7 @@ final class OrderApi {
         return 6371.0 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
     }
 
-    private static double number(String value) {
+    static double number(String value) {
         try {
             return value == null ? 0 : Double.parseDouble(value.trim());
         } catch (NumberFormatException e) {
@@ -422,7 +422,7 @@ final class OrderApi {
         }
     }
 
-    private static double round2(double value) {
+    static double round2(double value) {
         return Math.round(value * 100) / 100.0;
     }
 

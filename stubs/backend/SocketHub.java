@@ -23,6 +23,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
+import java.util.function.BiConsumer;
 
 public final class SocketHub extends WebSocketServer {
 
@@ -34,6 +35,8 @@ public final class SocketHub extends WebSocketServer {
     private final Map<Long, Long> lastHeartbeat = new ConcurrentHashMap<>();
     private final Set<String> acked = ConcurrentHashMap.newKeySet();
     private final List<String> received = new ArrayList<>();
+    /** The frames other modules answer (by id): the driver's uid and the frame. */
+    private final Map<Integer, BiConsumer<Long, JsonObject>> handlers = new ConcurrentHashMap<>();
 
     public SocketHub(InetSocketAddress address, DriverStore store) {
         super(address);
@@ -127,8 +130,25 @@ public final class SocketHub extends WebSocketServer {
                 }
                 break;
             default:
+                BiConsumer<Long, JsonObject> handler = handlers.get(intOf(frame, "id", -1));
+                if (handler != null) {
+                    handler.accept(longOf(frame, "uid", 0), frame);
+                }
                 break;
         }
+    }
+
+    /** Lets another module answer the frames of [id]. */
+    void on(int id, BiConsumer<Long, JsonObject> handler) {
+        handlers.put(id, handler);
+    }
+
+    /** Pushes a frame (pid, id, a new messageId, data) to one driver's connections; returns the connections told. */
+    int push(long uid, int pid, int id, Map<String, Object> data) {
+        Map<String, Object> frame = frame(pid, id);
+        frame.put("messageId", nextMessageId());
+        frame.put("data", data);
+        return sendTo(uid, gson.toJson(frame));
     }
 
     // ---- pushes (called by the HTTP side and by tests) -----------------------------------

@@ -13,5 +13,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new cn.seldenor.mcert.DataBinderMapperImpl());
     addMapper(new cn.seldenor.lbaidu.DataBinderMapperImpl());
     addMapper(new cn.seldenor.order.DataBinderMapperImpl());
+    addMapper(new cn.seldenor.mspecially.DataBinderMapperImpl());
   }
 }

@@ -1,6 +1,8 @@
 package app.common;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 import android.speech.tts.UtteranceProgressListener;
 
@@ -17,6 +19,8 @@ public class SpeechManager implements TextToSpeech.OnInitListener {
     private boolean ready;
     private boolean speaking;
     private final LinkedList<String> queue = new LinkedList<>();
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private long delay;
 
     public Context getContext() {
         return context;
@@ -54,6 +58,11 @@ public class SpeechManager implements TextToSpeech.OnInitListener {
 
     public void setSpeaking(boolean speaking) {
         this.speaking = speaking;
+    }
+
+    /** The pause after each text read, in ms. */
+    public void setDelay(long delay) {
+        this.delay = delay;
     }
 
     public void speak(String text) {
@@ -95,7 +104,7 @@ public class SpeechManager implements TextToSpeech.OnInitListener {
 
     private void finished() {
         speaking = false;
-        next();
+        handler.postDelayed(this::next, delay);
     }
 
     private void next() {

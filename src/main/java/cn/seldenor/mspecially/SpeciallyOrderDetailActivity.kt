@@ -32,8 +32,8 @@ import cn.seldenor.order.ui.OrderCancleReasonActivity
 import cn.seldenor.order.ui.OrderConfirmBillActivity
 
 import cn.seldenor.lpublic.constant.IntentKeys
-import app.base.core.contract.NavigationListener
-import app.base.core.contract.StrokeMapFragment
+import cn.seldenor.lpublic.inter.NavigationCallback
+import app.core.config.listener.NavigationListener
 import app.base.core.service.ConnectionService
 import app.service.LocationService
 import app.common.BigDecimalUtil
@@ -53,7 +53,7 @@ import kotlin.math.roundToInt
 
 class SpeciallyOrderDetailActivity :
     OrderBaseActivity<SpeciallyOrderDetailViewModel, SpeciallyActivityOrderDetailBinding>(),
-    NavigationListener {
+    NavigationCallback {
 
     var mRemainDistance = 0
 
@@ -67,7 +67,7 @@ class SpeciallyOrderDetailActivity :
 
     private var addressDialog: OrderDriverSetAddressDialog? = null
 
-    private var mapFragment: StrokeMapFragment? = null
+    private var mapFragment: NavigationListener? = null
 
     var toggled = false
 
@@ -105,26 +105,28 @@ class SpeciallyOrderDetailActivity :
         viewModel.orderId = orderId
         val location = intent.getParcelableExtra<Location>("location")!!
         viewModel.currentLocation = location
-        viewModel.startTracking(orderId)
+        initHawkEye()
+        viewModel.initHawkEye(orderId)
+        viewModel.initOrdeInfo(orderId)
         //实例化Drawable
         arrowDownDrawable =
             ContextCompat.getDrawable(this, R.mipmap.white_arrow_b)
         arrowUpDrawable = ContextCompat.getDrawable(this, R.mipmap.white_arrow_t)
     }
 
-    override fun initHawkEye() {
+    fun initHawkEye() {
         if (PrefsStore.loadValue(this, "hawkEye", 1) == 1) {
-            viewModel.setTraceInterval(1)
+            viewModel.setTraceInterval(1, 1)
         }
     }
 
     override fun init() {
         val f = supportFragmentManager.findFragmentById(R.id.map)
-        if (f != null && f is StrokeMapFragment) {
+        if (f != null && f is NavigationListener) {
             mapFragment = f
         }
 
-        binding.seekbarStart.setOnSeekBarChangeListener(object :
+        binding.seekBarFirst.setOnSeekBarChangeListener(object :
             SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {}
             override fun onStartTrackingTouch(seekBar: SeekBar?) {}
@@ -133,12 +135,12 @@ class SpeciallyOrderDetailActivity :
                 if (seekBar.progress < max - 20) {
                     seekBar.progress = 0
                 } else {
-                    viewModel.reportArrival()
+                    viewModel.arriveAtPassengerStart()
                 }
             }
         })
 
-        binding.seekbarGoOn.setOnSeekBarChangeListener(object :
+        binding.seekBarSecond.setOnSeekBarChangeListener(object :
             SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {}
             override fun onStartTrackingTouch(seekBar: SeekBar?) {}
@@ -151,13 +153,13 @@ class SpeciallyOrderDetailActivity :
                     if (NetUtils.isBlank(destination)) {
                         showSetAddressDialog()
                     } else {
-                        viewModel.boardPassenger()
+                        viewModel.arriveAtPassengerGoOn()
                     }
                 }
             }
         })
 
-        binding.seekbarEnd.setOnSeekBarChangeListener(object :
+        binding.seekBarThird.setOnSeekBarChangeListener(object :
             SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {}
             override fun onStartTrackingTouch(seekBar: SeekBar?) {}
@@ -166,7 +168,7 @@ class SpeciallyOrderDetailActivity :
                 if (seekBar.progress < max - 20) {
                     seekBar.progress = 0
                 } else {
-                    viewModel.arriveAtDestination()
+                    viewModel.arriveAtPassengerEnd()
                 }
             }
         })
@@ -174,11 +176,10 @@ class SpeciallyOrderDetailActivity :
         locationReceiver = LocationReceiver()
         val localIntentFilter =
             IntentFilter("cn.seldenor.lpublic.other.LocationForegroundService.Action")
-        ContextCompat.registerReceiver(
-            this,
+        registerReceiver(
             locationReceiver,
             localIntentFilter,
-            ContextCompat.RECEIVER_NOT_EXPORTED
+            Context.RECEIVER_NOT_EXPORTED
         )
         actionReceiver = ActionReceiver()
         val intentFilter = IntentFilter()
@@ -187,19 +188,18 @@ class SpeciallyOrderDetailActivity :
         intentFilter.addAction("confirm_modification.action")
         intentFilter.addAction("refuse_to_modify.action")
         intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION)
-        ContextCompat.registerReceiver(
-            this,
+        registerReceiver(
             actionReceiver,
             intentFilter,
-            ContextCompat.RECEIVER_NOT_EXPORTED
+            Context.RECEIVER_NOT_EXPORTED
         )
     }
 
-    override fun onStatusChanged(status: Int) {
-        super.onStatusChanged(status)
+    override fun onEvent(status: Int) {
+        super.onEvent(status)
         when (status) {
             8192 -> {
-                if (viewModel.isPickedUp()) {
+                if (viewModel.pickedUp) {
                     drawStrokeRoute(3)
                 }
             }
@@ -250,13 +250,13 @@ class SpeciallyOrderDetailActivity :
                 finish()
             }
             20480 -> {
-                binding.seekbarStart.progress = 0
+                binding.seekBarFirst.progress = 0
             }
             20481 -> {
-                binding.seekbarGoOn.progress = 0
+                binding.seekBarSecond.progress = 0
             }
             20482 -> {
-                binding.seekbarEnd.progress = 0
+                binding.seekBarThird.progress = 0
             }
             4102 -> {
                 sendPassengerInfo(
@@ -297,7 +297,7 @@ class SpeciallyOrderDetailActivity :
             }
             4103 -> {
                 if (addressExpanded) {
-                    binding.llAddress.visibility = View.VISIBLE
+                    binding.layoutContainer.visibility = View.VISIBLE
                     viewModel.shrinkIcon.set(
                         BitmapFactory.decodeResource(resources, R.mipmap.icon_shrink, null)
                     )
@@ -308,7 +308,7 @@ class SpeciallyOrderDetailActivity :
                     }
                     addressExpanded = false
                 } else {
-                    binding.llAddress.visibility = View.GONE
+                    binding.layoutContainer.visibility = View.GONE
                     viewModel.shrinkIcon.set(
                         BitmapFactory.decodeResource(resources, R.mipmap.icon_open, null)
                     )
@@ -339,7 +339,7 @@ class SpeciallyOrderDetailActivity :
     private fun pickAddress() {
         val mPlaneRouteService =
             AppJoint.service(LocationService::class.java)
-        mPlaneRouteService.pickAddress(this, viewModel.currentLocation, 5)
+        mPlaneRouteService.openAddressPicker(this, viewModel.currentLocation, 5)
     }
 
     private fun openConfirmBill() {
@@ -385,26 +385,26 @@ class SpeciallyOrderDetailActivity :
         if (viewModel.originLocation != null && viewModel.destinationLocation != null) {
             when (type) {
                 1 ->
-                    mapFragment?.drawStrokeRoute(
+                    mapFragment?.planRoute(
                         1,
                         viewModel.currentLocation,
                         viewModel.originLocation!!
                     )
                 2 -> {
-                    mapFragment?.drawStrokeRoute(
+                    mapFragment?.planRoute(
                         2,
                         viewModel.currentLocation,
                         viewModel.destinationLocation!!
                     )
                 }
                 3 ->
-                    mapFragment?.drawStrokeRoute(
+                    mapFragment?.planRoute(
                         2,
                         viewModel.currentLocation,
                         viewModel.originLocation!!
                     )
                 4 ->
-                    mapFragment?.drawStrokeRoute(
+                    mapFragment?.planRoute(
                         1,
                         viewModel.currentLocation,
                         viewModel.destinationLocation!!
@@ -441,14 +441,14 @@ class SpeciallyOrderDetailActivity :
     private fun drawTrackOnMap(start: Location?, end: Location?, color: String) {
         val localMapFragment = mapFragment
         if (localMapFragment != null && start != null && end != null) {
-            localMapFragment.drawTrack(start, end, color)
+            localMapFragment.updateRoute(start, end, color)
         }
     }
 
     private fun drawRouteOnMap(start: Location?, end: Location?, color: String) {
         val localMapFragment = mapFragment
         if (localMapFragment != null && start != null && end != null) {
-            localMapFragment.drawRoute(start, end, color)
+            localMapFragment.openNavigation(start, end, color)
         }
     }
 
@@ -476,11 +476,11 @@ class SpeciallyOrderDetailActivity :
             data.startTime = viewModel.boardTime
             data.adCode = viewModel.currentLocation.extras.getString("adcode", "")
             data.cityCode = viewModel.cityCode
-            data.distance = viewModel.getRemainingDistance()
+            data.distance = viewModel.remainingDistance
             data.hawkEye = PrefsStore.loadValue(application, "hawkEye", 1).toString().toInt()
-            data.lowSpeedDistance = viewModel.getMileage()
+            data.lowSpeedDistance = viewModel.mileage
             stroke.data = data
-            stroke.driver = 1
+            stroke.isDriver = 1
             val localIntent = Intent("senddistance.action")
             localIntent.putExtra("flag", 16)
             localIntent.putExtra("stroke", stroke)
@@ -501,7 +501,7 @@ class SpeciallyOrderDetailActivity :
         val bean = viewModel.user
         stroke.uid = if (bean != null) bean.uid.toInt() else 0
         stroke.orderId = mOrderId
-        stroke.driver = 1
+        stroke.isDriver = 1
         stroke.messageId = System.currentTimeMillis().toString()
         stroke.type = PrefsStore.loadValue(application, IntentKeys.sendType(), 2).toString().toInt()
         val data = Sendpassenger.Data()
@@ -521,7 +521,7 @@ class SpeciallyOrderDetailActivity :
         sendBroadcast(localIntent)
     }
 
-    override fun onViewCreated(savedInstanceState: Bundle?) {
+    override fun setupBinding(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
     }
 
@@ -530,7 +530,7 @@ class SpeciallyOrderDetailActivity :
         if (requestCode == 16 && resultCode == RESULT_OK) {
             val cancleReason = data?.getStringExtra("orderCancleReason")
                 ?: ""
-            viewModel.cancelOrderAsync(
+            viewModel.initSpeciallyCancel(
                 data?.getIntExtra("isPersonal", 1) ?: 1,
                 cancleReason
             )
@@ -543,14 +543,14 @@ class SpeciallyOrderDetailActivity :
                 addressDialog?.dismiss()
                 addressDialog = null
             }
-            viewModel.requestDriverAddress(1)
+            viewModel.driverSetAddress(1)
         }else if (requestCode == 5 && resultCode == 1001 && data != null) {
             viewModel.bizCode = data.getStringExtra("RESULT_ADDRESS").toString()
             viewModel.travelledDistance = data.getDoubleExtra("RESULT_LON", 0.0)
             viewModel.remainTime = data.getDoubleExtra("RESULT_LAT", 0.0)
             viewModel.priceValue = data.getStringExtra("RESULT_ADCODE").toString()
             if (!NetUtils.isBlank(viewModel.bizCode)) {
-                viewModel.requestDriverAddress(2)
+                viewModel.driverSetAddress(2)
             }
         }
     }
@@ -569,9 +569,9 @@ class SpeciallyOrderDetailActivity :
                 mConnection?.close()
                 finish()
             } else if (intent.action.contains(ConnectivityManager.CONNECTIVITY_ACTION)) {
-                viewModel.isNetworkAvailable = NetUtils.isNetworkAvailable(this@SpeciallyOrderDetailActivity)
-                if (viewModel.isNetworkAvailable)
-                    viewModel.initOrderInfo(viewModel.orderId)
+                viewModel.networkAvailable = NetUtils.isNetworkAvailable(this@SpeciallyOrderDetailActivity)
+                if (viewModel.networkAvailable)
+                    viewModel.initOrdeInfo(viewModel.orderId)
             } else if (intent.action == "pricedetailed.action") {
                 viewModel.durationField.set(
                     BigDecimalUtil.format(
@@ -617,9 +617,9 @@ class SpeciallyOrderDetailActivity :
                 )
                 viewModel.pageTitle = intent.getStringExtra("price")
                 if (PrefsStore.loadValue(this@SpeciallyOrderDetailActivity, "hawkEye", 1) == 1)
-                    viewModel.updateDriverPrice(viewModel.pageTitle)
+                    viewModel.setPrice(viewModel.pageTitle)
             } else if (intent.action == "confirm_modification.action") {
-                viewModel.handle?.cancel()
+                viewModel.appBridge?.resetCountdown(0)
                 val latitude = intent.getStringExtra("endLat")
                 val longitude = intent.getStringExtra("endLng")
 
@@ -634,7 +634,7 @@ class SpeciallyOrderDetailActivity :
                     drawStrokeRoute(2)
                 }
             }else if (intent.action == "refuse_to_modify.action") {
-                viewModel.handle?.cancel()
+                viewModel.appBridge?.resetCountdown(0)
                 ToastUtils.showShort(this@SpeciallyOrderDetailActivity, getString(R.string.order_refuse_to_modify_the))
             }
         }
@@ -650,7 +650,7 @@ class SpeciallyOrderDetailActivity :
         super.onDestroy()
     }
 
-    override fun onLocationChanged(
+    override fun updateLocation(
         latitude: Double,
         longitude: Double,
         speed: Float,
@@ -689,35 +689,37 @@ class SpeciallyOrderDetailActivity :
         }
     }
 
-    override fun onGuideInfo(distance: Int, roadName: String, turnIcon: Bitmap) {
+    override fun updateGuideInfo(distance: Int, roadName: String, turnIcon: Bitmap) {
         val log = "guideInfo-->distance=$distance\troadName=$roadName\tturnIcon=$turnIcon"
         if (LogUtil2.isDebug()) {
             Log.i("GLOBL_LOG_PREFIX-->" + SpeciallyOrderDetailActivity::class.simpleName, log)
         }
     }
 
-    override fun onRemainInfo(remainDistance: Int, remainTime: Int) {
+    override fun updateRemainInfo(remainDistance: Int, remainTime: Int) {
         mRemainDistance = remainDistance
         mRemainTime = remainTime
-        viewModel.isEnabled = true
+        viewModel.enabled = true
         val log = "onRemainInfo-->remainDistance=$remainDistance\tremainTime=$remainTime"
         if (LogUtil2.isDebug()) {
             Log.i("GLOBL_LOG_PREFIX-->" + SpeciallyOrderDetailActivity::class.simpleName, log)
         }
         if (PrefsStore.loadValue(this@SpeciallyOrderDetailActivity, "hawkEye", 1) == 1)
-            viewModel.setTraceRange(remainDistance, remainTime)
+            viewModel.traceHelper.setRange(remainDistance, remainTime)
         else
             viewModel.mileageManager?.setTripStats(remainDistance, remainTime)
 
-        viewModel.updateRemainText(remainDistance, remainTime)
+        viewModel.bindRemainText(remainDistance, remainTime)
     }
 
-    override fun onNavigationEnd() {
+    override fun notifyLaneInfo() {}
+
+    override fun notifyArrived() {
         if (LogUtil2.isDebug()) {
             Log.i("GLOBL_LOG_PREFIX-->" + SpeciallyOrderDetailActivity::class.simpleName, "导航结束----")
         }
         if (viewModel.trackingState.get() < 2)
-            viewModel.setMode(0)
+            viewModel.mode = 0
     }
 
 

@@ -25,8 +25,6 @@ import cn.seldenor.mlogin.returnResult
 import com.contrarywind.view.WheelView
 import java.net.URLEncoder
 import java.time.LocalTime
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import androidx.navigation.findNavController
 import app.common.PrefsStore
 import backend.DriverStore
@@ -100,11 +98,6 @@ class HomeJobsTest {
     /** The home screen, located in Shenzhen (the location service's broadcast), on its message page. */
     private fun home(page: Int = R.id.message): MainActivity {
         val main = buildActivity(MainActivity::class.java).setup().get()
-        // the special-car page comes with its own module: a plain page stands in for it here
-        main.supportFragmentManager.findFragmentById(R.id.car_nav)!!.childFragmentManager.fragmentFactory = object : FragmentFactory() {
-            override fun instantiate(loader: ClassLoader, className: String): Fragment =
-                if (className.startsWith("cn.seldenor.mspecially")) Fragment() else super.instantiate(loader, className)
-        }
         waitUntil("the home page") { main.findNavController(R.id.car_nav).currentDestination?.id == page }
         val location = Location("gps").apply {
             latitude = 22.5431

@@ -82,7 +82,11 @@ class BaiduMainFragment : BaiduBaseFragment<BaiduMainViewModel, BaiduFragmentMai
                 if (LogUtil2.isLogEnabled()) {
                     Log.i("GLOBL_LOG_PREFIX-->" + BaiduMainFragment::class.simpleName, message)
                 }
-                mBinding.root.findViewById<View>(R.id.baidu_nav).findNavController().setGraph(R.xml.baidu_nav)
+                mBinding.root.findViewById<View>(R.id.baidu_nav).findNavController().run {
+                    // the map of the planned route, then the guidance along it
+                    setGraph(R.xml.baidu_nav, Bundle().apply { putParcelable("startLocation", start); putParcelable("endLocation", end) })
+                    mBinding.root.post { navigate(R.id.baidu_map_to_baidu_map_nav) }
+                }
             }
 
         })

@@ -148,6 +148,9 @@ open class BaseApplication : MultiDexApplication() {
 
         fun spDao(): ConfigDao = recordDao
 
+        /** The same row, read by the trip screen for the Redis host, port and password. */
+        fun orderDao(): ConfigDao = recordDao
+
 
         abstract val distanceDao: DistanceDao
 

@@ -60,5 +60,5 @@ object IntentKeys {
     fun certifyIdKey() = "certifyId"
     fun stepKey() = "step"
     fun poolModeKey() = SERVICE_TYPE
-    fun locationModeKey() = "locationMode"
+    fun locationModeKey() = SERVICE_TYPE
 }

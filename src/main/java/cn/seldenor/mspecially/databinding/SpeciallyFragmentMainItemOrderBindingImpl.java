@@ -111,7 +111,7 @@ public class SpeciallyFragmentMainItemOrderBindingImpl extends SpeciallyFragment
 
     @Override
     public void setOrderBean(@Nullable cn.seldenor.mspecially.viewmodel.SpeciallyMainViewModel.OrderBean OrderBean) {
-        this.orderBean = OrderBean;
+        this.mOrderBean = OrderBean;
         synchronized(this) {
             dirtyFlags |= 0x80L;
         }
@@ -210,7 +210,7 @@ public class SpeciallyFragmentMainItemOrderBindingImpl extends SpeciallyFragment
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        cn.seldenor.mspecially.viewmodel.SpeciallyMainViewModel.OrderBean orderBean = this.orderBean;
+        cn.seldenor.mspecially.viewmodel.SpeciallyMainViewModel.OrderBean orderBean = this.mOrderBean;
         java.lang.String orderBeanGetEndText;
         int endLabelVisibility;
         java.lang.CharSequence orderBeanPriceGet;
@@ -230,8 +230,8 @@ public class SpeciallyFragmentMainItemOrderBindingImpl extends SpeciallyFragment
                 if (orderBean != null) {
                     orderBeanGetEndColor = orderBean.getEndColor();
                     orderBeanGetEndText = orderBean.getEndText();
-                    orderBeanDispatched = orderBean.getDispatched();
-                    orderBeanStatusText = orderBean.getStatusText();
+                    orderBeanDispatched = orderBean.getTimeState();
+                    orderBeanStatusText = orderBean.getAppointmentText();
                 }
                 else {
                     orderBeanDispatched = 0;
@@ -276,7 +276,7 @@ public class SpeciallyFragmentMainItemOrderBindingImpl extends SpeciallyFragment
             if ((dirtyFlags & 0x182L) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> orderBeanTitle = null;
                 if (orderBean != null) {
-                    orderBeanTitle = orderBean.getTitle();
+                    orderBeanTitle = orderBean.getStartText();
                 }
                 updateRegistration(1, orderBeanTitle);
                 if (orderBeanTitle != null) {
@@ -292,7 +292,7 @@ public class SpeciallyFragmentMainItemOrderBindingImpl extends SpeciallyFragment
             if ((dirtyFlags & 0x184L) != 0) {
                 androidx.databinding.ObservableField<java.lang.CharSequence> orderBeanInfo = null;
                 if (orderBean != null) {
-                    orderBeanInfo = orderBean.getInfo();
+                    orderBeanInfo = orderBean.getDistanceText();
                 }
                 updateRegistration(2, orderBeanInfo);
                 if (orderBeanInfo != null) {
@@ -308,7 +308,7 @@ public class SpeciallyFragmentMainItemOrderBindingImpl extends SpeciallyFragment
             if ((dirtyFlags & 0x188L) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> orderBeanTimeText = null;
                 if (orderBean != null) {
-                    orderBeanTimeText = orderBean.getTimeText();
+                    orderBeanTimeText = orderBean.getUserName();
                 }
                 updateRegistration(3, orderBeanTimeText);
                 if (orderBeanTimeText != null) {
@@ -340,7 +340,7 @@ public class SpeciallyFragmentMainItemOrderBindingImpl extends SpeciallyFragment
             if ((dirtyFlags & 0x1a0L) != 0) {
                 androidx.databinding.ObservableField<java.lang.CharSequence> orderBeanSubtitle = null;
                 if (orderBean != null) {
-                    orderBeanSubtitle = orderBean.getSubtitle();
+                    orderBeanSubtitle = orderBean.getLevelText();
                 }
                 updateRegistration(5, orderBeanSubtitle);
                 if (orderBeanSubtitle != null) {
@@ -356,7 +356,7 @@ public class SpeciallyFragmentMainItemOrderBindingImpl extends SpeciallyFragment
             if ((dirtyFlags & 0x1c0L) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> orderBeanStatus = null;
                 if (orderBean != null) {
-                    orderBeanStatus = orderBean.getStatus();
+                    orderBeanStatus = orderBean.getNickName();
                 }
                 updateRegistration(6, orderBeanStatus);
                 if (orderBeanStatus != null) {
@@ -420,7 +420,7 @@ public class SpeciallyFragmentMainItemOrderBindingImpl extends SpeciallyFragment
     public final void onIndexClick(int sourceId, android.view.View view) {
         // localize variables for thread safety
         // orderBean
-        cn.seldenor.mspecially.viewmodel.SpeciallyMainViewModel.OrderBean orderBean = this.orderBean;
+        cn.seldenor.mspecially.viewmodel.SpeciallyMainViewModel.OrderBean orderBean = this.mOrderBean;
         // orderBean != null
         boolean orderBeanJavaLangObjectNull = false;
 
@@ -443,7 +443,7 @@ public class SpeciallyFragmentMainItemOrderBindingImpl extends SpeciallyFragment
         flag 6 (0x40L): orderBean.getStatus()
         flag 7 (0x80L): orderBean
         flag 8 (0x100L): null
-        flag 9 (0x200L): orderBean.getDispatched() != 1
-        flag 10 (0x400L): orderBean.getDispatched() == 1
+        flag 9 (0x200L): orderBean.getTimeState() != 1
+        flag 10 (0x400L): orderBean.getTimeState() == 1
     flag mapping end*/
 }

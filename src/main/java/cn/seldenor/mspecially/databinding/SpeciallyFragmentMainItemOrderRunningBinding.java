@@ -18,7 +18,7 @@ public abstract class SpeciallyFragmentMainItemOrderRunningBinding extends ViewD
     @NonNull
     public final TextView detailView;
     @Bindable
-    public SpeciallyMainViewModel.RunningItem runningItem;
+    public SpeciallyMainViewModel.RunningOrderItem runningItem;
     @NonNull
     public final TextView remindView;
     @NonNull
@@ -31,7 +31,7 @@ public abstract class SpeciallyFragmentMainItemOrderRunningBinding extends ViewD
         this.detailView = textView3;
     }
 
-    public abstract void setRunningItem(@Nullable SpeciallyMainViewModel.RunningItem runningItem);
+    public abstract void setRunningItem(@Nullable SpeciallyMainViewModel.RunningOrderItem runningItem);
 
     @NonNull
     public static SpeciallyFragmentMainItemOrderRunningBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
@@ -61,7 +61,7 @@ public abstract class SpeciallyFragmentMainItemOrderRunningBinding extends ViewD
         return (SpeciallyFragmentMainItemOrderRunningBinding) bind(obj, view, R.layout.specially_fragment_main_item_order_running);
     }
     @Nullable
-    public SpeciallyMainViewModel.RunningItem getRunningItem() {
+    public SpeciallyMainViewModel.RunningOrderItem getRunningItem() {
         return this.runningItem;
     }
 }

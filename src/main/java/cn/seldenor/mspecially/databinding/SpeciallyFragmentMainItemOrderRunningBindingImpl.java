@@ -75,7 +75,7 @@ public class SpeciallyFragmentMainItemOrderRunningBindingImpl extends SpeciallyF
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (ThirdCodes.runningItem == variableId) {
-            setRunningItem((cn.seldenor.mspecially.viewmodel.SpeciallyMainViewModel.RunningItem) variable);
+            setRunningItem((cn.seldenor.mspecially.viewmodel.SpeciallyMainViewModel.RunningOrderItem) variable);
         }
         else {
             variableSet = false;
@@ -84,7 +84,7 @@ public class SpeciallyFragmentMainItemOrderRunningBindingImpl extends SpeciallyF
     }
 
     @Override
-    public void setRunningItem(@Nullable cn.seldenor.mspecially.viewmodel.SpeciallyMainViewModel.RunningItem RunningItem) {
+    public void setRunningItem(@Nullable cn.seldenor.mspecially.viewmodel.SpeciallyMainViewModel.RunningOrderItem RunningItem) {
         this.runningItem = RunningItem;
         synchronized(this) {
             dirtyFlags |= 0x4L;
@@ -129,7 +129,7 @@ public class SpeciallyFragmentMainItemOrderRunningBindingImpl extends SpeciallyF
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        cn.seldenor.mspecially.viewmodel.SpeciallyMainViewModel.RunningItem runningItem = this.runningItem;
+        cn.seldenor.mspecially.viewmodel.SpeciallyMainViewModel.RunningOrderItem runningItem = this.runningItem;
         java.lang.String runningItemActionText;
         android.text.SpannableStringBuilder runningItemSummary;
         java.lang.String runningItemTitleGet;
@@ -137,8 +137,8 @@ public class SpeciallyFragmentMainItemOrderRunningBindingImpl extends SpeciallyF
 
         if ((dirtyFlags & 0xfL) != 0) {
                 if ((dirtyFlags & 0xcL) != 0 && runningItem != null) {
-                    runningItemActionText = runningItem.getActionText();
-                    runningItemSummary = runningItem.getSummary();
+                    runningItemActionText = runningItem.getPassengerHint();
+                    runningItemSummary = runningItem.getStyledText();
                 }
                 else {
                     runningItemActionText = null;
@@ -147,7 +147,7 @@ public class SpeciallyFragmentMainItemOrderRunningBindingImpl extends SpeciallyF
                 if ((dirtyFlags & 0xdL) != 0) {
                     androidx.databinding.ObservableField<java.lang.String> runningItemTitle = null;
                     if (runningItem != null) {
-                        runningItemTitle = runningItem.getTitle();
+                        runningItemTitle = runningItem.getPassengerName();
                     }
                     updateRegistration(0, runningItemTitle);
                     if (runningItemTitle != null) {
@@ -163,7 +163,7 @@ public class SpeciallyFragmentMainItemOrderRunningBindingImpl extends SpeciallyF
                 if ((dirtyFlags & 0xeL) != 0) {
                     androidx.databinding.ObservableField<java.lang.String> runningItemDetail = null;
                     if (runningItem != null) {
-                        runningItemDetail = runningItem.getDetail();
+                        runningItemDetail = runningItem.getRemark();
                     }
                     updateRegistration(1, runningItemDetail);
                     if (runningItemDetail != null) {
@@ -202,7 +202,7 @@ public class SpeciallyFragmentMainItemOrderRunningBindingImpl extends SpeciallyF
     public final void onIndexClick(int sourceId, android.view.View view) {
         // localize variables for thread safety
         // runningItem
-        cn.seldenor.mspecially.viewmodel.SpeciallyMainViewModel.RunningItem runningItem = this.runningItem;
+        cn.seldenor.mspecially.viewmodel.SpeciallyMainViewModel.RunningOrderItem runningItem = this.runningItem;
         // runningItem != null
 
 

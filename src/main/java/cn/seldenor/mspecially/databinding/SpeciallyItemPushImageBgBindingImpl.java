@@ -101,9 +101,9 @@ public class SpeciallyItemPushImageBgBindingImpl extends SpeciallyItemPushImageB
 
                 if (imageBg != null) {
                     // read imageBg.getImageRes()
-                    imageBgImageRes = imageBg.getImageRes();
+                    imageBgImageRes = imageBg.getIconRes();
                     // read imageBg.getTextRes()
-                    imageBgTextRes = imageBg.getTextRes();
+                    imageBgTextRes = imageBg.getEmptyTextRes();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -58,12 +58,11 @@ class SpeciallyMainFragment : OrderBaseFragment<SpeciallyMainViewModel, Speciall
             Manifest.permission.ACCESS_BACKGROUND_LOCATION
     )
 
-    override fun onViewCreated(savedInstanceState: Bundle?) {
+    override fun bindViewModel(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
     }
 
-    override val layout: Int
-        get() = R.layout.specially_fragment_main
+    override fun getLayout() = R.layout.specially_fragment_main
 
     override fun init() {
         receiver = ActionReceiver()
@@ -73,7 +72,7 @@ class SpeciallyMainFragment : OrderBaseFragment<SpeciallyMainViewModel, Speciall
             addAction("cancelorder.action")
         }
         context?.let {
-            ContextCompat.registerReceiver(it, receiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
+            it.registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED)
         }
     }
 
@@ -97,7 +96,7 @@ class SpeciallyMainFragment : OrderBaseFragment<SpeciallyMainViewModel, Speciall
     override fun onPause() {
         if (DebugLog.isEnabled()) Log.i("GLOBL_LOG_PREFIX-->" + SpeciallyMainFragment::class.simpleName, "-->onPause")
         super.onPause()
-        viewModel.specialRobEnabled = true
+        viewModel.setSpecialRobEnabled(true)
     }
 
     override fun onResume() {
@@ -105,7 +104,7 @@ class SpeciallyMainFragment : OrderBaseFragment<SpeciallyMainViewModel, Speciall
         super.onResume()
         viewModel.initSpeechHelper()
         viewModel.startOrderRunningTimer()
-        viewModel.specialRobEnabled = false
+        viewModel.setSpecialRobEnabled(false)
     }
 
 
@@ -147,7 +146,7 @@ class SpeciallyMainFragment : OrderBaseFragment<SpeciallyMainViewModel, Speciall
         if (runningDialog == null) runningDialog = OrderRunningDialog()
         if (viewModel.lastCarType == 0 || NetUtils.isBlank(viewModel.cityName) || viewModel.location == null) return
         if (runningDialog?.isAdded == true) return
-        viewModel.speechHelper?.speak(PrefsStore.get(requireContext(), "driver_remind", getString(R.string.order_order_running_tips) + getString(R.string.order_order_running_tips2)).toString())
+        viewModel.speechHelper?.speak(PrefsStore.loadValue(requireContext(), "driver_remind", getString(R.string.order_order_running_tips) + getString(R.string.order_order_running_tips2)).toString())
         runningDialog?.showDialog(
                 activity?.supportFragmentManager!!,
                 viewModel.lastCarType ?: 0,
@@ -279,14 +278,14 @@ class SpeciallyMainFragment : OrderBaseFragment<SpeciallyMainViewModel, Speciall
                     val msg = "应用前后台切换2---$isForeground"
                     if (DebugLog.isEnabled()) Log.i("GLOBL_LOG_PREFIX-->" + GlobOrderListService::class.simpleName, msg)
                     if (!isForeground) {
-                        if ( viewModel.orderMode3 == 0) {
+                        if ( viewModel.orderMode == 0) {
                             viewModel.sendStopRefreshBroadcast()
-                            if (AppManager.instance.getTopActivity()::class.toString() != SpeciallyOrderDetailActivity::class.toString()) {
+                            if (AppManager.currentActivity()::class.toString() != SpeciallyOrderDetailActivity::class.toString()) {
                                 viewModel.sendRefreshBroadcast()
                             }
                         }
                     } else {
-                        if ( viewModel.orderMode3 == 0) {
+                        if ( viewModel.orderMode == 0) {
                             viewModel.sendStopRefreshBroadcast()
                             viewModel.startSpecialRobTimer()
                         }

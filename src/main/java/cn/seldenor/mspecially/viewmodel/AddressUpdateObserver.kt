@@ -25,7 +25,7 @@ class AddressUpdateObserver(
                 model.destinationLocation?.longitude = model.travelledDistance
                 model.endAddress.set(model.bizCode)
                 if (type == 1) {
-                    model.boardPassenger()
+                    model.arriveAtPassengerGoOn()
                 } else if (model.trackingState.get() >= 2) {
                     model.statusLiveData.setValue(8193)
                 }
@@ -34,7 +34,7 @@ class AddressUpdateObserver(
                     model.destinationLocation?.latitude = model.remainTime
                     model.destinationLocation?.longitude = model.travelledDistance
                     model.endAddress.set(model.bizCode)
-                    model.boardPassenger()
+                    model.arriveAtPassengerGoOn()
                 } else {
                     val msg2 =
                         model.application.getString(R.string.order_please_wait_for_passenger_confirmation)
@@ -49,8 +49,8 @@ class AddressUpdateObserver(
                     val conf = t.data?.isDefaultConfirm ?: 0
                     if (conf == 1) {
                         PrefsStore.saveValue(model.application, "isSend", false)
-                        model.appBridge?.setState(0)
-                        model.appBridge?.sendConfirmRequest(
+                        model.appBridge?.resetCountdown(0)
+                        model.appBridge?.startCountdown(
                             model.user!!.uid.toInt(),
                             t.data?.confirmTime ?: 30,
                             t.data?.isDefaultConfirm ?: 0,

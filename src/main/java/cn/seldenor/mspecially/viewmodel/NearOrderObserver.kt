@@ -18,7 +18,7 @@ class NearOrderObserver(private val viewModel: SpeciallyMainViewModel) : BaseObs
             } else {
                 val records = t.data?.records!!
 
-                viewModel.updateOrderItems(records)
+                viewModel.buildOrderItems(records)
             }
         }
     }

@@ -15,11 +15,11 @@ class OrderInfoObserver(
             val payload = t.data ?: return
             model.orderInfo = payload
             val info = model.orderInfo!!
-            model.applyOrderInfoTo(info)
-            model.setStatus(payload.orderStatus)
-            model.setOrderStatus(payload.strokeStatus)
-            model.updateOrderStatusFor(model.orderStatus)
-            model.startRefreshTimerFor()
+            model.populateOrderInfo(info)
+            model.status = payload.orderStatus
+            model.orderStatus = payload.strokeStatus
+            model.updateOrderStatus(model.orderStatus)
+            model.startRefreshTimer()
         }
     }
 }

@@ -12,7 +12,7 @@ class OrderRunningObserver(private val viewModel: SpeciallyMainViewModel
             viewModel.tabType = t.data?.appointmentOrderId ?: 0
 
             if (viewModel.tabType == 0) {
-                if (viewModel.orderMode3 == 0) {
+                if (viewModel.orderMode == 0) {
                     if (viewModel.items.isNotEmpty() && viewModel.items[0] is SpeciallyMainViewModel.RunningOrderItem) {
                         viewModel.items.remove(viewModel.items[0])
                     }
@@ -22,12 +22,12 @@ class OrderRunningObserver(private val viewModel: SpeciallyMainViewModel
                     }
                 }
             } else {
-                if (viewModel.orderMode3 == 0) {
+                if (viewModel.orderMode == 0) {
                     if (viewModel.items.isNotEmpty() && viewModel.items[0] is SpeciallyMainViewModel.RunningOrderItem) {
                         viewModel.items.remove(viewModel.items[0])
                     }
                     viewModel.items.add(
-                        0, cn.seldenor.mspecially.viewmodel.RunningOrderItem(
+                        0, viewModel.RunningOrderItem(
                             t.data?.date ?: 0,
                             t.data?.origin,
                             t.data?.destination,
@@ -41,7 +41,7 @@ class OrderRunningObserver(private val viewModel: SpeciallyMainViewModel
                         viewModel.items.remove(viewModel.items[1])
                     }
                     viewModel.items.add(
-                        1, cn.seldenor.mspecially.viewmodel.RunningOrderItem(
+                        1, viewModel.RunningOrderItem(
                             t.data?.date ?: 0,
                             t.data?.origin,
                             t.data?.destination,

@@ -7,9 +7,9 @@ class SetAddressCoroutine(
     private val type: Int
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        model.user = model.loadUser()
+        model.user = model.getUser()
         val tmpUser = model.user ?: return
-        model.orderService.updateDestination(
+        model.server().updateDestination(
             tmpUser.tokenType,
             tmpUser.accessToken,
             model.onePriceFlag.get(),

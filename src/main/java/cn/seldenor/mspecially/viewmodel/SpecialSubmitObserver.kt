@@ -25,7 +25,7 @@ class SpecialSubmitObserver(private val viewModel: SpeciallyMainViewModel,
                 viewModel.application.sendBroadcast(intent)
 
                 viewModel.items.clear()
-                viewModel.openOrderDetail(orderId)
+                viewModel.startOrderDetail(orderId)
             }
             1 ->
             {

@@ -19,6 +19,7 @@ import cn.seldenor.lpublic.util.SpannableUtil
 import cn.seldenor.mspecially.R
 import cn.seldenor.mspecially.SpeciallyOrderDetailActivity
 import cn.seldenor.order.viewmodel.OrderBaseViewModel
+import app.remote.ApiViewModel
 
 import app.common.BigDecimalUtil
 import app.common.LogUtil2 as DebugLog
@@ -55,11 +56,11 @@ class SpeciallyMainViewModel : OrderBaseViewModel() {
 
     var speechHelper: SpeechManager? = null
     fun initSpeechHelper() {
-        if (GlobOrderListService().getVoicePlayer() == null) {
+        if (GlobOrderListService().findVoicePlayer() == null) {
             speechHelper = SpeechManager()
             speechHelper?.setContext(application)
         } else {
-            speechHelper = GlobOrderListService().getVoicePlayer()
+            speechHelper = GlobOrderListService().findVoicePlayer()
         }
     }
 
@@ -101,7 +102,7 @@ class SpeciallyMainViewModel : OrderBaseViewModel() {
         viewModelScope.launch {
             val user = application.database.userDao().queryLastUser()
             if (user != null) {
-                repository.getOrderMode(user.tokenType, user.accessToken, serviceType)
+                ApiViewModel(application).getOrderMode(user.tokenType, user.accessToken, serviceType)
                         .subscribe(object : BaseObserver<Results<OrderModeBean>>(statusLiveData) {
                             override fun onSuccess(t: Results<OrderModeBean>) {
                                 if (t.code == 0) {
@@ -171,7 +172,7 @@ class SpeciallyMainViewModel : OrderBaseViewModel() {
         if (user != null) {
             if (location == null)
                 return
-            repository.getNearOrders(
+            model.getNearOrders(
                     user.tokenType,
                     user.accessToken,
                     location!!.latitude,
@@ -188,7 +189,7 @@ class SpeciallyMainViewModel : OrderBaseViewModel() {
     suspend fun loadOrderRunning() {
         val user = application.database.userDao().queryLastUser()
         if (user != null) {
-            repository
+            model
                     .getRunningOrder(user.tokenType, user.accessToken, serviceType)
                     .subscribe(OrderRunningObserver(this))
         }
@@ -314,7 +315,7 @@ class SpeciallyMainViewModel : OrderBaseViewModel() {
             if (DebugLog.isEnabled()) {
                 Log.i("GLOBL_LOG_PREFIX-->" + SpeciallyMainViewModel::class.simpleName, "当前抢单订单id===" + orderId)
             }
-            repository.submitComment(
+            model.reportDriverPosition(
                     user.uid,
                     user.tokenType,
                     user.accessToken,
@@ -329,7 +330,7 @@ class SpeciallyMainViewModel : OrderBaseViewModel() {
     inner class PromptItem : ListItem() {
         override fun getLayout() = R.layout.specially_item_push_prompt_bg
 
-        override fun getvariableId() = ThirdCodes.code53
+        override fun getvariableId() = ThirdCodes.viewModel
     }
 
     inner class EmptyItem(val type: Int) : ListItem() {
@@ -337,7 +338,7 @@ class SpeciallyMainViewModel : OrderBaseViewModel() {
         val emptyTextRes get() = if (type == 1) R.string.public_data_null else R.string.public_glab_data_null
         override fun getLayout() = R.layout.specially_item_push_image_bg
 
-        override fun getvariableId() = ThirdCodes.code56
+        override fun getvariableId() = ThirdCodes.ImageBg
     }
 
     inner class RunningOrderItem(
@@ -347,7 +348,7 @@ class SpeciallyMainViewModel : OrderBaseViewModel() {
             val passengerCount: Int,
             val orderId: Int
     ) : ListItem() {
-        private val timeText = ObservableField<String>(DateUtils.formatAppointment(time))
+        private val timeText = ObservableField<String>(DateUtils.formatAppointmentTime(time))
         val passengerName = ObservableField<String>(name)
         val remark = ObservableField<String>(remark)
         val styledText: SpannableStringBuilder
@@ -374,7 +375,7 @@ class SpeciallyMainViewModel : OrderBaseViewModel() {
                                 application.getString(R.string.order_order_remind_info4) +
                                 application.getString(R.string.order_order_remind_info5) +
                                 application.getString(R.string.order_order_remind_info6)
-                SpannableUtil.spanByType(
+                SpannableUtil.spanColor(
                         application,
                         R.color.public_app_color,
                         str,
@@ -383,7 +384,7 @@ class SpeciallyMainViewModel : OrderBaseViewModel() {
                 )
 
             } else {
-                SpannableUtil.spanByType(
+                SpannableUtil.spanColor(
                         application,
                         R.color.public_app_color,
                         application.getString(R.string.order_order_remind_info3) +
@@ -396,7 +397,7 @@ class SpeciallyMainViewModel : OrderBaseViewModel() {
 
         override fun getLayout() = R.layout.specially_fragment_main_item_order_running
 
-        override fun getvariableId() = ThirdCodes.code52
+        override fun getvariableId() = ThirdCodes.runningItem
 
 
         override fun onClickView(tag: Int): Boolean {
@@ -448,7 +449,8 @@ class SpeciallyMainViewModel : OrderBaseViewModel() {
                     else -> application.getString(R.string.public_car_level_one)
                 }
             }
-        internal val orderSn = ObservableField<String>(mOrderSn)
+        internal val orderSnField = ObservableField<String>(mOrderSn)
+        val viewModel get() = this@SpeciallyMainViewModel
 
 
         val price = ObservableField<CharSequence>()
@@ -475,14 +477,14 @@ class SpeciallyMainViewModel : OrderBaseViewModel() {
                     DateUtils.formatRealTime(timeValue.toLong())
                 } else {
                     //预约单
-                    DateUtils.formatAppointment(timeValue.toLong())
+                    DateUtils.formatAppointmentTime(timeValue.toLong())
                 }
 
         val appointmentText get() = if (appointment != 1) application.getString(R.string.public_real_time) else application.getString(R.string.public_appointment)
 
         override fun getLayout() = R.layout.specially_fragment_main_item_order
 
-        override fun getvariableId() = ThirdCodes.code54
+        override fun getvariableId() = ThirdCodes.orderBean
 
         override fun onClickView(tag: Int): Boolean {
             if (!super.onClickView(tag)) {
@@ -498,7 +500,7 @@ class SpeciallyMainViewModel : OrderBaseViewModel() {
                     (if (isOnePrice == 0) application.getString(R.string.order_about) else application.getString(R.string.order_one_price)) +
                             priceArray[0] + "." + priceArray[1] + application.getString(R.string.order_yuan)
             price.set(
-                    SpannableUtil.spanByTypeWithSize(
+                    SpannableUtil.spanMultiSize(
                             application,
                             R.color.public_app_color,
                             R.dimen.order_order_price,
@@ -511,7 +513,7 @@ class SpeciallyMainViewModel : OrderBaseViewModel() {
             )
             levelText.set(
                     if (serviceType == 2)
-                        SpannableUtil.spanByType(
+                        SpannableUtil.spanColor(
                                 application,
                                 R.color.public_gray_babc,
                                 distanceText2 + " (" + textILevel + ")",
@@ -521,7 +523,7 @@ class SpeciallyMainViewModel : OrderBaseViewModel() {
                         distanceText2
             )
             distanceText.set(
-                    SpannableUtil.spanByType(
+                    SpannableUtil.spanColor(
                             application,
                             R.color.public_gray_1ca,
                             application.getString(R.string.order_distance_you)

@@ -32,7 +32,7 @@ import io.reactivex.rxkotlin.addTo
 import java.util.concurrent.TimeUnit
 import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
-import cn.seldenor.lpublic.config.AppConfig
+import app.core.common.AppComponent
 import cn.seldenor.lpublic.constant.IntentKeys as SpKeys
 import app.common.LogUtil2 as LogConfig
 import app.common.BigDecimalUtil as NumberUtil
@@ -45,7 +45,7 @@ import app.common.SpeechManager as VoicePlayer
 class SpeciallyOrderDetailViewModel : OrderBaseViewModel() {
     var passengerName: String? = null
     var started = false
-    lateinit var location: Location
+    lateinit var currentLocation: Location
 
     var startTime: String? = null
     var boardTime: Long = 0
@@ -167,13 +167,17 @@ class SpeciallyOrderDetailViewModel : OrderBaseViewModel() {
     var bizCode: String = ""
     var priceValue: String = ""
 
-    var appBridge: AppConfig? = null
+    var appBridge: AppComponent? = null
 
     init {
         if (appBridge == null) {
-            appBridge = application.appConfig
+            appBridge = application.appComponent()
         }
     }
+
+    internal fun statusEvent() = statusLiveData
+
+    internal fun server() = model
 
     private val pendingDisposables = CompositeDisposable()
     private val queryDisposables = CompositeDisposable()
@@ -230,9 +234,9 @@ class SpeciallyOrderDetailViewModel : OrderBaseViewModel() {
                     }
                 } else {
                     if (onePriceFlag.get() == 0) {
-                        mileageManager?.setCalculating(true)
+                        mileageManager?.setLocationUpdateEnabled(true)
                     } else {
-                        mileageManager?.setCalculating(false)
+                        mileageManager?.setLocationUpdateEnabled(false)
                     }
                 }
                 if (onePriceFlag.get() == 0) {
@@ -241,7 +245,7 @@ class SpeciallyOrderDetailViewModel : OrderBaseViewModel() {
             }
             else -> {
                 //显示当前状态不正确
-                statusField.setValue(this.application.getString(R.string.order_order_status_incorrect))
+                messageLiveData.setValue(this.application.getString(R.string.order_order_status_incorrect))
                 statusEvent().setValue(16384)
             }
         }
@@ -330,7 +334,7 @@ class SpeciallyOrderDetailViewModel : OrderBaseViewModel() {
                 if (onePriceFlag.get() == 0) {
                     startMileageQuery()
                 }
-                mileageManager?.pause()
+                mileageManager?.setLocationUpdateEnabled(false)
             }
             viewModelScope.launch {
                 user = getUser()
@@ -356,12 +360,12 @@ class SpeciallyOrderDetailViewModel : OrderBaseViewModel() {
                     )
                     return@launch
                 }
-                server().arriveAtPassengerEnd(
+                server().uploadAddress(
                     user!!.tokenType,
                     user!!.accessToken,
                     authToken,
-                    location.latitude,
-                    location.longitude,
+                    currentLocation.latitude,
+                    currentLocation.longitude,
                     orderId
                 )
                     .subscribe(object : BaseObserver<Results<String>>(statusEvent()) {
@@ -403,7 +407,7 @@ class SpeciallyOrderDetailViewModel : OrderBaseViewModel() {
             traceHelper.client!!.stopTrace(traceHelper.trace, traceListener)
             stopTraceGather()
         } else {
-            mileageManager?.finish()
+            mileageManager?.resetState()
         }
         statusEvent().setValue(8194)
 
@@ -428,12 +432,12 @@ class SpeciallyOrderDetailViewModel : OrderBaseViewModel() {
                     statusEvent().setValue(20481)
                     return@launch
                 }
-                server().arriveAtPassengerGoOn(
+                server().reportArrival(
                     user!!.tokenType,
                     user!!.accessToken,
                     authToken,
-                    location.latitude,
-                    location.longitude,
+                    currentLocation.latitude,
+                    currentLocation.longitude,
                     orderId
                 )
                     .subscribe(object :
@@ -472,11 +476,11 @@ class SpeciallyOrderDetailViewModel : OrderBaseViewModel() {
                     statusEvent().setValue(20480)
                     return@launch
                 }
-                server().arriveAtPassengerStart(
+                server().getReachTime(
                     user!!.tokenType,
                     user!!.accessToken,
-                    location.latitude,
-                    location.longitude,
+                    currentLocation.latitude,
+                    currentLocation.longitude,
                     orderId
                 )
                     .subscribe(object :
@@ -534,7 +538,7 @@ class SpeciallyOrderDetailViewModel : OrderBaseViewModel() {
         super.onDestroy()
         pendingDisposables.clear()
         queryDisposables.clear()
-        mileageManager?.destroy()
+        mileageManager?.release()
         mileageManager = null
     }
 
@@ -559,8 +563,8 @@ class SpeciallyOrderDetailViewModel : OrderBaseViewModel() {
                 application, "hawkEye", 1
             ) == 0
         ) {
-            mileageManager?.let { it.setOrder(true, orderId, user!!.uid.toInt(), locationMode) }
-            mileageManager?.setInService(true)
+            mileageManager?.let { it.configure(true, orderId, user!!.uid.toInt(), locationMode) }
+            mileageManager?.setRouteEnabled(true)
         }
         originLocation = Location("gps")
         destinationLocation = Location("gps")
@@ -590,10 +594,10 @@ class SpeciallyOrderDetailViewModel : OrderBaseViewModel() {
         //预约
         appointmentFlag.set(info.isAppointment)
         appointmentText.set(
-            SpannableUtil.highlight(
-                application, R.color.public_app_color, application.getString(R.string.order_please) + TimeUtil.format(info.appointmentTime) + application.getString(
+            SpannableUtil.spanColor(
+                application, R.color.public_app_color, application.getString(R.string.order_please) + TimeUtil.formatAppointmentTime(info.appointmentTime) + application.getString(
                     R.string.order_arrive_passenger_departure_point_ahead
-                ), arrayOf(TimeUtil.format(info.appointmentTime))
+                ), TimeUtil.formatAppointmentTime(info.appointmentTime)
             )
 
         )
@@ -613,7 +617,7 @@ class SpeciallyOrderDetailViewModel : OrderBaseViewModel() {
     }
 
     suspend fun getUser(): UserBean? {
-        val dao = application.getDatabase().userDao()
+        val dao = application.database.userDao()
         user = dao.queryLastUser()
         return user
     }
@@ -623,12 +627,12 @@ class SpeciallyOrderDetailViewModel : OrderBaseViewModel() {
 
         user = getUser()
 
-        val record = application.getDatabase().orderDao().query(1314L)
-        vehicleNo = record?.vehicleNo!!
-        routeState = Integer.parseInt(record!!.routeState!!)
-        userToken = record.userToken!!
+        val record = application.database.orderDao().query(1314L)
+        vehicleNo = record?.redisHost!!
+        routeState = Integer.parseInt(record!!.redisPort!!)
+        userToken = record.redisPassword!!
         if (user == null) return
-        val result = server().getOrdeInfo(
+        val result = server().getOrderDetail(
             this.user!!.tokenType,
             this.user!!.accessToken,
             orderId,
@@ -639,7 +643,7 @@ class SpeciallyOrderDetailViewModel : OrderBaseViewModel() {
 
     fun updateGuide(distanceArg: String, roadNameArg: String, turnIconArg: Bitmap) {
         turnIcon.set(turnIconArg)
-        guideText.set(SpannableUtil.resize(
+        guideText.set(SpannableUtil.spanSize(
             application, R.dimen.order_order_guide_info, distanceArg + application.getString(
                 R.string.order_meter_later
             ) + application.getString(R.string.order_go_into) + roadNameArg, application.getString(R.string.order_go_into)
@@ -673,8 +677,8 @@ class SpeciallyOrderDetailViewModel : OrderBaseViewModel() {
             )
             .toString()
         // 剩余时间和路程
-        remainText.set(SpannableUtil.highlightAndResize(
-            application, R.color.public_gray_1ca, 24, SpannableStringBuilder.valueOf(text), arrayOf(
+        remainText.set(SpannableUtil.spanColorAndSize(
+            application, R.color.public_gray_1ca, 24, SpannableStringBuilder.valueOf(text), *arrayOf(
                 if (d >= 1000) NumberUtil.divide(d, 1000.0, 1).toString() else d.toString(),
                 if (seconds >= 3600) Math.floor(NumberUtil.divide(seconds, 3600.0, 1)).toInt().toString() else {
                     if (seconds >= 60) NumberUtil.divide(seconds, 60.0, 1).roundToInt().toString() else {
@@ -692,8 +696,8 @@ class SpeciallyOrderDetailViewModel : OrderBaseViewModel() {
 
     }
 
-    override fun handleAction(action: Int): Boolean {
-        if (!super.handleAction(action)) return false
+    override fun isFastClick(action: Int): Boolean {
+        if (!super.isFastClick(action)) return false
 
         when (action) {
             1 -> statusEvent().setValue(4096)
@@ -705,7 +709,7 @@ class SpeciallyOrderDetailViewModel : OrderBaseViewModel() {
             8 -> statusEvent().setValue(4105)
 
         }
-        return super.handleAction(action)
+        return super.isFastClick(action)
     }
 
     /**
@@ -716,7 +720,7 @@ class SpeciallyOrderDetailViewModel : OrderBaseViewModel() {
         if (voice == null) {
             if (LogConfig.isDebug()) Log.e("GLOBL_LOG_PREFIX-->" + SpeciallyOrderDetailActivity::class.simpleName, "----初始化语音控件")
             voice = VoicePlayer()
-            voice?.initialize(application)
+            voice?.setContext(application)
         }
         if (SpUtil.loadValue(
                 application, "hawkEye", 1
@@ -732,9 +736,9 @@ class SpeciallyOrderDetailViewModel : OrderBaseViewModel() {
             startTraceGather()
         } else {
             mileageManager = MileageCalculationCoreManager()
-            mileageManager?.initialize(application)
-            mileageManager?.setRecovering(false)
-            mileageManager?.start()
+            mileageManager?.init(application)
+            mileageManager?.setUploadPending(false)
+            mileageManager?.initGetRoutePlan()
         }
     }
 
@@ -753,11 +757,11 @@ class SpeciallyOrderDetailViewModel : OrderBaseViewModel() {
     suspend fun speciallyCancel(isPersonal: Int, reason: String) {
         this.user = getUser()
         if (user == null) return
-        val result = server().speciallyCancel(
+        val result = server().cancelOrderWithReason(
             this.user!!.tokenType,
             this.user!!.accessToken,
-            this.location.latitude,
-            this.location.longitude,
+            this.currentLocation.latitude,
+            this.currentLocation.longitude,
             orderId,
             isPersonal,
             reason
@@ -791,7 +795,7 @@ class SpeciallyOrderDetailViewModel : OrderBaseViewModel() {
                 traceHelper.setStartTime(boardTime)
             } else {
                 //开启里程计算
-                mileageManager?.setCalculating(true)
+                mileageManager?.setLocationUpdateEnabled(true)
             }
 
         }

@@ -13,14 +13,14 @@ class TimerTickConsumer(
     override fun accept(l: Long) {
         model.viewModelScope.launch {
             if (PrefsStore.loadValue(model.application, "hawkEye", 1) == 1) {
-                model.queryTraceDistanceFor()
+                model.queryTraceDistance()
             } else {
                 if (type == 2) {
                     GlobalScope.launch {
-                        model.mileageManager?.addDistance(model.orderId, 1F)
+                        model.mileageManager?.saveDistance(model.orderId, 1F)
                     }
                 }
-                model.startMileageQueryFor()
+                model.startMileageQuery()
             }
         }
     }
