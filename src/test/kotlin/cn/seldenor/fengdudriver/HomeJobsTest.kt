@@ -27,6 +27,7 @@ import java.net.URLEncoder
 import java.time.LocalTime
 import androidx.navigation.findNavController
 import app.common.PrefsStore
+import app.common.SpeechManager
 import backend.DriverStore
 import backend.SharedBackend
 import cn.seldenor.fengdudriver.dialog.GuideToOrderDialog
@@ -55,7 +56,6 @@ import org.robolectric.Robolectric.buildActivity
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import javax.imageio.ImageIO
@@ -139,11 +139,13 @@ class HomeJobsTest {
         return seen
     }
 
-    /** What the speech engine said, once it is ready (as the device's engine answers). */
-    private fun spoken(): List<String> = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).run {
-        onInitListener.onInit(TextToSpeech.SUCCESS)
-        spokenTextList
-    }
+    /** What the home screen's speech engine said, once it is ready (as the device's engine answers). */
+    private fun spoken(main: MainActivity): List<String> =
+        shadowOf(SpeechManager::class.java.getDeclaredField("tts").apply { isAccessible = true }
+            .get(main.viewModel.pendingRequest) as TextToSpeech).run {
+            onInitListener.onInit(TextToSpeech.SUCCESS)
+            spokenTextList
+        }
 
     @Test
     fun a4FaceCheckedDriverGoesOnlineAndCannotGoOfflineWhileAnOrderRuns() {
@@ -158,7 +160,7 @@ class HomeJobsTest {
         assertEquals(1, driver.carStatus)
         assertTrue(statuses.contains(3))
         assertEquals(R.id.specially, main.findNavController(R.id.car_nav).currentDestination?.id)
-        waitUntil("the voice prompt") { spoken().contains(main.getString(R.string.public_start_taking_orders)) }
+        waitUntil("the voice prompt") { spoken(main).contains(main.getString(R.string.public_start_taking_orders)) }
 
         // an order is running: going offline is refused
         val order = store.addOrder(2, false, mapOf("originAddress" to "深圳北站")).apply { driverUid = driver.uid; orderStatus = 2 }

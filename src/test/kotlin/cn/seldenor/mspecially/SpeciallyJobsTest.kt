@@ -242,5 +242,16 @@ class SpeciallyJobsTest {
         settle("the refusal") { ShadowToast.getTextOfLatestToast() == second.getString(R.string.order_refuse_to_modify_the) }
         assertEquals("福田站", fixed.details["destinationAddress"])
         assertEquals("福田站", second.binding.textSixth.text.toString())
+
+        // changed again, the passenger lets the confirmation time run out: the change holds, at its new price
+        Thread.sleep(810)
+        second.window.decorView.clickText(second.getString(R.string.specially_change_address))
+        val again = shadowOf(second).nextStartedActivityForResult
+        shadowOf(second).receiveResult(again.intent, 1001, Intent().putExtra("RESULT_ADDRESS", "世界之窗")
+            .putExtra("RESULT_LAT", 22.540873).putExtra("RESULT_LON", 113.979207).putExtra("RESULT_ADCODE", "440305"))
+        settle("the change asked") { fixed.details["pendingDestination"] != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
+        settle("the passenger's default yes") { fixed.details["destinationAddress"] == "世界之窗" && second.binding.textSixth.text.toString() == "世界之窗" }
+        assertEquals("￥%.2f".format(fixed.details["price"]!!.toDouble()), second.viewModel.priceField.get())
     }
 }
