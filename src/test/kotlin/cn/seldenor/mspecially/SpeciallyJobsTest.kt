@@ -107,8 +107,10 @@ class SpeciallyJobsTest {
         waitUntil("the socket settings") {
             runBlocking { (app as BaseApplication).database.configDao().query(1314L) }?.socketPort == ":" + backend.wsPort
         }
-        Robolectric.buildService(WebSocketService::class.java).create().startCommand(0, 1)
+        val socket = Robolectric.buildService(WebSocketService::class.java).create().startCommand(0, 1).get()
         waitUntil("the socket") { backend.socket().lastHeartbeat(driver.uid) != null }
+        drive(pickup[0] - 0.01, pickup[1], 0)
+        waitUntil("the position") { socket.location != null }
     }
 
     private fun slide(bar: SeekBar) {
@@ -174,22 +176,30 @@ class SpeciallyJobsTest {
         assertTrue(trip.viewModel.enabled)
         slide(trip.binding.seekBarFirst)
         settle("at the pick-up") { order.strokeStatus == 100 && trip.viewModel.trackingState.get() == 1 }
+        Thread.sleep(1100) // the passenger comes (the trace counts whole seconds)
 
         slide(trip.binding.seekBarSecond)
         settle("on board") { order.strokeStatus == 110 && trip.viewModel.trackingState.get() == 2 }
+        slide(trip.binding.seekBarThird) // nothing measured yet: no arrival without the trip's distance
+        settle("the refusal") { ShadowToast.getTextOfLatestToast() == trip.getString(R.string.order_get_distance_loading) }
+        assertEquals(110, order.strokeStatus)
         drive(pickup[0], pickup[1])   // still at the pick-up
         drive(pickup[0] - 0.01, pickup[1])   // 1.11 km
         drive(pickup[0] - 0.02, pickup[1], 20)   // 2.22 km, and the meter's query comes round
-        settle("the distance and its live price") { trip.viewModel.remainingDistance > 0 && trip.viewModel.priceField.get() != null }
         val driven = FloatArray(1).also { Location.distanceBetween(pickup[0], pickup[1], pickup[0] - 0.02, pickup[1], it) }[0]
-        assertEquals(driven.toDouble(), trip.viewModel.remainingDistance.toDouble(), 1.0)
+        settle("the distance on the meter") {
+            Math.abs(trip.viewModel.remainingDistance - driven) < 1 && order.details["meterDistance"]?.toDouble() == trip.viewModel.remainingDistance.toDouble()
+        }
+        settle("its live price") { trip.viewModel.priceField.get() != null }
         assertEquals("￥8.00", trip.viewModel.priceField.get()) // start fee 10 (3 km), 20 % to the platform
 
         slide(trip.binding.seekBarThird)
         settle("arrived") { order.strokeStatus == 130 }
         var bill: Intent? = null
-        waitUntil("the bill") { bill = shadowOf(trip).nextStartedActivity; bill != null }
-        assertEquals(OrderConfirmBillActivity::class.java.name, bill!!.component!!.className)
+        waitUntil("the bill") {   // (the dispatch push of the order opened its offer screen first)
+            bill = generateSequence { shadowOf(trip).nextStartedActivity }.firstOrNull { it.component?.className == OrderConfirmBillActivity::class.java.name }
+            bill != null
+        }
         assertEquals(order.ordersId, bill!!.getIntExtra("orderId", 0))
         assertEquals(driven / 1000.0, order.details["distance"]!!.toDouble(), 0.001)
         assertTrue(trip.isFinishing)
