@@ -29,6 +29,8 @@ import cn.seldenor.mlogin.clickText
 import cn.seldenor.mlogin.find
 import cn.seldenor.mlogin.waitUntil
 import cn.seldenor.mspecially.fragment.SpeciallyMainFragment
+import cn.seldenor.mspecially.viewmodel.SpeciallyMainViewModel
+import cn.seldenor.mspecially.viewmodel.SpeciallyMainViewModelOrderBeanOnClickViewClosure
 import cn.seldenor.order.dialog.OrderDriverSetAddressDialog
 import cn.seldenor.order.ui.OrderConfirmBillActivity
 import kotlinx.coroutines.runBlocking
@@ -157,6 +159,23 @@ class SpeciallyJobsTest {
         }
         assertEquals(order.ordersId, detail!!.getIntExtra("orderId", 0))
         assertEquals(driver.uid, order.driverUid)
+    }
+
+    @Test
+    fun s1ABookingOfTheDriverWithinTheHourHoldsTheGrabForThePrompt() {
+        val driver = signedInDriver(2).apply { certifyStatus = 1; carStatus = 1 }
+        val order = order(null)
+        val feed = SpeciallyMainViewModel().apply { tabType = 1; location = position(pickup[0] - 0.01, pickup[1]) }
+        val card = feed.OrderBean(0, order.ordersId, "", "${System.currentTimeMillis()}", "深圳北站", "福田站", 1.0, 40.0, "", "SN1", 0, 1, 0)
+        feed.refreshPeriod = System.currentTimeMillis() / 1000 + 3000 // the driver's booking starts in 50 minutes
+        runBlocking { SpeciallyMainViewModelOrderBeanOnClickViewClosure(card).invoke(this) }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(4102, feed.statusLiveData.value)
+        assertTrue(order.driverUid != driver.uid)
+
+        feed.refreshPeriod = System.currentTimeMillis() / 1000 + 3700 // more than an hour ahead: the grab goes through
+        runBlocking { SpeciallyMainViewModelOrderBeanOnClickViewClosure(card).invoke(this) }
+        waitUntil("the grab") { order.driverUid == driver.uid }
     }
 
     @Test
