@@ -105,6 +105,13 @@ class MapJobsTest {
         assertEquals(2, (overlays.last() as com.baidu.mapapi.map.Polyline).points.size)
         app.sendBroadcast(Intent("cn.seldenor.lpublic.other.LocationForegroundService.Action").setPackage(app.packageName).putExtra("location", at(29.865, 107.720)))
         waitUntil("the car moved") { (overlays.first() as com.baidu.mapapi.map.Marker).position.latitude == 29.865 }
+
+        // at the pick-up the map waits for the passenger: a tenth of a minute each 6 s
+        main.updateRoute(at(29.865, 107.720), at(29.880, 107.720), "")
+        val view = { id: Int -> map().mBinding.mapView.findViewById<TextView>(id).text.toString() }
+        waitUntil("the wait") { view(R.id.distance) == app.getString(R.string.baidu_waiting_passengers) }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6))
+        assertEquals("0.1", view(R.id.time).substringBefore("\n"))
     }
 
     @Test
