@@ -29,6 +29,8 @@ import com.baidu.mapapi.search.route.RoutePlanSearch
 import com.google.gson.Gson
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class MileageCalculationCoreManager {
     private var context: Context? = null
@@ -52,6 +54,7 @@ class MileageCalculationCoreManager {
     private var orderId = 0
     private var userId = 0
     private var mileage: Double? = null
+    private val distanceLock = Mutex() // the timer and the positions add to one row
     private var pathProcessor: PathProcessor? = null
     private var lastSentTime: Long = 0 // 最后一次发送的时间戳
     private var gson: Gson? = null
@@ -315,7 +318,7 @@ class MileageCalculationCoreManager {
         lastFixTime = fixTime
     }
 
-    suspend fun saveDistance(orderId: Int, distance: Float): Double? {
+    suspend fun saveDistance(orderId: Int, distance: Float): Double? { distanceLock.withLock {
         //获取数据库操作对象
         val bdDistanceDao = BaseApplication.context.database.distanceDao
 
@@ -338,7 +341,7 @@ class MileageCalculationCoreManager {
         bean = bdDistanceDao.query(orderId)
 
         return bean?.distance
-    }
+    } }
 
 
     fun getMileage(key: Int): Double? {
