@@ -195,15 +195,13 @@ class BackgroundJobsTest {
         val (splash, pool) = poolVoice()
         splash.pause().stop()
         poolOrder("春熙路")
-        tick()
-        waitUntil("the order spoken") { spoken(pool.voicePlayer!!).size == 1 }
+        waitUntil("the order spoken") { tick(); spoken(pool.voicePlayer!!).size == 1 }
         assertTrue(spoken(pool.voicePlayer!!)[0].startsWith("系统推荐实时订单，从春熙路，到成都东站距您"))
         tick()
         tick()
         assertEquals(1, spoken(pool.voicePlayer!!).size) // the same order polled again
         poolOrder("宽窄巷子")
-        tick()
-        waitUntil("the next order spoken") { spoken(pool.voicePlayer!!).size == 2 }
+        waitUntil("the next order spoken") { tick(); spoken(pool.voicePlayer!!).size == 2 }
         assertTrue(spoken(pool.voicePlayer!!)[1].contains("宽窄巷子"))
     }
 
@@ -220,8 +218,7 @@ class BackgroundJobsTest {
         Thread.sleep(500) // a poll would have been answered
         assertEquals(0, spoken(pool.voicePlayer!!).size)
         splash.pause().stop()
-        tick()
-        waitUntil("the waiting order spoken") { spoken(pool.voicePlayer!!).size == 1 }
+        waitUntil("the waiting order spoken") { tick(); spoken(pool.voicePlayer!!).size == 1 }
         app.sendBroadcast(Intent("cn.seldenor.lpublic.other.GlobOrderListService.RefreshList.stop.Action"))
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(500) // a poll under way is answered
