@@ -6,9 +6,11 @@
 // destination set on a metered order holds at once; on a fixed-price order it waits for the
 // passenger, whose answer only a test gives (POST /_stub/orders/{id}/destination?accept=1|0; pid 15
 // id 9 with the new price, or id 10), or for the driver's confirm request after the countdown
-// (id 20), which takes it as the passenger's default yes (pid 20).
+// (id 20), which takes it as the passenger's default yes (pid 20). The trip's corrected track
+// (id 40, from the app's own mileage) is kept on the order as "lat,lng;..." and acknowledged (pid 40).
 package backend;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.LinkedHashMap;
@@ -37,6 +39,18 @@ final class SpecialApi {
             DriverStore.Order order = store.order(frame.has("orderId") ? frame.get("orderId").getAsInt() : -1);
             if (order != null && order.driverUid == uid) {
                 answer(order, 20, true);
+            }
+        });
+        socket.on(40, (uid, frame) -> {
+            DriverStore.Order order = store.order(frame.has("orderId") ? frame.get("orderId").getAsInt() : -1);
+            if (order != null && order.driverUid == uid && frame.has("data")) {
+                StringBuilder track = new StringBuilder(order.details.getOrDefault("track", ""));
+                for (JsonElement point : frame.getAsJsonObject("data").getAsJsonArray("location")) {
+                    JsonObject at = point.getAsJsonObject();
+                    track.append(track.length() == 0 ? "" : ";").append(at.get("lat").getAsDouble()).append(',').append(at.get("lng").getAsDouble());
+                }
+                order.details.put("track", track.toString());
+                socket.push(uid, 40, 40, new LinkedHashMap<>());
             }
         });
     }

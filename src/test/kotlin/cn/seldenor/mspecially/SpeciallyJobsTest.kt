@@ -67,6 +67,7 @@ class SpeciallyJobsTest {
         latitude = lat
         longitude = lon
         time = java.time.Instant.now().toEpochMilli() // the fix's own (real) time
+        elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos()
         extras = Bundle().apply { putString("adcode", "440304"); putString("address", "深圳市福田区") }
     }
 
@@ -222,6 +223,36 @@ class SpeciallyJobsTest {
         assertEquals(order.ordersId, bill!!.getIntExtra("orderId", 0))
         assertEquals(driven / 1000.0, order.details["distance"]!!.toDouble(), 0.001)
         assertTrue(trip.isFinishing)
+    }
+
+    @Test
+    fun s2OnTheOperatorsLocalMileageTheBillCarriesTheDistanceOfTheNavigationsFixes() {
+        val driver = signedInDriver(2).apply { certifyStatus = 1; carStatus = 1 }
+        socket(driver)
+        PrefsStore.saveValue(app, "hawkEye", 0) // as the back end's settings say: the app measures the trip itself
+        val order = order(driver)
+        val trip = trip(order)
+        settle("the order") { trip.binding.textFifth.text.toString() == "深圳北站" }
+        drive(pickup[0], pickup[1])
+        slide(trip.binding.seekBarFirst)
+        settle("at the pick-up") { order.strokeStatus == 100 }
+        slide(trip.binding.seekBarSecond)
+        settle("on board") { order.strokeStatus == 110 && trip.viewModel.trackingState.get() == 2 }
+        repeat(6) { drive(pickup[0], pickup[1], 1) } // the trip screen hands on one navigation fix in six
+        val end = pickup[0] - 0.0048
+        for (step in 1..48) { drive(pickup[0] - step * 0.0001, pickup[1], 1); Thread.sleep(180) } // 11 m a fix
+        repeat(6) { drive(end, pickup[1], 1) }
+        val driven = FloatArray(1).also { Location.distanceBetween(pickup[0], pickup[1], end, pickup[1], it) }[0]
+        val mileage = { runBlocking { BaseApplication.context.database.distanceDao.query(order.ordersId)?.distance ?: 0.0 } }
+        settle("the mileage") { mileage() > driven - 1 }
+        assertEquals(driven.toDouble(), mileage(), 5.0) // (with the meter's 1 m each 15 s)
+        settle("the track sent on") { order.details["track"] != null }
+        assertTrue(order.details["track"]!!.split(";").all { it.endsWith(",${pickup[1]}") })
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15)) // the meter's query comes round
+        slide(trip.binding.seekBarThird)
+        settle("arrived") { order.strokeStatus == 130 }
+        assertEquals(driven / 1000.0, order.details["distance"]!!.toDouble(), 0.006)
     }
 
     @Test
