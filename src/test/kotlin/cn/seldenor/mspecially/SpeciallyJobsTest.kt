@@ -235,7 +235,7 @@ class SpeciallyJobsTest {
         settle("the order") { trip.binding.textFifth.text.toString() == "深圳北站" }
         drive(pickup[0], pickup[1])
         slide(trip.binding.seekBarFirst)
-        settle("at the pick-up") { order.strokeStatus == 100 }
+        settle("at the pick-up") { order.strokeStatus == 100 && trip.viewModel.trackingState.get() == 1 }
         slide(trip.binding.seekBarSecond)
         settle("on board") { order.strokeStatus == 110 && trip.viewModel.trackingState.get() == 2 }
         repeat(6) { drive(pickup[0], pickup[1], 1) } // the trip screen hands on one navigation fix in six
@@ -265,7 +265,7 @@ class SpeciallyJobsTest {
         settle("the order") { trip.viewModel.orderInfo != null }
         drive(pickup[0], pickup[1])
         slide(trip.binding.seekBarFirst)
-        settle("at the pick-up") { metered.strokeStatus == 100 }
+        settle("at the pick-up") { metered.strokeStatus == 100 && trip.viewModel.trackingState.get() == 1 }
         slide(trip.binding.seekBarSecond)
         settle("the destination asked for") { trip.supportFragmentManager.fragments.any { it is OrderDriverSetAddressDialog && it.view != null } }
         val dialog = trip.supportFragmentManager.fragments.first { it is OrderDriverSetAddressDialog } as OrderDriverSetAddressDialog
@@ -286,7 +286,7 @@ class SpeciallyJobsTest {
         settle("the order") { second.viewModel.orderInfo != null }
         drive(pickup[0], pickup[1])
         slide(second.binding.seekBarFirst)
-        settle("at the pick-up") { fixed.strokeStatus == 100 }
+        settle("at the pick-up") { fixed.strokeStatus == 100 && second.viewModel.trackingState.get() == 1 }
         slide(second.binding.seekBarSecond)
         settle("on board") { fixed.strokeStatus == 110 }
         second.window.decorView.clickText(second.getString(R.string.specially_change_address))
