@@ -144,6 +144,8 @@ class BackgroundJobsTest {
         fix(22.5423, 114.0635)
         waitUntil("the position") { backend.store().positions(uid).isNotEmpty() }
         assertEquals(114.0635, backend.store().positions(uid)[0].lon, 1e-9)
+        // the home logs the login once it knows the city; answered "logged in elsewhere" after the test, it would sign the next one out
+        waitUntil("the login log") { backend.store().loginLogs(uid).isNotEmpty() }
 
         assertEquals(1, backend.forceLogout(mobile))
         waitUntil("the login screen") { shadowOf(app).nextStartedActivity?.component?.className == LoginMainActivity::class.java.name }
