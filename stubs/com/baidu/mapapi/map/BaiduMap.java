@@ -1,5 +1,5 @@
 // Stand-in for the Baidu Map SDK's BaiduMap (not served), a renderer's state: the overlays added
-// (markers, lines), the heat map, the camera (map status) and the "my location" data; nothing drawn.
+// (markers, lines), the heat map and the camera (map status); nothing drawn.
 package com.baidu.mapapi.map;
 
 import java.util.ArrayList;
@@ -10,8 +10,6 @@ public class BaiduMap {
     private HeatMap heatMap;
     private MapStatus mapStatus = new MapStatus.Builder().build();
     private boolean myLocationEnabled;
-    private MyLocationData locationData;
-    private MyLocationConfiguration locationConfiguration;
 
     public Overlay addOverlay(OverlayOptions options) {
         Overlay overlay = options.create();
@@ -57,10 +55,6 @@ public class BaiduMap {
         setMapStatus(update);
     }
 
-    public MapStatus getMapStatus() {
-        return mapStatus;
-    }
-
     public boolean isMyLocationEnabled() {
         return myLocationEnabled;
     }
@@ -70,18 +64,8 @@ public class BaiduMap {
     }
 
     public void setMyLocationData(MyLocationData data) {
-        locationData = data;
-    }
-
-    public MyLocationData getLocationData() {
-        return locationData;
     }
 
     public void setMyLocationConfiguration(MyLocationConfiguration configuration) {
-        locationConfiguration = configuration;
-    }
-
-    public MyLocationConfiguration getLocationConfiguration() {
-        return locationConfiguration;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Baidu Map SDK's HeatMap (not served): keeps its points and gradient; nothing drawn.
+// Stand-in for the Baidu Map SDK's HeatMap (not served): keeps its points; nothing drawn.
 package com.baidu.mapapi.map;
 
 import com.baidu.mapapi.model.LatLng;
@@ -9,21 +9,15 @@ import java.util.List;
 
 public class HeatMap {
     private final List<LatLng> data;
-    private final Gradient gradient;
     BaiduMap map;
 
-    HeatMap(List<LatLng> data, Gradient gradient) {
+    HeatMap(List<LatLng> data) {
         this.data = data;
-        this.gradient = gradient;
     }
 
     /** The points of the heat map. */
     public List<LatLng> getData() {
         return data;
-    }
-
-    public Gradient getGradient() {
-        return gradient;
     }
 
     public void removeHeatMap() {
@@ -34,7 +28,6 @@ public class HeatMap {
 
     public static class Builder {
         private final List<LatLng> data = new ArrayList<>();
-        private Gradient gradient;
 
         public Builder data(Collection<LatLng> points) {
             data.clear();
@@ -43,7 +36,6 @@ public class HeatMap {
         }
 
         public Builder gradient(Gradient gradient) {
-            this.gradient = gradient;
             return this;
         }
 
@@ -51,7 +43,7 @@ public class HeatMap {
             if (data.isEmpty()) {
                 throw new IllegalArgumentException("BDMapSDKException: data can not be empty");
             }
-            return new HeatMap(new ArrayList<>(data), gradient);
+            return new HeatMap(new ArrayList<>(data));
         }
     }
 }
