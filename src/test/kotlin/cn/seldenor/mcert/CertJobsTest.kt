@@ -20,7 +20,8 @@ import io.github.prototypez.appjoint.AppJoint
 import cn.seldenor.apublic.cert.CertReauthDetailActivity
 import cn.seldenor.apublic.cert.databinding.CertActivityReauthDetailBindingImpl
 import android.widget.TextView
-import androidx.navigation.findNavController
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import cn.seldenor.apublic.cert.databinding.CertFragmentAuthFourBindingImpl
 import cn.seldenor.apublic.cert.fragment.CertAuthFourFragment
 import cn.seldenor.common.CommonCityActivity
@@ -47,8 +48,6 @@ import cn.seldenor.apublic.cert.dialog.CertColorDialog
 import cn.seldenor.apublic.cert.dialog.CertLicensePlateDialog
 import cn.seldenor.apublic.cert.dialog.CertSeatsDialog
 import cn.seldenor.apublic.cert.fragment.CertAuthThreeFragment
-import cn.seldenor.apublic.cert.viewmodel.CertBrandViewModel
-import cn.seldenor.apublic.cert.viewmodel.CertModelViewModel
 import cn.seldenor.apublic.cert.viewmodel.dialog.CertLicensePlateViewModel
 import cn.seldenor.mlogin.returnResult
 import cn.seldenor.mlogin.waitUntil
@@ -73,7 +72,7 @@ class CertJobsTest {
 
     @Test
     fun c3StepOneSubmitsIdentityAndLicenceAndGoesOnToTheVehicle() {
-        val driver = signedInDriver(2)
+        val driver = signedInDriver(5)                // a taxi driver
         val auth = buildActivity(CertAuthActivity::class.java, certAuthAt(16)).setup().get()
         val one = auth.shownFragment(R.id.cert_auth_nav) as CertAuthOneFragment
         val views = one.mBinding as CertFragmentAuthOneBindingImpl
@@ -105,8 +104,11 @@ class CertJobsTest {
         views.mboundView5.setText("440304198506120035")
         views.mboundView9.clickLater()
         waitUntil("step two") { auth.shownFragment(R.id.cert_auth_nav) is CertAuthTwoFragment }
-        val info = stubGet("user/getCertify/${(auth.shownFragment(R.id.cert_auth_nav) as CertAuthTwoFragment).mViewModel.certifyId}", driver)
-            .getJSONObject("data").getJSONObject("specialCertifyOneVO")
+        val certifyId = (auth.shownFragment(R.id.cert_auth_nav) as CertAuthTwoFragment).mViewModel.certifyId
+        val info = stubGet("user/getCertify/$certifyId", driver).getJSONObject("data").getJSONObject("specialCertifyOneVO")
+        assertEquals("5", info.getString("serviceType"))
+        val state = stubGet("user/certify-info/${driver.uid}?serviceType=5", driver).getJSONObject("data")
+        assertEquals(listOf(certifyId, 2), listOf(state.getInt("certifyId"), state.getInt("driving")))
         assertEquals("张三", info.getString("realName"))
         assertEquals("440304198506120035", info.getString("drivingLicenseNumber"))
         assertEquals("深圳市", info.getString("cityName"))
@@ -114,13 +116,11 @@ class CertJobsTest {
     }
 
     /** CertBrandActivity -> CertModelActivity -> the colour dialog, as the driver picks brand, model and colour. */
-    private fun chooseBrand(from: FragmentActivity, brand: String, model: Int, color: Int) {
+    private fun chooseBrand(from: FragmentActivity, brand: String, model: String, color: Int) {
         val brands = openStarted(from, CertBrandActivity::class.java)
-        waitUntil("the brands") { brands.viewModel.items.size > 5 }
-        brands.onItemClick(brands.viewModel.items.first { it is CertBrandViewModel.BrandItem && it.contentStr == brand })
+        brands.mBinding.recycleView.tapRow(brand)
         val models = openStarted(brands, CertModelActivity::class.java)
-        waitUntil("the models of $brand") { models.viewModel.items.size == 2 }
-        (models.viewModel.items[model] as CertModelViewModel.ItemModel).onClickView(1)
+        models.window.decorView.find(RecyclerView::class.java)!!.tapRow(model)
         val colors = models.dialog(CertColorDialog::class.java)
         colors.mBinding.wheelView.pickItem(color)
         (colors.mBinding as CertDialogColorBindingImpl).mboundView2.performClick()
@@ -136,21 +136,19 @@ class CertJobsTest {
         plate.onItemClick(plate.mViewModel.items.first { it is CertLicensePlateViewModel.CityItem && it.cityName == city })
     }
 
-    @Test
-    fun c4StepTwoSubmitsTheVehicleWithPlateBrandAndPhotos() {
-        val driver = signedInDriver(2)
-        val certifyId = stepOneDone(driver)
-        val auth = buildActivity(CertAuthActivity::class.java, certAuthAt(17, certifyId)).setup().get()
-        val two = auth.shownFragment(R.id.cert_auth_nav) as CertAuthTwoFragment
+    /** Step two as the driver fills it in: the photos of [photos] (the views the step shows), plate, owner, brand, engine [engine], date and seats. */
+    private fun fillVehicle(auth: CertAuthActivity, two: CertAuthTwoFragment, photos: (CertFragmentAuthTwoBindingImpl) -> List<View>, engine: String) {
         val views = two.mBinding as CertFragmentAuthTwoBindingImpl
         waitUntil("the step's earlier answers (none yet)") { two.mViewModel.vehicleBrandModelColor.get() != null }
-        for ((i, image) in listOf(views.ivTwoVehicleLicensePositive, views.ivTwoVehicleLicenseDeputy, views.ivTwoCommercialPolicy, views.ivTwoDriverLicense,
-                views.ivTwoVehicleOperatingLicense, views.ivTwoBodyImage1, views.ivTwoBodyImage2).withIndex()) {
+        for ((i, image) in photos(views).withIndex()) {
             placePhoto("car$i.jpg", 1600, 1200)
             image.clickLater()
             pickFromAlbum(auth)
         }
-        waitUntil("the seven photos uploaded") { two.mViewModel.carPhotoTwo.get() != null && two.mViewModel.vehicleOperatingLicense.get() != null }
+        two.mViewModel.run {
+            waitUntil("the photos uploaded") { listOf(drivingPermitPhoto, drivingPermitDeputyPage, commercialPolicyPhoto, driverQualificationCertificate,
+                vehicleOperatingLicense, carPhotoOne, carPhotoTwo).count { it.get() != null } == photos(views).size }
+        }
 
         views.mboundView8.clickLater()
         choosePlate(auth, "广东", "深圳")
@@ -158,15 +156,28 @@ class CertJobsTest {
         views.mboundView9.setText("D12345")
         views.mboundView10.setText("李四")
         views.mboundView12.setText("2.0T")
-        views.mboundView14.setText("12345")
+        views.mboundView14.setText(engine)
         views.mboundView15.setText("654321")
 
         views.mboundView11.clickLater()
-        chooseBrand(auth, "本田", 0, 1)
+        chooseBrand(auth, "本田", "雅阁", 1)
         waitUntil("the brand, model and colour chosen") { views.mboundView11.text.toString() == "本田 雅阁 黑色" }
 
         views.mboundView13.clickLater()
         (auth.dialog(PublicCertTimePickerDialog::class.java).mBinding as PublicCertDialogTimePickerBindingImpl).textView.performClick()
+        views.mboundView16.clickLater()
+        (auth.dialog(CertSeatsDialog::class.java).mBinding as CertDialogSeatsBindingImpl).clickableText.performClick()
+    }
+
+    @Test
+    fun c4StepTwoSubmitsTheVehicleWithPlateBrandAndPhotos() {
+        val driver = signedInDriver(2)
+        val certifyId = stepOneDone(driver)
+        val auth = buildActivity(CertAuthActivity::class.java, certAuthAt(17, certifyId)).setup().get()
+        val two = auth.shownFragment(R.id.cert_auth_nav) as CertAuthTwoFragment
+        val views = two.mBinding as CertFragmentAuthTwoBindingImpl
+        fillVehicle(auth, two, { listOf(it.ivTwoVehicleLicensePositive, it.ivTwoVehicleLicenseDeputy, it.ivTwoCommercialPolicy, it.ivTwoDriverLicense,
+            it.ivTwoVehicleOperatingLicense, it.ivTwoBodyImage1, it.ivTwoBodyImage2) }, "12345")
         views.mboundView17.clickLater()
         val coDriver = auth.dialog(CertBoolDialog::class.java)
         coDriver.requireView().findViewById<WheelView>(R.id.wheelview).pickItem(1)
@@ -175,8 +186,6 @@ class CertJobsTest {
         views.mboundView24.clickLater()
         assertEquals(auth.getString(R.string.cert_ple_input_engineNumber_error), toast())
         views.mboundView14.setText("123456")
-        views.mboundView16.clickLater()
-        (auth.dialog(CertSeatsDialog::class.java).mBinding as CertDialogSeatsBindingImpl).clickableText.performClick()
         views.mboundView24.clickLater()
         waitUntil("step three") { auth.shownFragment(R.id.cert_auth_nav) is CertAuthThreeFragment }
 
@@ -210,7 +219,7 @@ class CertJobsTest {
         val packages = auth.shownFragment(R.id.cert_auth_nav) as CertTrafficOperationsFragment
         val views = packages.mBinding as CertFragmentTrafficOperationsBindingImpl
         waitUntil("the packages") { packages.viewModel.trafficList.size == 3 }
-        packages.viewModel.trafficList[1].onClickView(1)
+        views.mboundView2.tapRow("￥199.0元")          // the second package
         views.mboundView3.clickLater()
         assertEquals(auth.getString(R.string.cert_location_info_no_get), toast())
 
@@ -239,11 +248,14 @@ class CertJobsTest {
     @Test
     fun c6TaxiQualificationWithThePlateAreaFromTheCityPicker() {
         val driver = signedInDriver(5)
-        val certifyId = stepTwoDone(driver, 5)
+        val certifyId = stepOneDone(driver, 5)
         val auth = buildActivity(CertAuthActivity::class.java, certAuthAt(17, certifyId)).setup().get()
-        // step two of a taxi driver goes on to the taxi qualification (CertAuthTwoFragment.navigateNext)
-        auth.findNavController(R.id.cert_auth_nav).navigate(R.id.cert_action_global_cert_auth_four_fragment, Bundle().apply { putInt("certifyId", certifyId) })
+        val two = auth.shownFragment(R.id.cert_auth_nav) as CertAuthTwoFragment
+        // a taxi's step two: the licence, the two car photos in place of the policy and qualification, no co-driver
+        fillVehicle(auth, two, { listOf(it.ivTwoVehicleLicensePositive, it.ivTwoVehicleLicenseDeputy, it.ivTwoCommercialPolicy, it.ivTwoDriverLicense) }, "123456")
+        (two.mBinding as CertFragmentAuthTwoBindingImpl).mboundView24.clickLater()
         waitUntil("the taxi qualification") { auth.shownFragment(R.id.cert_auth_nav) is CertAuthFourFragment }
+        assertEquals("5", stubGet("user/getCertify/$certifyId", driver).getJSONObject("data").getJSONObject("specialCertifyTwoVO").getString("serviceType"))
         val four = auth.shownFragment(R.id.cert_auth_nav) as CertAuthFourFragment
         val views = four.mBinding as CertFragmentAuthFourBindingImpl
         waitUntil("the step's earlier answers (none yet)") { four.mViewModel.taxiPhotoSuperviseUrl == "null" }
@@ -273,6 +285,7 @@ class CertJobsTest {
         val taxi = stubGet("user/getCertify/$certifyId", driver).getJSONObject("data").getJSONObject("taxiThreeVO")
         assertEquals("深圳市", taxi.getString("licensePlateArea"))
         assertEquals("GZ2021", taxi.getString("jobNumber"))
+        assertEquals("5", taxi.getString("serviceType"))
         assertEquals(2, stubGet("user/certify-info/${driver.uid}?serviceType=5", driver).getJSONObject("data").getInt("job"))
     }
 
@@ -327,12 +340,13 @@ class CertJobsTest {
         views.engineEdit.setText("778899")
         views.colorEdit.setText("112233")
         views.modelText.clickLater()
-        chooseBrand(editor, "丰田", 1, 1)
+        chooseBrand(editor, "丰田", "卡罗拉", 1)
         views.priceText.clickLater()
         (editor.dialog(PublicCertTimePickerDialog::class.java).mBinding as PublicCertDialogTimePickerBindingImpl).textView.performClick()
         views.brandText.clickLater()
         (editor.dialog(CertSeatsDialog::class.java).mBinding as CertDialogSeatsBindingImpl).clickableText.performClick()
 
+        views.recyclerView.tapRow(editor.getString(R.string.public_specially))   // the service type
         views.titleView.clickLater()                 // a co-driver is the default: its licence is asked for
         assertEquals(editor.getString(R.string.cert_ple_upload_deputy_driver_driving_licence_positive), toast())
         views.remarkText.clickLater()

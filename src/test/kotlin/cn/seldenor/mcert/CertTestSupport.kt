@@ -5,13 +5,16 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Environment
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import app.common.PrefsStore
 import backend.SharedBackend
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.constant.IntentKeys
 import cn.seldenor.lpublic.data.database.bean.UserBean
+import cn.seldenor.mlogin.find
 import cn.seldenor.mlogin.waitUntil
 import com.yanzhenjie.album.AlbumActivity
 import kotlinx.coroutines.runBlocking
@@ -41,8 +44,8 @@ fun signedInDriver(serviceType: Int = 2): backend.DriverStore.Driver {
             businessType = driver.businessType
         })
     }
+    PrefsStore.saveValue(app, "businessType", driver.businessType)   // what login saves (BaseViewModel.saveUserInfo)
     PrefsStore.saveValue(app, IntentKeys.SERVICE_TYPE, serviceType)
-    PrefsStore.saveValue(app, IntentKeys.certTypeKey(), serviceType)
     return driver
 }
 
@@ -79,6 +82,19 @@ fun <T : Activity> openStarted(from: Activity, screen: Class<T>): T {
 /** The fragment the activity's navigation host shows now. */
 fun FragmentActivity.shownFragment(hostId: Int): Fragment =
     supportFragmentManager.findFragmentById(hostId)!!.childFragmentManager.primaryNavigationFragment!!
+
+/** The driver taps the row of the list that shows [text] (laid out as on screen): the clickable view under the finger takes it. */
+fun RecyclerView.tapRow(text: String) {
+    var view: View? = null
+    waitUntil("the row $text") {
+        measure(0, 0)
+        layout(0, 0, 1080, 4000)
+        view = find(TextView::class.java) { it.text.toString() == text }
+        view != null
+    }
+    while (!view!!.isClickable) view = view!!.parent as View
+    view!!.performClick()
+}
 
 /** The screen ignores a second click within 800 ms (BaseViewModel.isFastClick). */
 fun View.clickLater() {

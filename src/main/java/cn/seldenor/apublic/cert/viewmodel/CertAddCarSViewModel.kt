@@ -413,7 +413,7 @@ class CertAddCarSViewModel : PublicCertBaseViewModel() {
 
         override fun getLayout(): Int = R.layout.cert_fragment_setvicetype_item
 
-        override fun getvariableId(): Int = BR.mode
+        override fun getvariableId(): Int = BR.item
 
         override fun onClickView(id: Int): Boolean {
 

@@ -53,7 +53,7 @@ class CertModelViewModel : PublicCertBaseViewModel() {
         }
 
         override fun getvariableId(): Int {
-            return BR.modelItem
+            return BR.item
         }
 
 

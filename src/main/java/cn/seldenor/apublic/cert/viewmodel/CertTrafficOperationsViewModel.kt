@@ -101,7 +101,7 @@ class CertTrafficOperationsViewModel : PublicCertBaseViewModel() {
     ) : ListItem() {
         override fun getLayout(): Int = R.layout.cert_fragment_traffic_operations_item_traffic
 
-        override fun getvariableId(): Int = BR.item
+        override fun getvariableId(): Int = BR.itemViewModel
 
         val singleFlowText: ObservableField<String> = ObservableField(
             singleStr + getApplication<BaseApplication>().getString(R.string.cert_single_flow)

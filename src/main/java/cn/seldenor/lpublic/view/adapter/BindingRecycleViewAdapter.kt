@@ -76,7 +76,7 @@ class BindingRecycleViewAdapter :
     override fun onBindViewHolder(holder: BindingHolder, position: Int) {
         items[position].apply {
             holder.bind(setPosition(position))
-            holder.itemView.setOnClickListener {
+            if (listener != null) holder.itemView.setOnClickListener {
                 listener?.onItemClick(this)
             }
         }
