@@ -245,6 +245,7 @@ final class OrderApi {
         order.details.put("score", String.valueOf(rank));
         order.details.put("label", call.params.getOrDefault("label", ""));
         order.details.put("comment", call.params.getOrDefault("content", ""));
+        order.strokeStatus = 134;
         return api.json(HttpApi.ok(new LinkedHashMap<String, Object>()));
     }
 

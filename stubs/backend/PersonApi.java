@@ -247,8 +247,9 @@ final class PersonApi {
             item.put("serviceType", order.serviceType);
             item.put("isAppointment", order.appointment ? 1 : 0);
             item.put("origin", order.details.getOrDefault("originAddress", ""));
-            item.put("destinationAddress", order.details.getOrDefault("destinationAddress", ""));
-            item.put("transactionPrice", Double.parseDouble(order.details.getOrDefault("price", "0")));
+            item.put("destination", order.details.getOrDefault("destinationAddress", ""));
+            item.put("driverPrice", number(order.details.get("driverPrice")));
+            item.put("payPrice", number(order.details.get("transactionPrice")));
             item.put("createdAt", time(order.createdAt));
             records.add(item);
         }

@@ -14,7 +14,6 @@ import android.speech.tts.TextToSpeech
 import android.widget.TextView
 import android.view.View
 import app.util.DateUtils
-import cn.seldenor.apublic.cert.databinding.PublicCertDialogTimePickerBindingImpl
 import cn.seldenor.apublic.cert.dialog.PublicCertTimePicker2Dialog
 import cn.seldenor.fengdudriver.dialog.SelectLevelDialog
 import cn.seldenor.lbaidu.BaiduSelectAddressActivity
@@ -318,7 +317,7 @@ class HomeJobsTest {
             val view = picker!!.requireView().findViewById<WheelView>(wheel)
             item?.let { view.pickItem((0 until view.adapter.itemsCount).first { i -> view.adapter.getItem(i) == item }) }
         }
-        (picker!!.mBinding as PublicCertDialogTimePickerBindingImpl).textView.performClick()
+        picker!!.requireView().clickText(mode.getString(R.string.public_confirm))
     }
 
     @Test

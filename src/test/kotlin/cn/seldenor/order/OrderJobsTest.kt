@@ -33,6 +33,10 @@ import cn.seldenor.order.ui.OrderOverActivity
 import cn.seldenor.order.ui.OrderPoolActivity
 import cn.seldenor.order.ui.OrderPushOrderActivity
 import cn.seldenor.order.ui.OrderReceiveOrderCancleActivity
+import com.bellano.module_person.clickRow
+import com.bellano.module_person.openSimple
+import com.bellano.module_person.ui.order.PersonalOrderFragment
+import com.bellano.module_person.waitForScreen
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -243,7 +247,13 @@ class OrderJobsTest {
         detail.text("重新评价")!!.performClick()
         assertEquals(OrderEvaluationActivity::class.java.name, started(detail, "the rating again").component!!.className)
 
-        val over = open(OrderOverActivity::class.java, orderIntent(order))
+        // O7: the rated order, from the order history
+        val history = openSimple(PersonalOrderFragment::class.java)
+        waitForScreen("the order in the history") { history.text("解放路1号") != null }
+        history.window.decorView.clickRow("解放路1号")
+        val summary = started(history, "the trip summary")
+        assertEquals(OrderOverActivity::class.java.name, summary.component!!.className)
+        val over = open(OrderOverActivity::class.java, summary)
         waitUntil("the trip summary") { over.text("满意") != null && over.text("火车站") != null }
     }
 

@@ -6,7 +6,10 @@ import android.os.Environment
 import android.content.Intent
 import android.widget.TextView
 import cn.seldenor.fengdudriver.MainActivity
+import cn.seldenor.order.ui.OrderEvaluationActivity
+import cn.seldenor.order.ui.OrderOverActivity
 import app.common.PrefsStore
+import cn.seldenor.lpublic.constant.IntentKeys
 import com.bellano.module_person.databinding.PersonFragmentCenterUpdatephoneOneBindingImpl
 import com.bellano.module_person.databinding.PersonFragmentInfoBindingImpl
 import com.bellano.module_person.ui.bank.add.PersonalAddBankFragment
@@ -123,12 +126,19 @@ class PersonalCentreJobsTest {
     }
 
     @Test
-    fun p7TopUpThatAlipayDoesNotPayLeavesTheBalance() {
+    fun p7TopUpOfAPresetAmountFromTheWalletPaidOnTheProvidersNotification() {
         val driver = loggedInDriver()
         operatorSettings()
-        val recharge = openSimple(PersonalRechargeFragment::class.java)
+        PrefsStore.saveValue(RuntimeEnvironment.getApplication(), IntentKeys.SERVICE_TYPE, 4) // a designated driver, as login saves it
+        val wallet = openSimple(PersonalWalletFragment::class.java, useToolbar = false)
+        val topUp = wallet.page<PersonalWalletFragment>().mBinding.btnRecharge
+        assertTrue(topUp.isShown)
+        topUp.performClick()
+        val recharge = openNextSimple(wallet, PersonalRechargeFragment::class.java)
         val root = recharge.window.decorView
-        waitForScreen("the payment methods") { root.find(TextView::class.java) { it.text.toString() == "支付宝" } != null }
+        waitForScreen("the amounts and the payment methods") {
+            listOf("充值￥100", "赠送15.00元", "充值￥500", "支付宝").all { text -> root.find(TextView::class.java) { it.text.toString() == text } != null }
+        }
         val page = recharge.page<PersonalRechargeFragment>()
         page.mBinding.edRechargePrice.setText("10")
         page.mBinding.btnSubmit.performClick()
@@ -139,7 +149,9 @@ class PersonalCentreJobsTest {
         page.mBinding.edRechargePrice.setText("50")
         page.mBinding.btnSubmit.performClick()
         runFor(1000)
-        // Alipay: the SDK answers that it was not paid
+        // 100 chosen, by Alipay: the SDK answers that it was not paid
+        root.clickRow("充值￥100")
+        waitForScreen("the amount chosen") { page.mBinding.edRechargePrice.text.toString() == "100" }
         root.clickRow("支付宝")
         page.mBinding.btnSubmit.performClick()
         runFor(3000)
@@ -147,6 +159,9 @@ class PersonalCentreJobsTest {
         assertEquals(0.0, driver.balance, 0.0)
         assertFalse(recharge.isFinishing)
         assertNotEquals(recharge.getString(R.string.personal_recharged_successfully), toast())
+        // the payment provider's notification of that order tops the balance up
+        callBackend("POST", "_stub/recharge/${Regex("out_trade_no=(\\w+)").find(page.mViewModel.charge!!)!!.groupValues[1]}/paid")
+        assertEquals(100.0, driver.balance, 0.0)
     }
 
     @Test
@@ -239,28 +254,47 @@ class PersonalCentreJobsTest {
     }
 
     @Test
-    fun p4OrderHistoryListsTheDriversOrders() {
+    fun p4OrderHistoryListsTheDriversOrdersAndOpensTheFinishedOnes() {
         val driver = loggedInDriver()
         val order = SharedBackend.server.createOrder(mapOf("serviceType" to "2", "originAddress" to "丰都县名山街道", "destinationAddress" to "丰都县火车站"))
         order.driverUid = driver.uid
         order.orderStatus = 3
+        // finished: paid (stroke 133), and billed and rated (134)
+        val paid = SharedBackend.server.store().addOrder(2, false, mapOf("originAddress" to "丰都县南天湖", "destinationAddress" to "丰都县人民医院",
+            "transactionPrice" to "36.5", "driverPrice" to "29.2")).apply { driverUid = driver.uid; orderStatus = 4; strokeStatus = 133 }
+        val rated = SharedBackend.server.store().addOrder(2, false, mapOf("originAddress" to "丰都县双桂山", "destinationAddress" to "丰都县汽车站",
+            "transactionPrice" to "25", "driverPrice" to "20")).apply { driverUid = driver.uid; orderStatus = 3; strokeStatus = 134 }
         val history = openSimple(PersonalOrderFragment::class.java)
         val root = history.window.decorView
-        waitForScreen("the order") { root.find(TextView::class.java) { it.text.toString() == "丰都县名山街道" } != null }
+        waitForScreen("the orders") {
+            listOf("丰都县名山街道", "丰都县火车站", "丰都县人民医院", "￥36.50 已完成", "丰都县汽车站", "￥20.00 待支付").all { text ->
+                root.find(TextView::class.java) { it.text.toString() == text } != null
+            }
+        }
         root.clickRow("丰都县名山街道")
         assertEquals(history.getString(R.string.person_not_location), toast())
+
+        for ((finished, screen) in listOf(paid to OrderEvaluationActivity::class.java, rated to OrderOverActivity::class.java)) {
+            root.clickRow(finished.details["originAddress"]!!)
+            val opened = shadowOf(history).nextStartedActivity
+            assertEquals(screen.name, opened.component!!.className)
+            assertEquals(finished.ordersId, opened.getIntExtra("orderId", 0))
+        }
     }
 
     @Test
     fun p10WithdrawalAccountsShowBoundAndUnbindAlipay() {
-        loggedInDriver()
+        val driver = loggedInDriver()
         operatorSettings()
         callBackend("POST", "user/bindAccount?type=1&openid=2088000000002&accessToken=auth-code")
+        addBankCard(driver, "6217003320012345678")
         val manager = openSimple(PersonalWithdrawManagerFragment::class.java)
         val views = manager.page<PersonalWithdrawManagerFragment>().mBinding
         val bound = manager.getString(R.string.person_binding)
         val unbound = manager.getString(R.string.person_not_bound)
-        waitForScreen("the bind states") { views.alipayInfo.text.toString() == bound && views.weixinInfo.text.toString() == unbound }
+        waitForScreen("the bind states") {
+            views.alipayInfo.text.toString() == bound && views.weixinInfo.text.toString() == unbound && views.bankcardInfo.text.toString() == bound
+        }
 
         views.bandWxpay.performClick() // WeChat login: no WeChat app to authorise
         assertEquals("授权失败", toast())

@@ -21,16 +21,14 @@ import cn.seldenor.mcert.pickFromAlbum
 import cn.seldenor.mcert.placePhoto
 import cn.seldenor.mcert.postAs
 import cn.seldenor.mlogin.LoginMainActivity
+import cn.seldenor.mlogin.clickText
 import cn.seldenor.mlogin.find
 import cn.seldenor.mlogin.waitUntil
-import com.bellano.module_person.databinding.DialogDeleteTipBindingImpl
 import com.bellano.module_person.databinding.DialogUpdateBindingImpl
-import com.bellano.module_person.databinding.PersonFragmentCarAuditBindingImpl
 import com.bellano.module_person.databinding.PersonFragmentCertificationBindingImpl
-import com.bellano.module_person.databinding.PersonFragmentClauseBindingImpl
 import com.bellano.module_person.databinding.PersonFragmentFeedbackBindingImpl
 import com.bellano.module_person.databinding.PersonFragmentRecommBindingImpl
-import com.bellano.module_person.databinding.PersonFragmentSettingBindingImpl
+import com.bellano.module_person.databinding.PersonFragmentSettingUpdatepasswordBindingImpl
 import com.bellano.module_person.databinding.PersonItemCarBindingImpl
 import com.bellano.module_person.ui.car.CarListFragment
 import com.github.mikephil.charting.components.YAxis
@@ -59,6 +57,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+import com.umeng.socialize.ShareAction
+import com.umeng.socialize.media.UMWeb
 import java.io.File
 
 /** The personal centre's jobs P13-P24 (jobs.md 2.8) against the back-end stand-in. */
@@ -108,17 +112,16 @@ class PersonalCentreMoreJobsTest {
         val audit = openNextSimple(cars, CarAuditFragment::class.java)
         val page = audit.page<CarAuditFragment>()
         waitForScreen("the car's details") { page.mViewModel.infoText.get()?.contains("车牌号 : 粤B13579") == true }
-        val views = page.mBinding as PersonFragmentCarAuditBindingImpl
 
-        views.mboundView5.performClick() // edit: the car editor (C9) with the car's details
+        audit.window.decorView.clickText("编辑") // the car editor (C9) with the car's details
         val editor = openStarted(audit, CertAddCarActivity::class.java)
         val form = editor.supportFragmentManager.findFragmentById(CertR.id.cert_add_car_fragment) as CertAddCardSpecialFragment
         waitUntil("the car in the editor") { form.mViewModel.licencePlateNumber.get() == "13579" }
 
         Thread.sleep(810)
-        views.mboundView6.performClick() // delete, confirmed in DeleteTipDialog
+        audit.window.decorView.clickText("删除") // confirmed in DeleteTipDialog
         waitForScreen("the delete tip") { page.deleteTipDialog?.view != null }
-        (page.deleteTipDialog!!.mBinding as DialogDeleteTipBindingImpl).mboundView2.performClick()
+        page.deleteTipDialog!!.requireView().clickText("确定")
         waitForScreen("the car deleted") { audit.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(audit).resultCode)
         assertTrue(callBackend("GET", "user/car/myCarList?serviceType=2").contains("\"data\":[]"))
@@ -160,7 +163,8 @@ class PersonalCentreMoreJobsTest {
     }
 
     @Test
-    fun p17InvitationsShowTheSignUpsAndRewardsAndShare() {
+    @Config(instrumentedPackages = ["com.umeng.socialize"], shadows = [SharedLink::class])
+    fun p17InvitationsShowTheSignUpsAndRewardsSaveTheCardAndShareTheLink() {
         // Robolectric's spinner fires its listener on every setSelection (the screen's listener sets
         // the selection it was told of, again and again); Android only on a change
         System.setProperty("robolectric.useRealSpinnerSelection", "true")
@@ -189,9 +193,16 @@ class PersonalCentreMoreJobsTest {
         }
         page.mBinding.spinnerServiceType.setSelection(1) // 专车: no first order done there
         waitForScreen("the special-car rewards") { page.mViewModel.mobileOrderSuccess.isEmpty() && page.mViewModel.tabs[1] == "邀请奖励(0)" }
+        // the card (its QR code) saved to the pictures
+        shadowOf(invite.application).grantPermissions(android.Manifest.permission.READ_PHONE_STATE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        Thread.sleep(810)
+        page.mBinding.labelFirst.performClick()
+        waitForScreen("the card saved") { toast() == "保存成功" }
+        assertTrue(File(android.os.Environment.getExternalStorageDirectory(), "mycode").listFiles()!!.single().length() > 0)
         Thread.sleep(810)
         (page.mBinding as PersonFragmentRecommBindingImpl).labelSecond.performClick()
         waitForScreen("the share") { toast() == "分享失败" } // no WeChat app takes it
+        assertEquals(SharedBackend.server.baseUrl() + "invite/${driver.uid}", SharedLink.url)
     }
 
     @Test
@@ -204,8 +215,7 @@ class PersonalCentreMoreJobsTest {
         try {
             val settings = openSimple(PersonalSettingFragment::class.java)
             val page = settings.page<PersonalSettingFragment>()
-            val views = page.mBinding as PersonFragmentSettingBindingImpl
-            views.frameLast.performClick()
+            settings.clickLabel("检查更新")
             waitForScreen("the update prompt") { org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() != null }
             org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
             val apk = File(FileUtil.getContextCacheDir(settings)!!, "appupdate")
@@ -216,17 +226,17 @@ class PersonalCentreMoreJobsTest {
             assertEquals(Intent.ACTION_VIEW, shadowOf(settings).nextStartedActivity.action)
 
             Thread.sleep(810)
-            views.textFifth.performClick() // help
+            settings.clickLabel("使用指南")
             waitForScreen("the help page") { shadowOf(settings).peekNextStartedActivity()?.component?.className == SeldenorWebView::class.java.name }
             shadowOf(settings).nextStartedActivity
             assertTrue(PrefsStore.loadValue(settings, "webViewUrl", "").toString().endsWith("page/Guide"))
 
             Thread.sleep(810)
-            views.textThird.performClick() // hotline
+            settings.clickLabel("联系客服")
             assertEquals("tel:400-000-0000", shadowOf(settings).nextStartedActivity.data.toString())
 
             Thread.sleep(810)
-            views.textSixth.performClick() // log out
+            settings.clickLabel("退出登录")
             val login = shadowOf(settings).nextStartedActivity
             assertEquals(LoginMainActivity::class.java.name, login.component!!.className)
             waitUntil("the session deleted") { runBlocking { BaseApplication.context.database.userDao().queryLastUser() } == null }
@@ -250,15 +260,41 @@ class PersonalCentreMoreJobsTest {
         views.buttonSubmit.performClick()
         waitForScreen("the password changed") { screen.isFinishing }
         assertTrue(SharedBackend.server.store().passwordMatches(driver, "new12345"))
+
+        // forgotten: the captcha, then the SMS code; a wrong one stays on the code step
+        val reset = openSimple(PersonalSettingUpdatePswFragment::class.java)
+        val page = reset.page<PersonalSettingUpdatePswFragment>()
+        val form = page.mBinding as PersonFragmentSettingUpdatepasswordBindingImpl
+        form.mboundView3.performClick()
+        waitForScreen("the captcha") { form.captchaView.captchaX > 0 }
+        val drag = shadowOf(form.dragBar).onSeekBarChangeListener
+        drag.onStartTrackingTouch(form.dragBar)
+        form.dragBar.progress = form.captchaView.captchaX
+        drag.onStopTrackingTouch(form.dragBar)
+        waitForScreen("the SMS code") { SharedBackend.server.lastSmsCode(driver.mobile) != null }
+        val code = SharedBackend.server.lastSmsCode(driver.mobile)!!
+        form.etCode.setText(if (code == "000000") "111111" else "000000")
+        Thread.sleep(810)
+        form.buttonSubmit.performClick()
+        waitForScreen("the wrong code refused") { toast() == "验证码错误或已过期" }
+        assertEquals(3, page.mViewModel.step.get())
+        form.etCode.setText(code)
+        Thread.sleep(810)
+        form.buttonSubmit.performClick()
+        waitForScreen("the new password step") { page.mViewModel.step.get() == 4 }
+        form.etNewpsw.setText("reset123")
+        Thread.sleep(810)
+        form.buttonSubmit.performClick()
+        waitForScreen("the password reset") { reset.isFinishing }
+        assertTrue(SharedBackend.server.store().passwordMatches(driver, "reset123"))
     }
 
     @Test
     fun p20TermsAndPrivacyOpenTheirPages() {
         loggedInDriver()
         val clause = openSimple(PersonalClauseFragment::class.java)
-        val views = clause.page<PersonalClauseFragment>().mBinding as PersonFragmentClauseBindingImpl
-        for ((view, title) in listOf(views.declineText to "用户协议", views.acceptText to "隐私政策")) {
-            view.performClick()
+        for (title in listOf("用户协议", "隐私政策")) {
+            clause.window.decorView.clickText(title)
             waitForScreen(title) { shadowOf(clause).peekNextStartedActivity()?.component?.className == SeldenorWebView::class.java.name }
             shadowOf(clause).nextStartedActivity
             assertEquals(title, PrefsStore.loadValue(clause, "webViewName", ""))
@@ -317,10 +353,25 @@ class PersonalCentreMoreJobsTest {
     fun p24ServiceScoreDialHoldsTheScore() {
         loggedInDriver()
         val dial = openSimple(PersonServicePointsFragment::class.java)
-        assertEquals(70, dial.page<PersonServicePointsFragment>().mBinding.dashboardView.creditValue)
+        val view = dial.page<PersonServicePointsFragment>().mBinding.dashboardView
+        assertEquals(70, view.creditValue)
+        // drawn: the dial's arc, its part up to the value, and the value
+        val canvas = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(view.width, view.height, android.graphics.Bitmap.Config.ARGB_8888))
+        view.draw(canvas)
+        val drawn = shadowOf(canvas)
+        assertEquals(2, drawn.arcPaintHistoryCount)
+        assertEquals(drawn.getDrawnArc(0).sweepAngle * 70 / 100, drawn.getDrawnArc(1).sweepAngle, 0.01f)
+        assertEquals("70", drawn.getDrawnTextEvent(0).text)
     }
 
     // ---- helpers -------------------------------------------------------------------------------
+
+    /** Taps the control labelled [label]: the text, or the row around it that takes the tap. */
+    private fun Activity.clickLabel(label: String) {
+        var view: android.view.View = window.decorView.find(TextView::class.java) { it.text.toString() == label }!!
+        while (!view.hasOnClickListeners()) view = view.parent as android.view.View
+        view.performClick()
+    }
 
     /** A car saved by the car editor (C9): its photos uploaded, then user/car/save. */
     private fun savedCar(driver: DriverStore.Driver, plate: String) {
@@ -353,5 +404,22 @@ class PersonalCentreMoreJobsTest {
         callBackend("GET", "user/code/$mobile")
         callBackend("POST", "invite/${inviter.uid}?mobile=$mobile&code=${SharedBackend.server.lastSmsCode(mobile)}")
         return SharedBackend.server.store().driver(mobile)!!
+    }
+}
+
+/** The link the app hands to UMeng's share (its ShareAction, instrumented for the invitation test). */
+@Implements(value = ShareAction::class, isInAndroidSdk = false)
+class SharedLink {
+    @RealObject
+    lateinit var action: ShareAction
+
+    @Implementation
+    fun withMedia(media: UMWeb): ShareAction {
+        url = UMWeb::class.java.getDeclaredField("url").apply { isAccessible = true }.get(media) as String
+        return action
+    }
+
+    companion object {
+        var url: String? = null
     }
 }

@@ -189,7 +189,7 @@ class RecommendFragment : PersonalBaseFragment<PersonalRecommendVModel, PersonFr
             }
             4115 -> mViewModel.fetchWebViewInfo(1, "Ruledetails")
             4114 -> {
-                ShareUtils.shareLinkWithResImage(requireActivity(), mViewModel.qrCodeTitle, R.mipmap.icon, mViewModel.qrCodeContent, mViewModel.qrCodeUrl)
+                ShareUtils.shareLinkWithResImage(requireActivity(), mViewModel.qrCodeTitle, R.mipmap.icon, mViewModel.qrCodeContent, mViewModel.qrCodeUr)
             }
             4112 -> requireActivity().finish()
             4113 -> saveViewAsImage()

@@ -76,6 +76,7 @@ class PersonalWithdrawManagerModel : PersonalBaseViewModel() {
      * 请求绑定状态
      */
     fun requestBindStatus() {
+        requestBankList()
         withUserToken { userId, token ->
             model.getBindStatus(token)
                 .subscribe(object : BaseObserver<Results<IsBindBean>>() {

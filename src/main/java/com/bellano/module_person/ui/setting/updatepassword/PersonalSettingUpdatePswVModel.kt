@@ -144,11 +144,10 @@ class PersonalSettingUpdatePswVModel : PersonalBaseViewModel() {
                     .subscribe(
                         object : BaseObserver<Results<Any>>(statusLiveData) {
                             override fun onSuccess(results: Results<Any>) {
+                                if (results.code != 0) return
                                 step.set(4)
                                 buttonText.set(getResString(R.string.public_complete))
                                 buttonEnabled.set(true)
-
-                                if (results.code != 0) return
 
                                 hintText.set(
                                     SpannableUtil.instance.spanColorAndSize(

@@ -18,6 +18,7 @@ import cn.seldenor.lpublic.item.ListItem
 import app.config.item.SelectInterface
 import app.common.LogUtil2 as DebugLog
 import app.common.PrefsStore
+import app.common.BigDecimalUtil
 
 class PersonalRechargeVModel :
     PersonalBaseViewModel() {
@@ -56,7 +57,10 @@ class PersonalRechargeVModel :
                 .subscribe(object : BaseObserver<Results<RechargeListHttpBean>>() {
                     override fun onSuccess(t: Results<RechargeListHttpBean>) {
                         if (t.data != null) {
-                            t.data!!.rechargeGive
+                            t.data!!.rechargeGive.forEach {
+                                rechargeItems.add(RecharegeItemBean(application.getString(R.string.person_recharge_give, BigDecimalUtil.format(it.givePrice, 2)),
+                                    application.getString(R.string.person_recharge_price, it.maxRecharge.toInt())))
+                            }
                             announcement.set(t.data?.announcement)
                             buildPaymentMethods()
                         }
