@@ -485,6 +485,7 @@ class SpeciallyOrderDetailActivity :
             localIntent.putExtra("flag", 16)
             localIntent.putExtra("stroke", stroke)
             sendBroadcast(localIntent)
+            sendBroadcast(Intent(localIntent).setAction("cn.seldenor.lpublic.other.JedisForegroundService.StrokeReceiver.Action"))
             val log = "传输数据-----" + JsonUtil.toJsonSafe(stroke)
             if (LogUtil2.isDebug()) {
                 Log.i("GLOBL_LOG_PREFIX-->" + SpeciallyOrderDetailActivity::class.simpleName, log)

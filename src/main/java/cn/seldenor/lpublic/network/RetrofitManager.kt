@@ -32,6 +32,10 @@ fun serverUrl(url: String): String {
 fun serverHost(host: String): String =
     System.getProperty("fengdu.server")?.substringAfter("://")?.substringBefore('/')?.substringBefore(':') ?: host
 
+/** That host's Redis port and password as the code names them, unless the setting `fengdu.redis` ("port:password") names the server's. */
+fun serverRedis(port: Int, password: String): Pair<Int, String> =
+    System.getProperty("fengdu.redis")?.split(':', limit = 2)?.let { it[0].toInt() to it[1] } ?: (port to password)
+
 
 private val retrofit: Retrofit by lazy {
     Retrofit.Builder()

@@ -11,6 +11,7 @@ import cn.seldenor.lpublic.base.BaseForegroundService
 import cn.seldenor.lpublic.data.jedis.DriverInfo
 import cn.seldenor.lpublic.data.jedis.Sp
 import cn.seldenor.lpublic.network.serverHost
+import cn.seldenor.lpublic.network.serverRedis
 
 import app.common.JsonUtil
 import app.common.LogUtil2
@@ -120,8 +121,8 @@ class JedisForegroundService : BaseForegroundService() {
                 jedis.select(8)
                 val key = sp.redisPerfix + user
                 jedis.connect()
-                jedis.expire(key, 60)
                 val list = jedis.rpush(key, jsonBean)
+                jedis.expire(key, 60)
                 jedis.close()
                 LogUtil2.i<JedisForegroundService>("jedis --->uploadLocation\t$key\t$list")
 
@@ -136,8 +137,9 @@ class JedisForegroundService : BaseForegroundService() {
     private fun uploadSpecialStrokeLocation(address: String, city: String, lat: Double, lon: Double) {
 
         GlobalScope.launch {
-            val jedis = Jedis(serverHost("redis.example"), 6379)
-            jedis.auth("<REDIS_PASSWORD>")
+            val (port, password) = serverRedis(6379, "<REDIS_PASSWORD>")
+            val jedis = Jedis(serverHost("redis.example"), port)
+            jedis.auth(password)
             jedis.select(8)
             val key = redisKeyPrefixes[1] + specialStroke?.orderId
             if (key.contains("null")) {

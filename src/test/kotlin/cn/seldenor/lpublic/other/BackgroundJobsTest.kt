@@ -6,8 +6,10 @@ import android.content.Context
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
+import android.os.Environment
 import android.os.Looper
 import android.speech.tts.TextToSpeech
+import android.widget.SeekBar
 import app.common.FileUtil
 import app.config.pay.wechat.WeChatPay
 import app.common.PrefsStore
@@ -22,6 +24,7 @@ import cn.seldenor.lpublic.constant.IntentKeys
 import cn.seldenor.lpublic.data.database.bean.UserBean
 import cn.seldenor.mlogin.LoginMainActivity
 import cn.seldenor.mlogin.waitUntil
+import cn.seldenor.mspecially.SpeciallyOrderDetailActivity
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelpay.PayResp
 import kotlinx.coroutines.runBlocking
@@ -37,6 +40,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowEnvironment
 import redis.clients.jedis.Jedis
 import java.io.File
 import java.net.InetAddress
@@ -62,6 +66,7 @@ class BackgroundJobsTest {
         services.forEach { it.destroy() }
         redis.forEach { it.destroy() }
         backend.setRedis("127.0.0.1", 6379, "")
+        System.clearProperty("fengdu.redis")
     }
 
     /** A logged-in driver past the start screen (settings in CONFIG 1314) on the home screen. */
@@ -229,28 +234,63 @@ class BackgroundJobsTest {
         assertEquals(1, spoken(pool.voicePlayer!!).size)
     }
 
+    private fun slide(bar: SeekBar) {
+        bar.progress = bar.max
+        shadowOf(bar).onSeekBarChangeListener.onStopTrackingTouch(bar)
+    }
+
     @Test
-    fun g4PositionsGoToRedisUnderTheDriversKeyOnceRedisIsUp() {
+    fun g4PositionsGoToRedisUnderTheDriversKeyOnceRedisIsUpAndDuringATripToItsStrokeList() {
         val down = ServerSocket(0, 1, InetAddress.getLoopbackAddress()).apply { soTimeout = 10_000 }
         val port = down.localPort
         backend.setRedis("127.0.0.1", port, "stand-in")
-        home()
+        System.setProperty("fengdu.redis", "$port:stand-in") // the stroke list's Redis is the server's too
+        val main = home()
         start(LocationForegroundService::class.java)
-        start(JedisForegroundService::class.java)
-        val key = "fengdu:" + backend.store().driver(mobile).uid
+        val uploads = start(JedisForegroundService::class.java)
+        val driver = backend.store().driver(mobile)
+        val key = "fengdu:" + driver.uid
         fix(22.5423, 114.0635)
         down.use { it.accept().close() } // Redis down: the connection drops, the upload fails and is logged
         redis += ProcessBuilder("redis-server", "--port", "$port", "--bind", "127.0.0.1", "--requirepass", "stand-in", "--save", "")
-            .redirectErrorStream(true).redirectOutput(File("target/redis-$port.log")).start()
+            .redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start()
         fun <T> jedis(call: (Jedis) -> T): T = Jedis("127.0.0.1", port).use { it.auth("stand-in"); it.select(8); call(it) }
         waitLong("redis-server", 10) { runCatching { jedis { it.ping() } }.isSuccess }
         fix(22.5424, 114.0636)
         waitUntil("the position") { jedis { it.llen(key) } == 1L }
-        assertEquals(-1L, jedis { it.ttl(key) }) // EXPIRE comes before RPUSH: a new list has none yet
+        waitUntil("its expiry") { jedis { it.ttl(key) } in 1..60 } // a new list expires from its first position on
         fix(22.5425, 114.0637)
         waitUntil("the next position") { jedis { it.llen(key) } == 2L }
         assertTrue(jedis { it.lindex(key, 1) }.contains("\"lon\":114.0637"))
-        assertTrue(jedis { it.ttl(key) } in 1..60)
+
+        // a special-car trip from here, opened as the home opens it: on board, the positions go to its stroke list too
+        PrefsStore.saveValue(app, "hawkEye", 1)
+        val order = backend.createOrder(mapOf("originAddress" to "福田站", "origin" to "22.5425,114.0637", "destinationAddress" to "深圳北站",
+            "destination" to "22.6100,114.0290", "price" to "40", "uid" to "${driver.uid}"))
+        val trip = Robolectric.buildActivity(SpeciallyOrderDetailActivity::class.java, Intent(app, SpeciallyOrderDetailActivity::class.java)
+            .putExtra("orderId", order.ordersId).putExtra("location", main.viewModel.location)).setup()
+        val screen = trip.get()
+        waitUntil("the order") { screen.viewModel.orderInfo != null }
+        fix(22.5426, 114.0637)
+        waitUntil("the guidance") { screen.viewModel.enabled }
+        slide(screen.binding.seekBarFirst)
+        waitUntil("at the pick-up") { order.strokeStatus == 100 && screen.viewModel.trackingState.get() == 1 }
+        slide(screen.binding.seekBarSecond)
+        waitUntil("on board") { order.strokeStatus == 110 && screen.viewModel.trackingState.get() == 2 }
+        fix(22.5526, 114.0637)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // the meter's first query, 5 s after boarding
+        waitUntil("the stroke handed on") { uploads.specialStroke?.orderId == order.ordersId }
+        val stroke = "stroke:special_" + order.ordersId
+        fix(22.5626, 114.0637)
+        waitUntil("the stroke's position") { jedis { it.llen(stroke) } == 1L }
+        assertTrue(jedis { it.lindex(stroke, 0) }.let { it.contains("\"lat\":22.5626") && it.contains("\"orderId\":${order.ordersId}") })
+        waitLong("the distance", 20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); screen.viewModel.remainingDistance > 0 }
+        slide(screen.binding.seekBarThird)
+        waitUntil("arrived") { order.strokeStatus == 130 && uploads.specialStroke == null }
+        trip.pause().stop().destroy() // the finished screen, closed
+        fix(22.5627, 114.0637)
+        waitUntil("the position after the trip") { jedis { it.lrange(key, 0, -1) }.any { it.contains("\"lat\":22.5627") } }
+        assertTrue(jedis { it.lrange(stroke, 0, -1) }.none { it.contains("\"lat\":22.5627") })
     }
 
     @Test
@@ -283,6 +323,7 @@ class BackgroundJobsTest {
 
     @Test
     fun g7UncaughtExceptionAndCrashBroadcastLandInTheCrashFile() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED) // the device's shared storage, where the file goes
         val file = File(FileUtil.getDefaultCacheDir(), "seldenor_background_crash")
         file.delete()
         val exits = ArrayList<Int>()
