@@ -124,7 +124,7 @@ final class HomeApi {
             data.put("destinationAddress", order.details.get("destinationAddress"));
             data.put("origin", order.details.get("origin"));
             data.put("destination", order.details.get("destination"));
-            data.put("date", order.createdAt);
+            data.put("date", OrderApi.startTime(order) / 1000); // the departure booked, in seconds as serverTime
         }
         data.put("serverTime", System.currentTimeMillis() / 1000);
         return api.json(HttpApi.ok(data));

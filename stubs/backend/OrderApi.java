@@ -378,7 +378,7 @@ final class OrderApi {
         return Math.round(km / CITY_KMH * 60);
     }
 
-    private static long startTime(DriverStore.Order order) {
+    static long startTime(DriverStore.Order order) {
         String time = order.details.get("startTime");
         return time == null ? order.createdAt : (long) number(time);
     }

@@ -1,12 +1,14 @@
 // Stand-in for the Baidu Navi SDK's route planning (not served; Baidu's road network is a server):
 // the route to be guided is the straight legs through the nodes given; the handler hears
-// MSG_NAVI_ROUTE_PLAN_START, then MSG_NAVI_ROUTE_PLAN_SUCCESS (two nodes at least) or _FAILED.
+// MSG_NAVI_ROUTE_PLAN_START, then MSG_NAVI_ROUTE_PLAN_SUCCESS (two nodes at least, all where the
+// route search finds roads: RoutePlanSearch.covers) or _FAILED.
 package com.baidu.navisdk.adapter;
 
 import android.os.Bundle;
 import android.os.Handler;
 
 import com.baidu.mapapi.model.LatLng;
+import com.baidu.mapapi.search.route.RoutePlanSearch;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,6 +27,10 @@ public class IBNRoutePlanManager {
         List<LatLng> route = new ArrayList<>();
         for (BNRoutePlanNode node : nodes) {
             route.add(new LatLng(node.latitude, node.longitude));
+            if (!RoutePlanSearch.covers(route.get(route.size() - 1))) {
+                handler.sendEmptyMessage(MSG_NAVI_ROUTE_PLAN_FAILED);
+                return;
+            }
         }
         BaiduNaviManagerFactory.getRouteGuideManager().setRoute(route);
         handler.sendEmptyMessage(MSG_NAVI_ROUTE_PLAN_SUCCESS);

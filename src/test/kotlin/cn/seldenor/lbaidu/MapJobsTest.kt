@@ -78,6 +78,10 @@ class MapJobsTest {
     @Test
     fun b3NavigationOfAPlannedRouteCountsTheRemainingDistanceDown() {
         val from = buildActivity(Activity::class.java).setup().get()
+        fix(48.35, 134.65) // a pick-up outside China (Baidu's road network): no route, no navigation
+        AppJoint.service(LocationService::class.java).planRoute(from, at(48.35, 134.65), at(48.48, 135.07))
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(null, shadowOf(from).nextStartedActivity)
         fix(29.860, 107.720)
         AppJoint.service(LocationService::class.java).planRoute(from, at(29.860, 107.720), at(29.880, 107.720))
         var intent: Intent? = null

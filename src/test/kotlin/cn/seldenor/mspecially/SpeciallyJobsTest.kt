@@ -15,6 +15,7 @@ import android.widget.TextView
 import androidx.navigation.findNavController
 import app.common.PrefsStore
 import app.common.SpeechManager
+import app.util.DateUtils
 import backend.DriverStore
 import backend.SharedBackend
 import cn.seldenor.fengdudriver.MainActivity
@@ -29,8 +30,6 @@ import cn.seldenor.mlogin.clickText
 import cn.seldenor.mlogin.find
 import cn.seldenor.mlogin.waitUntil
 import cn.seldenor.mspecially.fragment.SpeciallyMainFragment
-import cn.seldenor.mspecially.viewmodel.SpeciallyMainViewModel
-import cn.seldenor.mspecially.viewmodel.SpeciallyMainViewModelOrderBeanOnClickViewClosure
 import cn.seldenor.order.dialog.OrderDriverSetAddressDialog
 import cn.seldenor.order.ui.OrderConfirmBillActivity
 import kotlinx.coroutines.runBlocking
@@ -43,6 +42,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Robolectric.buildActivity
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
@@ -116,6 +116,19 @@ class SpeciallyJobsTest {
         waitUntil("the position") { socket.location != null }
     }
 
+    /** The special-car home of the online driver beside the pick-up, once its feed shows the near order. */
+    private fun home(): Pair<ActivityController<MainActivity>, SpeciallyMainFragment> {
+        val home = buildActivity(MainActivity::class.java).setup()
+        val main = home.get()
+        waitUntil("the special-car page") {
+            main.findNavController(cn.seldenor.fengdudriver.R.id.car_nav).currentDestination?.id == cn.seldenor.fengdudriver.R.id.specially
+        }
+        drive(pickup[0] - 0.01, pickup[1])
+        settle("the near order") { main.window.decorView.find(TextView::class.java) { it.text.toString() == "深圳北站" } != null }
+        return home to main.supportFragmentManager.findFragmentById(cn.seldenor.fengdudriver.R.id.car_nav)!!
+            .childFragmentManager.fragments.first { it is SpeciallyMainFragment } as SpeciallyMainFragment
+    }
+
     private fun slide(bar: SeekBar) {
         bar.progress = bar.max
         shadowOf(bar).onSeekBarChangeListener.onStopTrackingTouch(bar)
@@ -137,15 +150,9 @@ class SpeciallyJobsTest {
                 refreshes.add(intent.getLongExtra("cn.seldenor.fengdudriver.timer_period", 0))
             }
         }, IntentFilter("cn.seldenor.lpublic.other.GlobOrderListService.RefreshList.Action"))
-        val main = buildActivity(MainActivity::class.java).setup().get()
-        waitUntil("the special-car page") {
-            main.findNavController(cn.seldenor.fengdudriver.R.id.car_nav).currentDestination?.id == cn.seldenor.fengdudriver.R.id.specially
-        }
-        drive(pickup[0] - 0.01, pickup[1])
+        val (home, feed) = home()
+        val main = home.get()
         val page = main.window.decorView
-        settle("the near order") { page.find(TextView::class.java) { it.text.toString() == "深圳北站" } != null }
-        val feed = main.supportFragmentManager.findFragmentById(cn.seldenor.fengdudriver.R.id.car_nav)!!
-            .childFragmentManager.fragments.first { it is SpeciallyMainFragment } as SpeciallyMainFragment
         assertTrue(voiceText(feed.viewModel.speechHelper!!).contains("深圳北站"))
 
         // in the background the list service polls instead
@@ -165,17 +172,26 @@ class SpeciallyJobsTest {
     @Test
     fun s1ABookingOfTheDriverWithinTheHourHoldsTheGrabForThePrompt() {
         val driver = signedInDriver(2).apply { certifyStatus = 1; carStatus = 1 }
+        PrefsStore.saveValue(app, "businessType", "2")
+        val departure = System.currentTimeMillis() + 40 * 60_000 // the driver's booking starts in 40 minutes
+        val booking = backend.createOrder(mapOf("isAppointment" to "1", "originAddress" to "福田站", "origin" to "22.5410,114.0550",
+            "startTime" to "$departure")).apply { driverUid = driver.uid; orderStatus = 2 }
         val order = order(null)
-        val feed = SpeciallyMainViewModel().apply { tabType = 1; location = position(pickup[0] - 0.01, pickup[1]) }
-        val card = feed.OrderBean(0, order.ordersId, "", "${System.currentTimeMillis()}", "深圳北站", "福田站", 1.0, 40.0, "", "SN1", 0, 1, 0)
-        feed.refreshPeriod = System.currentTimeMillis() / 1000 + 3000 // the driver's booking starts in 50 minutes
-        runBlocking { SpeciallyMainViewModelOrderBeanOnClickViewClosure(card).invoke(this) }
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(4102, feed.statusLiveData.value)
+        val (home, feed) = home()
+        val page = home.get().window.decorView
+        val card = { page.find(TextView::class.java) { it.text.startsWith("您有一个") }?.text.toString() }
+        settle("the booking's card") { card().contains(DateUtils.formatAppointmentTime(departure)) }
+        page.clickText(home.get().getString(R.string.public_order_right_now))
+        settle("the prompt") { feed.promptDialog?.view != null }
+        assertTrue(feed.promptDialog!!.requireView().find(TextView::class.java) { it.text.endsWith(DateUtils.formatAppointmentTime(departure)) } != null)
         assertTrue(order.driverUid != driver.uid)
+        feed.promptDialog!!.requireView().clickText("取消")
 
-        feed.refreshPeriod = System.currentTimeMillis() / 1000 + 3700 // more than an hour ahead: the grab goes through
-        runBlocking { SpeciallyMainViewModelOrderBeanOnClickViewClosure(card).invoke(this) }
+        booking.details["startTime"] = "${departure + 80 * 60_000}" // moved to two hours ahead: the grab goes through
+        home.pause().resume() // back on the home, which asks for the running order again
+        settle("the booking's new card") { card().contains(DateUtils.formatAppointmentTime(departure + 80 * 60_000)) }
+        Thread.sleep(810) // (a card takes one tap in 800 ms)
+        page.clickText(home.get().getString(R.string.public_order_right_now))
         waitUntil("the grab") { order.driverUid == driver.uid }
     }
 
@@ -238,6 +254,8 @@ class SpeciallyJobsTest {
         settle("at the pick-up") { order.strokeStatus == 100 && trip.viewModel.trackingState.get() == 1 }
         slide(trip.binding.seekBarSecond)
         settle("on board") { order.strokeStatus == 110 && trip.viewModel.trackingState.get() == 2 }
+        slide(trip.binding.seekBarThird) // nothing measured yet: refused, and the meter keeps running
+        settle("the refusal") { ShadowToast.getTextOfLatestToast() == trip.getString(R.string.order_get_distance_loading) }
         repeat(6) { drive(pickup[0], pickup[1], 1) } // the trip screen hands on one navigation fix in six
         val end = pickup[0] - 0.0048
         for (step in 1..48) { drive(pickup[0] - step * 0.0001, pickup[1], 1); Thread.sleep(180) } // 11 m a fix

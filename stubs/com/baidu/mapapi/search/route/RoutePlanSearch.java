@@ -42,7 +42,7 @@ public class RoutePlanSearch {
         }
         points.add(option.to.getLocation());
         for (LatLng point : points) {
-            if (point.latitude < 18 || point.latitude > 54 || point.longitude < 73 || point.longitude > 135) {
+            if (!covers(point)) {
                 DrivingRouteResult none = new DrivingRouteResult(new ArrayList<>());
                 none.error = SearchResult.ERRORNO.RESULT_NOT_FOUND;
                 answer(none);
@@ -59,6 +59,11 @@ public class RoutePlanSearch {
         DrivingRouteLine line = new DrivingRouteLine(steps, (int) Math.round(length), (int) Math.round(length / AVERAGE_SPEED));
         answer(new DrivingRouteResult(Collections.singletonList(line)));
         return true;
+    }
+
+    /** Whether Baidu's road network (China) covers [point]. */
+    public static boolean covers(LatLng point) {
+        return point.latitude >= 18 && point.latitude <= 54 && point.longitude >= 73 && point.longitude <= 135;
     }
 
     private void answer(DrivingRouteResult result) {

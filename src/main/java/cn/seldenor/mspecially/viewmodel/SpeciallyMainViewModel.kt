@@ -348,7 +348,7 @@ class SpeciallyMainViewModel : OrderBaseViewModel() {
             val passengerCount: Int,
             val orderId: Int
     ) : ListItem() {
-        private val timeText = ObservableField<String>(DateUtils.formatAppointmentTime(time))
+        private val timeText = ObservableField<String>(DateUtils.formatAppointmentTime(time * 1000))
         val passengerName = ObservableField<String>(name)
         val remark = ObservableField<String>(remark)
         val styledText: SpannableStringBuilder

@@ -334,7 +334,6 @@ class SpeciallyOrderDetailViewModel : OrderBaseViewModel() {
                 if (onePriceFlag.get() == 0) {
                     startMileageQuery()
                 }
-                mileageManager?.setLocationUpdateEnabled(false)
             }
             viewModelScope.launch {
                 user = getUser()
@@ -360,6 +359,7 @@ class SpeciallyOrderDetailViewModel : OrderBaseViewModel() {
                     )
                     return@launch
                 }
+                mileageManager?.setLocationUpdateEnabled(false)
                 server().uploadAddress(
                     user!!.tokenType,
                     user!!.accessToken,
