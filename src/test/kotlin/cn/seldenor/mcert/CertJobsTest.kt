@@ -31,7 +31,6 @@ import android.location.Location
 import android.os.Bundle
 import cn.seldenor.apublic.cert.CertTrafficPayActivity
 import cn.seldenor.apublic.cert.databinding.CertActivityTrafficPayBindingImpl
-import cn.seldenor.apublic.cert.databinding.CertFragmentAuthThreeBindingImpl
 import cn.seldenor.apublic.cert.databinding.CertFragmentTrafficOperationsBindingImpl
 import cn.seldenor.apublic.cert.fragment.CertReAuthingFragment
 import cn.seldenor.apublic.cert.fragment.CertTrafficOperationsFragment
@@ -201,8 +200,7 @@ class CertJobsTest {
         val driver = signedInDriver(2)
         val certifyId = stepTwoDone(driver)
         val auth = buildActivity(CertAuthActivity::class.java, certAuthAt(18, certifyId)).setup().get()
-        val three = auth.shownFragment(R.id.cert_auth_nav) as CertAuthThreeFragment
-        (three.mBinding as CertFragmentAuthThreeBindingImpl).mboundView1.clickLater()
+        auth.shownFragment(R.id.cert_auth_nav).requireView().labelled(auth.getString(R.string.cert_platform_one_review)).clickLater()
         waitUntil("the under-review page") { auth.shownFragment(R.id.cert_auth_nav) is CertReAuthingFragment }
         val info = stubGet("user/certify-info/${driver.uid}?serviceType=2", driver).getJSONObject("data")
         assertEquals(certifyId, info.getInt("certifyId"))
@@ -214,31 +212,32 @@ class CertJobsTest {
         val driver = signedInDriver(2)
         val certifyId = stepTwoDone(driver)
         val auth = buildActivity(CertAuthActivity::class.java, certAuthAt(18, certifyId)).setup().get()
-        (auth.shownFragment(R.id.cert_auth_nav).let { it as CertAuthThreeFragment }.mBinding as CertFragmentAuthThreeBindingImpl).mboundView3.clickLater()
+        auth.shownFragment(R.id.cert_auth_nav).requireView().labelled(auth.getString(R.string.cert_data_plan1)).clickLater()
         waitUntil("the joining packages page") { auth.shownFragment(R.id.cert_auth_nav) is CertTrafficOperationsFragment }
         val packages = auth.shownFragment(R.id.cert_auth_nav) as CertTrafficOperationsFragment
         val views = packages.mBinding as CertFragmentTrafficOperationsBindingImpl
         waitUntil("the packages") { packages.viewModel.trafficList.size == 3 }
         views.mboundView2.tapRow("￥199.0元")          // the second package
-        views.mboundView3.clickLater()
+        packages.requireView().labelled(auth.getString(R.string.public_next_step)).clickLater()
         assertEquals(auth.getString(R.string.cert_location_info_no_get), toast())
 
         auth.sendBroadcast(Intent("cn.seldenor.lpublic.other.LocationForegroundService.Action")
             .putExtra("location", Location("gps").apply { extras = Bundle().apply { putString("city", "深圳市") } }))
         waitUntil("the located city") { packages.viewModel.locationCity == "深圳市" }
-        views.mboundView3.clickLater()
+        packages.requireView().labelled(auth.getString(R.string.public_next_step)).clickLater()
         val pay = openStarted(auth, CertTrafficPayActivity::class.java)
         val payViews = pay.mBinding as CertActivityTrafficPayBindingImpl
         assertEquals("￥199.0", pay.viewModel.getMoneyText().get())
-        payViews.detailText.performClick()          // WeChat, the default: no wallet app answers here
+        val confirm = pay.window.decorView.labelled(pay.getString(R.string.cert_confirm_the_payment))
+        confirm.performClick()          // WeChat, the default: no wallet app answers here
         waitUntil("the WeChat order") { pay.viewModel.getPrepayId() != null }
         assertTrue(!pay.isFinishing)
 
         payViews.amountText.clickLater()            // the balance
-        payViews.detailText.clickLater()
+        confirm.clickLater()
         waitUntil("the balance refused") { ShadowToast.getTextOfLatestToast() == "余额不足，请先充值" }
         backend.store().driverByUid(driver.uid).balance = 250.0
-        payViews.detailText.clickLater()
+        confirm.clickLater()
         returnResult(pay, auth)
         waitUntil("the under-review page") { auth.shownFragment(R.id.cert_auth_nav) is CertReAuthingFragment }
         assertEquals(51.0, backend.store().driverByUid(driver.uid).balance, 0.001)

@@ -96,6 +96,9 @@ fun RecyclerView.tapRow(text: String) {
     view!!.performClick()
 }
 
+/** The control of the screen that reads [label]. */
+fun View.labelled(label: String): TextView = find(TextView::class.java) { it.text.toString() == label }!!
+
 /** The screen ignores a second click within 800 ms (BaseViewModel.isFastClick). */
 fun View.clickLater() {
     Thread.sleep(810)
