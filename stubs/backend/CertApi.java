@@ -2,7 +2,8 @@
 // app/net/api/ApiService.kt (C1-C9 and the photo upload). What a step submits is kept per driver
 // and service type, and is what re-entry (user/getCertify), the review page (user/certifyDetails)
 // and home's check (user/certify-info) answer; a document is under review (2) once submitted and
-// its review (1 passed, 3 failed) is set only by the test-only call POST /_stub/certify/{id}/review.
+// its review (1 passed, 3 failed) is set only by the test-only call POST /_stub/certify/{id}/review;
+// a saved car's (2 passed, 3 failed, with its reason) only by POST /_stub/car/{carId}/review.
 package backend;
 
 import java.nio.charset.StandardCharsets;
@@ -45,6 +46,7 @@ final class CertApi {
         final long uid;
         final Map<String, String> fields;
         int state = 2;
+        String reason = "";
 
         Car(int carId, long uid, Map<String, String> fields) {
             this.carId = carId;
@@ -114,6 +116,7 @@ final class CertApi {
         api.route("PUT", "user/car/chooseCar/*", HttpApi.TOKEN, this::chooseCar);
         api.route("DELETE", "user/deleteCar/*", HttpApi.TOKEN, this::deleteCar);
         api.route("POST", "_stub/certify/*/review", HttpApi.NONE, this::stubReview);
+        api.route("POST", "_stub/car/*/review", HttpApi.NONE, this::stubCarReview);
     }
 
     // ---- photos --------------------------------------------------------------------------
@@ -458,6 +461,7 @@ final class CertApi {
         data.put("id", car.carId);
         data.put("userId", car.uid);
         data.put("state", car.state);
+        data.put("auditContent", car.reason);
         data.put("serviceType", HttpApi.parseInt(f.get("serviceType"), 2));
         data.put("seatsNum", HttpApi.parseInt(f.get("seatNum"), 0));
         data.put("coDriver", HttpApi.parseInt(f.get("coDriver"), 0));
@@ -617,6 +621,17 @@ final class CertApi {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("state", overall(c));
         return api.json(HttpApi.ok(data));
+    }
+
+    /** The operator's review of a saved car: its state and the reason the car page shows. */
+    private synchronized HttpApi.Reply stubCarReview(HttpApi.Call call) {
+        Car car = cars.get(HttpApi.parseInt(call.vars.get(0), -1));
+        if (car == null) {
+            return api.json(HttpApi.fail("车辆不存在"));
+        }
+        car.state = HttpApi.parseInt(call.param("state"), car.state);
+        car.reason = call.params.getOrDefault("reason", car.reason);
+        return api.json(HttpApi.ok(car.state));
     }
 
     /** The real name last registered in certification (step one) with this ID / driving licence number, or null. */

@@ -26,6 +26,8 @@ import org.robolectric.RuntimeEnvironment
 import java.io.File
 import java.io.FileOutputStream
 import backend.SharedBackend
+import cn.seldenor.mcert.labelled
+import cn.seldenor.mlogin.clickText
 import cn.seldenor.mlogin.find
 import cn.seldenor.mlogin.waitUntil
 import com.bellano.module_person.ui.PersonalMainActivity
@@ -131,7 +133,7 @@ class PersonalCentreJobsTest {
         operatorSettings()
         PrefsStore.saveValue(RuntimeEnvironment.getApplication(), IntentKeys.SERVICE_TYPE, 4) // a designated driver, as login saves it
         val wallet = openSimple(PersonalWalletFragment::class.java, useToolbar = false)
-        val topUp = wallet.page<PersonalWalletFragment>().mBinding.btnRecharge
+        val topUp = wallet.window.decorView.labelled(wallet.getString(R.string.person_recharge))
         assertTrue(topUp.isShown)
         topUp.performClick()
         val recharge = openNextSimple(wallet, PersonalRechargeFragment::class.java)
@@ -172,7 +174,7 @@ class PersonalCentreJobsTest {
         callBackend("POST", "user/bindAccount?type=1&openid=2088000000001&accessToken=auth-code")
         val wallet = openSimple(PersonalWalletFragment::class.java, useToolbar = false)
         waitForScreen("the balance") { wallet.page<PersonalWalletFragment>().mViewModel.takeCash == "100.0" }
-        wallet.page<PersonalWalletFragment>().mBinding.withdrawButton.performClick()
+        wallet.window.decorView.clickText(wallet.getString(R.string.person_withdraw))
         val withdraw = openNextSimple(wallet, PersonalWithdrawFragment::class.java)
         val page = withdraw.page<PersonalWithdrawFragment>()
         val root = withdraw.window.decorView

@@ -19,7 +19,9 @@ import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.mcert.openStarted
 import cn.seldenor.mcert.pickFromAlbum
 import cn.seldenor.mcert.placePhoto
+import cn.seldenor.mcert.labelled
 import cn.seldenor.mcert.postAs
+import cn.seldenor.mcert.stubCall
 import cn.seldenor.mlogin.LoginMainActivity
 import cn.seldenor.mlogin.clickText
 import cn.seldenor.mlogin.find
@@ -27,7 +29,6 @@ import cn.seldenor.mlogin.waitUntil
 import com.bellano.module_person.databinding.DialogUpdateBindingImpl
 import com.bellano.module_person.databinding.PersonFragmentCertificationBindingImpl
 import com.bellano.module_person.databinding.PersonFragmentFeedbackBindingImpl
-import com.bellano.module_person.databinding.PersonFragmentRecommBindingImpl
 import com.bellano.module_person.databinding.PersonFragmentSettingUpdatepasswordBindingImpl
 import com.bellano.module_person.databinding.PersonItemCarBindingImpl
 import com.bellano.module_person.ui.car.CarListFragment
@@ -46,6 +47,7 @@ import com.bellano.module_person.ui.setting.PersonalSettingFragment
 import com.bellano.module_person.ui.setting.clause.PersonalClauseFragment
 import com.bellano.module_person.ui.setting.feedback.PersonalFeedbackFragment
 import com.bellano.module_person.ui.setting.updatepassword.PersonalSettingUpdatePswFragment
+import com.bellano.module_person.ui.simple.SimpleFragmentActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -93,7 +95,7 @@ class PersonalCentreMoreJobsTest {
         assertTrue(!switchItem(root, "粤B67890").isChosen())
 
         // add: the car editor (C9) for a result that reloads the list
-        cars.page<CarListFragment>().mBinding.tvAddCar.performClick()
+        root.clickText(cars.getString(R.string.person_add_car))
         val editor = shadowOf(cars).nextStartedActivityForResult
         assertEquals(CertAddCarActivity::class.java.name, editor.intent.component!!.className)
         assertEquals(1002, editor.requestCode)
@@ -103,28 +105,40 @@ class PersonalCentreMoreJobsTest {
     }
 
     @Test
-    fun p14OneCarShowsItsDetailsOpensTheEditorAndIsDeleted() {
+    fun p14AFailedCarIsEditedFromItsPageAPassedOneIsDeleted() {
         val driver = loggedInDriver()
-        savedCar(driver, "粤B13579")
+        val failedId = savedCar(driver, "粤B13579")
+        savedCar(driver, "粤B24680")
+        stubCall("_stub/car/$failedId/review?state=3&reason=" + java.net.URLEncoder.encode("行驶证照片不清晰", "UTF-8"))
         val cars = openSimple(CarListFragment::class.java)
-        waitForScreen("the car") { cars.window.decorView.find(TextView::class.java) { it.text.startsWith("粤B13579") } != null }
-        cars.window.decorView.clickRow("粤B13579  丰田 卡罗拉 白色")
-        val audit = openNextSimple(cars, CarAuditFragment::class.java)
-        val page = audit.page<CarAuditFragment>()
-        waitForScreen("the car's details") { page.mViewModel.infoText.get()?.contains("车牌号 : 粤B13579") == true }
+        waitForScreen("the cars") { cars.window.decorView.find(TextView::class.java) { it.text.startsWith("粤B24680") } != null }
+        fun carPage(plate: String): SimpleFragmentActivity {
+            Thread.sleep(810)
+            cars.window.decorView.clickRow("$plate  丰田 卡罗拉 白色")
+            return openNextSimple(cars, CarAuditFragment::class.java).also { audit ->
+                waitForScreen("the car's details") { audit.page<CarAuditFragment>().mViewModel.infoText.get()?.contains("车牌号 : $plate") == true }
+            }
+        }
 
-        audit.window.decorView.clickText("编辑") // the car editor (C9) with the car's details
-        val editor = openStarted(audit, CertAddCarActivity::class.java)
+        // failed in review: the reason, and the edit opens the car editor (C9) with the car's details
+        val failed = carPage("粤B13579")
+        assertTrue(failed.window.decorView.labelled("行驶证照片不清晰").isShown)
+        assertTrue(!failed.window.decorView.labelled("删除").isShown)
+        failed.window.decorView.labelled("编辑").also { assertTrue(it.isShown) }.performClick()
+        val editor = openStarted(failed, CertAddCarActivity::class.java)
         val form = editor.supportFragmentManager.findFragmentById(CertR.id.cert_add_car_fragment) as CertAddCardSpecialFragment
         waitUntil("the car in the editor") { form.mViewModel.licencePlateNumber.get() == "13579" }
 
-        Thread.sleep(810)
-        audit.window.decorView.clickText("删除") // confirmed in DeleteTipDialog
+        // passed: deleted, confirmed in DeleteTipDialog
+        val passed = carPage("粤B24680")
+        val page = passed.page<CarAuditFragment>()
+        assertTrue(!passed.window.decorView.labelled("编辑").isShown)
+        passed.window.decorView.clickText("删除")
         waitForScreen("the delete tip") { page.deleteTipDialog?.view != null }
         page.deleteTipDialog!!.requireView().clickText("确定")
-        waitForScreen("the car deleted") { audit.isFinishing }
-        assertEquals(Activity.RESULT_OK, shadowOf(audit).resultCode)
-        assertTrue(callBackend("GET", "user/car/myCarList?serviceType=2").contains("\"data\":[]"))
+        waitForScreen("the car deleted") { passed.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(passed).resultCode)
+        assertTrue(!callBackend("GET", "user/car/myCarList?serviceType=2").contains("粤B24680"))
     }
 
     @Test
@@ -196,13 +210,17 @@ class PersonalCentreMoreJobsTest {
         // the card (its QR code) saved to the pictures
         shadowOf(invite.application).grantPermissions(android.Manifest.permission.READ_PHONE_STATE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
         Thread.sleep(810)
-        page.mBinding.labelFirst.performClick()
+        root.clickText(invite.getString(R.string.qcode_save))
         waitForScreen("the card saved") { toast() == "保存成功" }
         assertTrue(File(android.os.Environment.getExternalStorageDirectory(), "mycode").listFiles()!!.single().length() > 0)
         Thread.sleep(810)
-        (page.mBinding as PersonFragmentRecommBindingImpl).labelSecond.performClick()
+        root.clickText(invite.getString(R.string.person_share))
         waitForScreen("the share") { toast() == "分享失败" } // no WeChat app takes it
         assertEquals(SharedBackend.server.baseUrl() + "invite/${driver.uid}", SharedLink.url)
+        Thread.sleep(810)
+        root.clickText(invite.getString(R.string.person_invite_rules))
+        waitForScreen("the rules") { shadowOf(invite).peekNextStartedActivity()?.component?.className == SeldenorWebView::class.java.name }
+        assertEquals("邀请规则", PrefsStore.loadValue(invite, "webViewName", ""))
     }
 
     @Test
@@ -265,7 +283,7 @@ class PersonalCentreMoreJobsTest {
         val reset = openSimple(PersonalSettingUpdatePswFragment::class.java)
         val page = reset.page<PersonalSettingUpdatePswFragment>()
         val form = page.mBinding as PersonFragmentSettingUpdatepasswordBindingImpl
-        form.mboundView3.performClick()
+        reset.window.decorView.clickText(reset.getString(R.string.login_forget_password))
         waitForScreen("the captcha") { form.captchaView.captchaX > 0 }
         val drag = shadowOf(form.dragBar).onSeekBarChangeListener
         drag.onStartTrackingTouch(form.dragBar)
@@ -331,7 +349,7 @@ class PersonalCentreMoreJobsTest {
         assertEquals(transport.absolutePath, page.mViewModel.transportPhotoPath)
         val fix = Location("gps").apply { extras = Bundle().apply { putString("city", "重庆") } }
         screen.sendBroadcast(Intent("cn.seldenor.lpublic.other.LocationForegroundService.Action").putExtra("location", fix))
-        waitForScreen("the city located") { page.mViewModel.currentCity.get() == "重庆" }
+        waitForScreen("the city located") { views.cityText.text.toString() == "默认城市：重庆" }
         Thread.sleep(810)
         views.frameFour.performClick()
         assertNotNull(openNextSimple(screen, CertGuideFragment::class.java))
@@ -374,14 +392,14 @@ class PersonalCentreMoreJobsTest {
     }
 
     /** A car saved by the car editor (C9): its photos uploaded, then user/car/save. */
-    private fun savedCar(driver: DriverStore.Driver, plate: String) {
+    private fun savedCar(driver: DriverStore.Driver, plate: String): Int {
         val photos = listOf("drivingPermitPhoto", "drivingPermitDeputyPage", "carBodyOne", "carBodyTwo", "commercialPolicyPhoto",
             "driverQualificationCertificate", "vehicleOperatingLicense").associateWith {
             postAs(driver, "user/photoOss", emptyMap(), mapOf("file" to placePhoto("$it.jpg"))).getJSONObject("data").getString("img")
         }
-        postAs(driver, "user/car/save", photos + mapOf("licencePlate" to plate, "ownerName" to "张师傅", "vehicleBrand" to "丰田 卡罗拉 白色",
+        return postAs(driver, "user/car/save", photos + mapOf("licencePlate" to plate, "ownerName" to "张师傅", "vehicleBrand" to "丰田 卡罗拉 白色",
             "vehicleRegistrationDate" to "1420041600", "serviceType" to "2", "coDriver" to "0", "emissions" to "1.6L", "seatNum" to "5",
-            "engineNumber" to "123456", "vehicleIdentificationNumber" to "654321"))
+            "engineNumber" to "123456", "vehicleIdentificationNumber" to "654321")).getInt("data")
     }
 
     private fun switchItem(root: android.view.View, plate: String) =
