@@ -175,7 +175,7 @@ final class OrderApi {
         }
         keepBill(order, call.params);
         order.orderStatus = BILLED;
-        order.strokeStatus = 132;
+        order.strokeStatus = 133; // as the app announces once the bill is confirmed (event 4097)
         return api.json(HttpApi.ok("success"));
     }
 

@@ -288,7 +288,8 @@ class HomeJobsTest {
     fun a7GoingOfflineWithABookedOrderShowsItOnTheMessagePage() {
         val driver = certified()
         driver.carStatus = 1
-        store.addOrder(2, true, mapOf("origin" to "深圳北站", "destination" to "福田站")).apply { driverUid = driver.uid; orderStatus = 2 }
+        val departure = System.currentTimeMillis() + 3 * 3600_000
+        store.addOrder(2, true, mapOf("origin" to "深圳北站", "destination" to "福田站", "startTime" to "$departure")).apply { driverUid = driver.uid; orderStatus = 2 }
         val done = store.addOrder(2, false, mapOf("driverPrice" to "30")).apply { driverUid = driver.uid; orderStatus = 3 }
         val main = home(R.id.specially)
         slide(main)
@@ -296,7 +297,8 @@ class HomeJobsTest {
         val page = main.window.decorView
         waitUntil("the booked order") { page.find(TextView::class.java) { it.text.toString() == "深圳北站" } != null }
         assertTrue(page.find(TextView::class.java) { it.text.toString() == "福田站" } != null)
-        assertTrue(page.find(TextView::class.java) { it.text.startsWith(main.getString(R.string.order_order_remind_info)) } != null)
+        val remind = main.getString(R.string.order_order_remind_info) + DateUtils.formatTimestamp(departure) + main.getString(R.string.order_order_remind_info2)
+        assertTrue(page.find(TextView::class.java) { it.text.toString() == remind } != null)
         page.find(TextView::class.java) { it.text.toString() == main.getString(R.string.order_the_passengers) }!!.performClick()
         waitUntil("the reminder") { ShadowToast.getTextOfLatestToast() == main.getString(R.string.order_please_drive) }
         val list = page.find(androidx.recyclerview.widget.RecyclerView::class.java)!!

@@ -170,6 +170,21 @@ class SpeciallyJobsTest {
     }
 
     @Test
+    fun s1AGrabRefusedShowsTheFailedGrabPrompt() {
+        signedInDriver(2).apply { certifyStatus = 1; carStatus = 1 }
+        PrefsStore.saveValue(app, "businessType", "2")
+        val order = order(null)
+        val (home, feed) = home()
+        order.apply { driverUid = -1; orderStatus = 2 } // another driver took it meanwhile
+        home.get().window.decorView.clickText(home.get().getString(R.string.public_order_right_now))
+        settle("the prompt") { feed.promptDialog?.view != null }
+        assertEquals("订单已被抢", ShadowToast.getTextOfLatestToast())
+        val prompt = feed.promptDialog!!.requireView()
+        assertTrue(prompt.find(TextView::class.java) { it.text.toString() == home.get().getString(R.string.public_grab_failed) } != null)
+        assertTrue(prompt.find(TextView::class.java) { it.text.startsWith(home.get().getString(R.string.public_booking_order_prompt)) } == null)
+    }
+
+    @Test
     fun s1ABookingOfTheDriverWithinTheHourHoldsTheGrabForThePrompt() {
         val driver = signedInDriver(2).apply { certifyStatus = 1; carStatus = 1 }
         PrefsStore.saveValue(app, "businessType", "2")

@@ -212,6 +212,12 @@ class OrderJobsTest {
         val fare = detail.viewModel.priceDetails.take(3).sumOf { (it as cn.seldenor.lpublic.data.entry.data.specially.PriceDetail).price.toDouble() }
         assertEquals(fare + fees, total, 0.02)
         assertTrue(before != detail.binding.tvPrice.text.toString())
+
+        // P4: the billed order (stroke 133, as the bill screen announced it) opens the rating screen from the history
+        val history = openSimple(PersonalOrderFragment::class.java)
+        waitForScreen("the order in the history") { history.text("解放路1号") != null }
+        history.window.decorView.clickRow("解放路1号")
+        assertEquals(OrderEvaluationActivity::class.java.name, started(history, "the rating screen").component!!.className)
     }
 
     @Test

@@ -104,7 +104,7 @@ class MessageViewModel : MainBaseViewModel() {
     inner class SpecialOrderItem(orderTime: Long, orderNo: String?, remark: String?, orderStatus: Int) : ListItem() {
         val remarkField: ObservableField<String> = ObservableField<String>(remark)
         val orderNoField: ObservableField<String> = ObservableField(orderNo)
-        val orderTimeText = ObservableField<String>(DateUtils.formatTimestamp(orderTime))
+        val orderTimeText = ObservableField<String>(DateUtils.formatTimestamp(orderTime * 1000))
         val contentText = SpannableUtil.spanColor(application, R.color.public_app_color,
             application.getString(R.string.order_order_remind_info) + orderTimeText.get() + application.getString(R.string.order_order_remind_info2), orderTimeText.get().toString())
 

@@ -26,7 +26,7 @@ class OrderPromptBoolingFormDialog(private val listener: Listener) :
         fun cancel()
     }
 
-    /** What the prompt is about (1: the order mode was switched, else a booking order due; [time] in seconds). */
+    /** What the prompt is about (1: the order mode was switched, 3: the grab failed, else a booking order due; [time] in seconds). */
     fun setStatus(status: Int, time: Long) {
         this.status = status
         this.time = time
@@ -48,8 +48,11 @@ class OrderPromptBoolingFormDialog(private val listener: Listener) :
 
     override fun bindData() {
         viewModel.title.set(getString(R.string.public_confirm))
-        viewModel.content.set(if (status == 1) getString(R.string.public_order_mode_switched)
-            else getString(R.string.public_booking_order_prompt) + if (time > 0) " " + DateUtils.formatAppointmentTime(time * 1000) else "")
+        viewModel.content.set(when (status) {
+            1 -> getString(R.string.public_order_mode_switched)
+            3 -> getString(R.string.public_grab_failed)
+            else -> getString(R.string.public_booking_order_prompt) + if (time > 0) " " + DateUtils.formatAppointmentTime(time * 1000) else ""
+        })
     }
 
     override fun handleResult(i: Int) {
