@@ -57,12 +57,14 @@ class BackgroundJobsTest {
     private val redis = ArrayList<Process>()
     private val started = ArrayList<Intent>()
     private val services = ArrayList<ServiceController<*>>()
+    private val homes = ArrayList<ActivityController<MainActivity>>()
 
     @Before
     fun installProviders() = hostProviders()
 
     @After
     fun stopServices() {
+        homes.forEach { it.pause().stop().destroy() } // closed, so that an answer landing after the test draws no more on it
         services.forEach { it.destroy() }
         redis.forEach { it.destroy() }
         backend.setRedis("127.0.0.1", 6379, "")
@@ -75,7 +77,7 @@ class BackgroundJobsTest {
         waitUntil("the settings in CONFIG") {
             runBlocking { BaseApplication.context.database.configDao().query(1314L) }?.socketPort == ":" + backend.wsPort
         }
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return Robolectric.buildActivity(MainActivity::class.java).setup().also { homes += it }.get()
     }
 
     /** A logged-in driver's start screen. */
