@@ -275,9 +275,11 @@ class HomeJobsTest {
 
     @Test
     fun a10DecliningTheGuideLogsOut() {
-        certified()
+        val driver = certified()
         PrefsStore.saveValue(app, "underway", true)
         val main = home()
+        // the home's account refresh saved first: landing after the logout, it would store the driver again
+        waitUntil("the driver's name") { main.viewModel.realName == driver.realName }
         slide(main)
         main.dialog(GuideToOrderDialog::class.java).requireView().clickText(main.getString(R.string.public_cancel))
         waitUntil("logged out") { runBlocking { (app as BaseApplication).database.userDao().queryLastUser() } == null }
