@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import java.io.File
 import java.io.FileOutputStream
 import backend.SharedBackend
+import cn.seldenor.mcert.clickLater
 import cn.seldenor.mcert.labelled
 import cn.seldenor.mlogin.clickText
 import cn.seldenor.mlogin.find
@@ -107,14 +108,21 @@ class PersonalCentreJobsTest {
     fun p6RecordsOfTheMonthChosen() {
         val driver = loggedInDriver()
         topUp(driver, "80")
+        addBankCard(driver, "6217003320012345678")
+        callBackend("GET", "user/withdrawCash?takeCashAcctNo=6217003320012345678&cashAmt=30")
         val records = openSimple(PersonalRecordFragment::class.java)
         val page = records.page<PersonalRecordFragment>()
         val root = records.window.decorView
-        waitForScreen("this month's top-up") { root.find(TextView::class.java) { it.text.toString() == "+ 80.00" } != null }
-        assertTrue(page.mViewModel.summaryText.get()!!.contains("80.00"))
+        fun shows(text: String) = root.find(TextView::class.java) { it.text.toString() == text } != null
+        // each tab lists only its kind, with the month's totals
+        root.labelled(records.getString(R.string.personal_expend)).clickLater()
+        waitForScreen("this month's withdrawal") { shows("- 30.00") && !shows("+ 80.00") }
+        assertEquals("支出 ￥30.00     收入 ￥80.00 ", page.mViewModel.summaryText.get())
+        root.labelled(records.getString(R.string.personal_income)).clickLater()
+        waitForScreen("this month's top-up") { shows("+ 80.00") && !shows("- 30.00") }
 
         // the month picker: last month has no movement
-        page.mBinding.tvTab1.performClick()
+        page.mBinding.tvTab1.clickLater()
         waitForScreen("the month picker") {
             records.supportFragmentManager.fragments.filterIsInstance<RecordTimeSelectDialog>().firstOrNull()?.view != null
         }
@@ -142,28 +150,34 @@ class PersonalCentreJobsTest {
             listOf("充值￥100", "赠送15.00元", "充值￥500", "支付宝").all { text -> root.find(TextView::class.java) { it.text.toString() == text } != null }
         }
         val page = recharge.page<PersonalRechargeFragment>()
+        val pay = root.labelled(recharge.getString(R.string.person_recharge))
+        // a preset, the page's first choice, fills the empty field; WeChat (chosen first): no WeChat app takes the request
+        root.clickRow("充值￥500")
+        assertEquals("500", page.mBinding.edRechargePrice.text.toString())
+        pay.performClick()
+        waitForScreen("the WeChat order") { page.mViewModel.prepayId != null }
+        assertFalse(recharge.isFinishing)
+        callBackend("POST", "_stub/recharge/${page.mViewModel.prepayId}/paid")
+        assertEquals(500.0, driver.balance, 0.0)
+        // a typed amount: below the least is refused; 50 by Alipay, which the SDK answers was not paid
         page.mBinding.edRechargePrice.setText("10")
-        page.mBinding.btnSubmit.performClick()
+        pay.clickLater()
         assertEquals(recharge.getString(R.string.personal_recharge_hint), toast())
-
-        // WeChat (chosen first): no WeChat app takes the request
-        runFor(800)
-        page.mBinding.edRechargePrice.setText("50")
-        page.mBinding.btnSubmit.performClick()
-        runFor(1000)
-        // 100 chosen, by Alipay: the SDK answers that it was not paid
-        root.clickRow("充值￥100")
-        waitForScreen("the amount chosen") { page.mBinding.edRechargePrice.text.toString() == "100" }
         root.clickRow("支付宝")
-        page.mBinding.btnSubmit.performClick()
+        page.mBinding.edRechargePrice.setText("50")
+        pay.clickLater()
         runFor(3000)
         assertEquals(2, page.mViewModel.payType.get())
-        assertEquals(0.0, driver.balance, 0.0)
+        assertEquals(500.0, driver.balance, 0.0)
         assertFalse(recharge.isFinishing)
         assertNotEquals(recharge.getString(R.string.personal_recharged_successfully), toast())
         // the payment provider's notification of that order tops the balance up
         callBackend("POST", "_stub/recharge/${Regex("out_trade_no=(\\w+)").find(page.mViewModel.charge!!)!!.groupValues[1]}/paid")
-        assertEquals(100.0, driver.balance, 0.0)
+        assertEquals(550.0, driver.balance, 0.0)
+        // an empty amount
+        page.mBinding.edRechargePrice.setText("")
+        pay.clickLater()
+        assertEquals(recharge.getString(R.string.personal_input_price_empty), toast())
     }
 
     @Test

@@ -163,6 +163,7 @@ class PersonalRechargeFragment : PersonalBaseFragment<PersonalRechargeVModel, Pe
                 iBean.isSelect.set(true)
                 iBean.backgroundRes.set(R.drawable.order_radius_bg1ca_d5)
                 viewModel.selectedAmount.set(iBean.discountPrice.get()?.substring(3, iBean.discountPrice.get()?.length!!))
+                mBinding.executePendingBindings()
                 mBinding.edRechargePrice.setSelection(viewModel.selectedAmount.get()!!.length-1)
             }
         } else if (iBean is PaymentSelectEntity) {
