@@ -204,6 +204,7 @@ class HomeJobsTest {
     fun a5SwitchesTheBusinessLineOnlyWhileOffline() {
         val driver = certified(businessType = "2,5")
         val main = home()
+        waitUntil("the driver's name") { main.viewModel.realName == driver.realName } // the home's first account answer (asked for line 2) is in and cannot switch the line back
         main.binding.tvServiceType.performClick()
         val popup = { windows().firstNotNullOf { it.find(TextView::class.java) { v -> v.text == main.getString(R.string.public_taxi) && v.isShown } } }
         waitUntil("the business lines") { runCatching { popup() }.isSuccess }
