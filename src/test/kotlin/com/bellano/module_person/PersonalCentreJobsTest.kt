@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.os.Bundle
 import android.os.Environment
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import cn.seldenor.fengdudriver.MainActivity
 import cn.seldenor.order.ui.OrderEvaluationActivity
@@ -330,7 +331,7 @@ class PersonalCentreJobsTest {
         val root = banks.window.decorView
         waitForScreen("the card") { root.find(TextView::class.java) { it.text.toString() == "62170 **** **** 5678" } != null }
         val menu = root.find(SwipeMenuView::class.java) { it.childCount > 0 }!!
-        menu.getChildAt(0).performClick()
+        (menu.find(TextView::class.java) { it.text.toString() == "删除" }!!.parent as View).performClick()
         waitForScreen("the card to go") { root.find(TextView::class.java) { it.text.toString() == "62170 **** **** 5678" } == null }
         assertFalse(callBackend("GET", "user/bankCardLists/${driver.uid}?current=1").contains("6217003320012345678"))
     }

@@ -59,6 +59,7 @@ class PersonalBankFragment : PersonalBaseFragment<PersonalBankVModel, PersonFrag
             val height = resources.getDimensionPixelOffset(R.dimen.album_dp_100)
             val item2 = SwipeMenuItem(requireContext())
             item2.setImage(R.mipmap.bank_card_delect)
+            item2.setText(R.string.person_delete)
             item2.setHeight(-1)
             item2.setWidth(height)
             rightMenu.addMenuItem(item2)
