@@ -67,7 +67,7 @@ class BaiduLocationService : LocationService {
                 val gpsLocation = Location(LocationManager.GPS_PROVIDER)
                 val bundle = Bundle()
                 bundle.putString("address", location.address.address)//详细地址
-                bundle.putString("city", location.city.replace("市", ""))
+                bundle.putString("city", location.city?.replace("市", ""))
                 bundle.putString("adcode", location.adCode)
                 bundle.putString("cityCode", location.cityCode)
                 bundle.putString("direction", direction)//方向
@@ -79,7 +79,7 @@ class BaiduLocationService : LocationService {
                 gpsLocation.altitude = altitude.toDouble()//海拔
                 gpsLocation.extras = bundle
 
-                PrefsStore.saveValue(context,"city",location.city.replace("市", ""))
+                location.city?.let { PrefsStore.saveValue(context,"city",it.replace("市", "")) }
                 val intent = Intent("cn.seldenor.lpublic.other.LocationForegroundService.Action")
                 intent.setPackage(context.packageName)
                 intent.putExtra("location", gpsLocation)
