@@ -19,5 +19,5 @@ object BigDecimalUtil {
         BigDecimal.valueOf(value).setScale(scale, RoundingMode.HALF_UP).toDouble()
 
     fun remainder(value: Double, divisor: Float): Double =
-        BigDecimal.valueOf(value).remainder(BigDecimal.valueOf(divisor.toDouble())).toDouble()
+        BigDecimal.valueOf(value).remainder(BigDecimal(divisor.toString())).toDouble()
 }
