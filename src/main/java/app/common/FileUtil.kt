@@ -255,6 +255,7 @@ object FileUtil {
                 url = URL(this.url)
             } catch (e: MalformedURLException) {
                 e.printStackTrace()
+                return
             }
 
             try {
