@@ -12,7 +12,7 @@ object IdCardValidator {
         var ai = 0
         for (i in 0..16) {
             val str = idCard.substring(i, i + 1)
-            ai += str.toInt() * idCardWi[i].toInt()
+            ai += (str.toIntOrNull() ?: return false) * idCardWi[i].toInt()
         }
 
         // 将以上结果用12减去相除的余数，所得的差就是第18位号码（如果差值为10，相应的身份证第18位号码则为“X”；
