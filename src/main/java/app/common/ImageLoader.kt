@@ -38,7 +38,7 @@ fun loadFileWithPlaceholder(iv: ImageView, path: String, @DrawableRes placeholde
 
 fun loadUrlWithPlaceholder(iv: ImageView, url: String?, @DrawableRes placeholderResId: Int = 0) {
     Picasso.get().load(if (TextUtils.isEmpty(url)) "empty" else url)
-            .placeholder(placeholderResId)
+            .apply { if (placeholderResId != 0) placeholder(placeholderResId) }
             .memoryPolicy(MemoryPolicy.NO_CACHE)
             .into(iv)
 }
