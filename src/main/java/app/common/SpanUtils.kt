@@ -24,14 +24,15 @@ fun applyStyles(
     val textString: String
     if (text !is Spanned) {
         builder = SpannableStringBuilder(text)
-        textString = text as String
+        textString = text.toString()
     } else {
-        builder = text as SpannableStringBuilder
+        builder = text as? SpannableStringBuilder ?: SpannableStringBuilder(text)
         textString = builder.toString()
     }
     var fromIndex = 0
     textToStyle.forEach { component ->
         val startIndex = textString.indexOf(component, fromIndex)
+        if (startIndex < 0) return@forEach
         fromIndex = startIndex + component.length
         if (type == 1) {
             builder.setSpan(
@@ -42,7 +43,7 @@ fun applyStyles(
             )
         } else if (type == 2) {
             builder.setSpan(
-                AbsoluteSizeSpan(dp.toInt()),
+                AbsoluteSizeSpan(dp.toInt(), true),
                 startIndex,
                 fromIndex,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -55,7 +56,7 @@ fun applyStyles(
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             builder.setSpan(
-                AbsoluteSizeSpan(dp.toInt()),
+                AbsoluteSizeSpan(dp.toInt(), true),
                 startIndex,
                 fromIndex,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
