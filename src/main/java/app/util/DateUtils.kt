@@ -28,7 +28,7 @@ object DateUtils {
      */
     fun parseToMillis(date: String): Long {
         val format = SimpleDateFormat(DATE_FORMAT, Locale.CHINA)
-        return format.parse(date)?.time ?: 0L
+        return try { format.parse(date)?.time ?: 0L } catch (e: java.text.ParseException) { 0L }
     }
 
     /**
