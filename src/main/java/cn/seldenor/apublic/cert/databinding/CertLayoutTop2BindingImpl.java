@@ -82,7 +82,7 @@ public class CertLayoutTop2BindingImpl extends CertLayoutTop2Binding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.baseViewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BaseViewModel) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class CertLayoutTop2BindingImpl extends CertLayoutTop2Binding implements 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.baseViewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
