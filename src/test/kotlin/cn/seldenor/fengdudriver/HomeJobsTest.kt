@@ -363,13 +363,13 @@ class HomeJobsTest {
         returnResult(picker, mode)
         waitUntil("the destination listed") { page.root.find(TextView::class.java) { it.text.toString() == "世界之窗" } != null }
 
-        // a window that ends before it starts is refused
+        // a window that ends when it starts is refused
         Thread.sleep(810)
         page.hintTextView.performClick()
         pickTime(mode, R.string.public_start_time)
         Thread.sleep(810)
         page.statusTextView.performClick()
-        pickTime(mode, R.string.public_end_time, "00时", "00分")
+        pickTime(mode, R.string.public_end_time)
         Thread.sleep(810)
         page.layoutMode6.performClick()
         waitUntil("the refusal") { ShadowToast.getTextOfLatestToast() == "结束时间须晚于开始时间和当前时间" }

@@ -88,7 +88,7 @@ class PublicCertTimePicker2Dialog(val title: String, val iDialog: DateSelectCall
         val year = dialogView.findViewById<WheelView>(R.id.year)
         val month = dialogView.findViewById<WheelView>(R.id.month)
         val day = dialogView.findViewById<WheelView>(R.id.day)
-        day.visibility = View.GONE
+        day.visibility = if (mode == 1) View.VISIBLE else View.GONE
 
         val cal = Calendar.getInstance()
         cal.time = date
@@ -170,7 +170,7 @@ class PublicCertTimePicker2Dialog(val title: String, val iDialog: DateSelectCall
                     mMonthOptionsItems.add(unit.toString() + getString(R.string.cert_month))
                 }
             }
-        } else {
+        } else if (mYearOptionsItems.isEmpty()) {
             for (unit in 0..23) {
                 if (unit < 10) {
                     mYearOptionsItems.add("0" + unit.toString() + getString(R.string.cert_hour))
@@ -245,14 +245,14 @@ class PublicCertTimePicker2Dialog(val title: String, val iDialog: DateSelectCall
 
                 if (mode == 1) {
                     if (selectYear == curYear.toString() + getString(R.string.cert_year)) {
-                        month.currentItem = mMonthOptionsItems.indexOf(selectMonth)
+                        month.currentItem = mMonthOptionsItems.indexOf(selectMonth).coerceAtLeast(0)
                     } else {
                         month.currentItem = 0
                     }
                 } else {
                     if (selectYear == curHour.toString() + getString(R.string.cert_hour)) {
 
-                        month.currentItem = mMonthOptionsItems.indexOf(selectMonth)
+                        month.currentItem = mMonthOptionsItems.indexOf(selectMonth).coerceAtLeast(0)
                     } else {
                         month.currentItem = 0
                     }
