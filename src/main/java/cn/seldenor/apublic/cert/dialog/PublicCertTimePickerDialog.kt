@@ -111,6 +111,13 @@ class PublicCertTimePickerDialog(val title:String,val iDialog: DateSelectCallbac
         day.setCurrentItem(dayList.indexOf(selectDay))
         year.setOnItemSelectedListener {
             selectYear = years[it]
+            try {
+                val list = buildDayOptions(selectYear, selectMonth)
+                day.adapter = StringListAdapter(list)
+                if (!list.contains(selectDay)) selectDay = list.last()
+                day.currentItem = list.indexOf(selectDay)
+            } catch (e: Exception) {
+            }
         }
         month.setOnItemSelectedListener {
             selectMonth = months[it]
