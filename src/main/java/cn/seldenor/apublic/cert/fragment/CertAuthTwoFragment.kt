@@ -268,9 +268,9 @@ class CertAuthTwoFragment : PublicCertBaseFragment<CertAuthTwoViewModel, CertFra
                             val plateNumber: String? = vehicleLicenseEntity.words_result.号牌号码?.words
                             val ownerName: String? = vehicleLicenseEntity.words_result.所有人?.words
                             val frameNumber: String? = vehicleLicenseEntity.words_result.车辆识别代号?.words
-                            val province: String = if (TextUtils.isEmpty(plateNumber)) "" else plateNumber!!.substring(0, 2)
+                            val province: String = if (TextUtils.isEmpty(plateNumber)) "" else plateNumber!!.take(2)
                                     mViewModel.plateProvince.set(province)
-                            val number: String = if (TextUtils.isEmpty(plateNumber)) "" else plateNumber!!.substring(2, plateNumber.length)
+                            val number: String = if (TextUtils.isEmpty(plateNumber)) "" else plateNumber!!.drop(2)
                                     mViewModel.plateNumber.set(number)
                             val owner: String? = if (TextUtils.isEmpty(ownerName)) "" else ownerName
                             mViewModel.ownerName.set(owner)
