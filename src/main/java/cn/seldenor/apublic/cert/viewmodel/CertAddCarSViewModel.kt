@@ -114,6 +114,9 @@ class CertAddCarSViewModel : PublicCertBaseViewModel() {
         if (businessType.contains("2")) {
             commentLabels.add(CommentLabel(getApplication<Application>().getString(R.string.public_specially)))
         }
+        if (businessType.contains("5") || commentLabels.isEmpty()) {
+            commentLabels.add(CommentLabel(getApplication<Application>().getString(R.string.public_taxi)))
+        }
 
         selectedLabel = commentLabels[0] as CommentLabel
         selectedLabel.isSelect.set(true)
