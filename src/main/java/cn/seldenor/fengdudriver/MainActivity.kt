@@ -124,7 +124,7 @@ class MainActivity : MainBaseActivity<MainViewModel, ActivityMainBinding>(), IHa
         intentFilter.addAction("cn.seldenor.lpublic.other.LocationForegroundService.Action");
         intentFilter.addAction("Crash");
         intentFilter.addAction("switchpatterns.action");
-        registerReceiver(receiver!!, intentFilter);
+        registerReceiver(receiver!!, intentFilter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     override fun init() {
