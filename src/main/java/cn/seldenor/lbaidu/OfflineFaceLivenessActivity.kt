@@ -17,12 +17,22 @@ class OfflineFaceLivenessActivity : Activity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        val savedPath = savedInstanceState?.getString("picture_path")
+        if (savedPath != null) {
+            picture = File(savedPath)
+            return
+        }
         picture = File(cacheDir, "face_" + System.currentTimeMillis() + ".jpg")
         val uri = FileProvider.getUriForFile(this, "$packageName.fileprovider", picture)
         val capture = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
             .putExtra(MediaStore.EXTRA_OUTPUT, uri)
             .addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
         startActivityForResult(capture, 1)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("picture_path", picture.absolutePath)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
