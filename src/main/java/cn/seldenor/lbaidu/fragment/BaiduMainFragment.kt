@@ -68,7 +68,7 @@ class BaiduMainFragment : BaiduBaseFragment<BaiduMainViewModel, BaiduFragmentMai
                     it.graph
                     it.navigate(R.id.baidu_map_to_baidu_map_nav)
                 } catch (e: IllegalStateException) {
-                    it.setGraph(R.xml.baidu_nav)
+                    it.setGraph(R.xml.baidu_nav, bundle)
                 }
             }
         }
