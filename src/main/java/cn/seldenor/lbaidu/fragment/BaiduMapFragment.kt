@@ -208,7 +208,7 @@ class BaiduMapFragment : BaiduBaseFragment<BaiduMapViewModel, BaiduFragmentMapBi
                 override fun onGetDrivingRouteResult(result: DrivingRouteResult) {
                     val overlay = RouteOverlay(mapView.map)
                     //获取路径规划数据,(以返回的第一条数据为例)
-                    if (result.routeLines.size > 0) {
+                    if (!result.routeLines.isNullOrEmpty()) {
                         val routeLine = result.routeLines[0] as DrivingRouteLine
                         overlay.addLine(routeLine)
                         overlay.draw()
