@@ -260,11 +260,11 @@ class BaiduNavFragment : DialogFragment() {
                 val converter = CoordinateConverter()
                 converter.from(CoordinateConverter.CoordType.GPS)
                 converter.coord(LatLng(location?.latitude ?: 0.0, location?.longitude ?: 0.0))
-                converter.convert()
+                val converted = converter.convert()
 
                 (activity as NavigationCallback).updateLocation(
-                        location?.latitude ?: 0.0,
-                        location?.longitude ?: 0.0,
+                        converted.latitude,
+                        converted.longitude,
                         location?.speed ?: 0F,
                         location?.direction ?: 0F
                 )
