@@ -204,7 +204,7 @@ class InterCityBaiduMapFragment : BaiduBaseFragment<InterCityBaiduMapViewModel, 
 
                 override fun onGetDrivingRouteResult(drivingRouteResult: DrivingRouteResult) {
                     val overlay = RouteOverlay(mMapView.map)
-                    if (drivingRouteResult.routeLines.size > 0) {
+                    if (drivingRouteResult.routeLines != null && drivingRouteResult.routeLines.size > 0) {
                         val routeLine = drivingRouteResult.routeLines[0]
                         overlay.addLine(routeLine)
                         overlay.draw()
