@@ -275,7 +275,10 @@ class SpeciallyJobsTest {
         val end = pickup[0] - 0.0048
         for (step in 1..48) { drive(pickup[0] - step * 0.0001, pickup[1], 1); Thread.sleep(180) } // 11 m a fix
         repeat(6) { drive(end, pickup[1], 1) }
-        val driven = FloatArray(1).also { Location.distanceBetween(pickup[0], pickup[1], end, pickup[1], it) }[0]
+        val gap = end - 0.0011 // fixes lost: the next one lands 122 m on, and the stretch counts once
+        Thread.sleep(2000)
+        repeat(6) { drive(gap, pickup[1], 1) }
+        val driven = FloatArray(1).also { Location.distanceBetween(pickup[0], pickup[1], gap, pickup[1], it) }[0]
         val mileage = { runBlocking { BaseApplication.context.database.distanceDao.query(order.ordersId)?.distance ?: 0.0 } }
         settle("the mileage") { mileage() > driven - 1 }
         assertEquals(driven.toDouble(), mileage(), 5.0) // (with the meter's 1 m each 15 s)
@@ -283,6 +286,7 @@ class SpeciallyJobsTest {
         assertTrue(order.details["track"]!!.split(";").all { it.endsWith(",${pickup[1]}") })
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15)) // the meter's query comes round
+        settle("the meter sent on") { (order.details["meterDistance"]?.toDouble() ?: 0.0) > driven - 1 }
         slide(trip.binding.seekBarThird)
         settle("arrived") { order.strokeStatus == 130 }
         assertEquals(driven / 1000.0, order.details["distance"]!!.toDouble(), 0.006)

@@ -27,8 +27,10 @@ import com.baidu.mapapi.search.route.OnGetRoutePlanResultListener
 import com.baidu.mapapi.search.route.PlanNode
 import com.baidu.mapapi.search.route.RoutePlanSearch
 import com.google.gson.Gson
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -302,7 +304,7 @@ class MileageCalculationCoreManager {
 
             updateCount++
 
-            if (locationUpdateEnabled && lastLatitude != 0.0 && lastLongitude != 0.0) {
+            if (locationUpdateEnabled && addDistance <= 100 && lastLatitude != 0.0 && lastLongitude != 0.0) {
                 GlobalScope.launch {
                     mileage = saveDistance(orderId, addDistance)
                 }
@@ -345,11 +347,11 @@ class MileageCalculationCoreManager {
 
 
     fun getMileage(key: Int): Double? {
-        GlobalScope.launch {
+        mileage = runBlocking(Dispatchers.IO) {
             //获取数据库操作对象
             val bdDistanceDao = BaseApplication.context.database.distanceDao
             val bean = bdDistanceDao.query(key)
-            mileage = bean?.distance
+            bean?.distance
         }
 
         return mileage
@@ -468,6 +470,8 @@ class MileageCalculationCoreManager {
         override fun onGetDrivingRouteResult(drivingRouteResult: DrivingRouteResult?) {
             if (null != drivingRouteResult && drivingRouteResult.routeLines != null && drivingRouteResult.routeLines.size > 0) {
                 if (drivingRouteResult.routeLines[0].allStep != null && drivingRouteResult.routeLines[0].allStep.size > 0) {
+                    manager.sequence = 0
+                    manager.totalDuration = 0
                     val allStepSize = drivingRouteResult.routeLines[0].allStep.size
                     for (i in 0 until allStepSize) {
                         val allStep = drivingRouteResult.routeLines[0].allStep[i]
@@ -490,7 +494,7 @@ class MileageCalculationCoreManager {
                             }
                             manager.savePointRecord(allStepsPoint, manager.totalDuration)
                             //计算距离
-                            if (manager.locationUpdateEnabled) {
+                            if (manager.locationUpdateEnabled && allStepsPoint === allStepsPoints.last()) {
                                 GlobalScope.launch {
                                     manager.mileage =
                                         manager.saveDistance(
