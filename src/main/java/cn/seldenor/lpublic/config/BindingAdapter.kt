@@ -62,13 +62,18 @@ fun loadImageUri(imageView: ImageView, s: String?) {
 }
 
 @BindingAdapter("image_url")
-fun loadImageUrl(imageView: ImageView, url: String) {
+fun loadImageUrl(imageView: ImageView, url: String?) {
     try {
-        if (NetUtils.isBlank(url) || !url.startsWith("http", true)) {
+        if (url == null || NetUtils.isBlank(url) || !url.startsWith("http", true)) {
             return
         }
-        Picasso.get().load(url).centerCrop().resize(imageView.measuredWidth, imageView.measuredHeight)
-                .into(imageView)
+        val creator = Picasso.get().load(url)
+        if (imageView.measuredWidth > 0 && imageView.measuredHeight > 0) {
+            creator.centerCrop().resize(imageView.measuredWidth, imageView.measuredHeight)
+                    .into(imageView)
+        } else {
+            creator.fit().centerCrop().into(imageView)
+        }
     } catch (e: Exception) {
         LogUtil2.i<Application>("设置图片出问题：" + e.message)
     }
@@ -313,15 +318,15 @@ fun playAnim(view: ImageView, isAnimPlay: Boolean, @DrawableRes staticId: Int, @
         animationDrawable.stop()
         view.setImageDrawable(staticDrawable)
     }
+}
 
-    @BindingAdapter("load3_data")
-    fun bannerLoader(banner: Banner, data: ArrayList<ListItem>) {
-        try {
-            val adapter = banner.adapter as BindingRecycleViewAdapter
-            adapter.replaceItems(data)
-        } catch (e: Exception) {
-            LogUtil2.i<Application>("使用该方法的RecyclerView adapter 必須继承 BindingRecycleViewAdapter")
-        }
+@BindingAdapter("load3_data")
+fun bannerLoader(banner: Banner, data: ArrayList<ListItem>) {
+    try {
+        val adapter = banner.adapter as BindingRecycleViewAdapter
+        adapter.replaceItems(data)
+    } catch (e: Exception) {
+        LogUtil2.i<Application>("使用该方法的RecyclerView adapter 必須继承 BindingRecycleViewAdapter")
     }
 }
 
