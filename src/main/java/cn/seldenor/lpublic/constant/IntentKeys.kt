@@ -30,7 +30,7 @@ object IntentKeys {
     fun certifyStatusKey() = "certifyStatus"
     fun getCERTIFY_STATUS() = certifyStatusKey()
     fun roleKey() = USER_ROLE
-    fun getUserTypeKey() = USER_ROLE
+    fun getUserTypeKey() = SERVICE_TYPE
     fun userTypeKey() = SERVICE_TYPE
     fun identityKey() = SERVICE_TYPE
     fun getLOGINSTATE() = "LOGINSTATE"
