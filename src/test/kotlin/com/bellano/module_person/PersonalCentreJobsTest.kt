@@ -35,6 +35,8 @@ import cn.seldenor.mlogin.waitUntil
 import com.bellano.module_person.ui.PersonalMainActivity
 import com.bellano.module_person.databinding.PersonDialogServicetypeBindingImpl
 import com.bellano.module_person.databinding.PersonFragmentWalletBindingImpl
+import cn.seldenor.lpublic.databinding.PersonItemWithdrawBinding
+import androidx.databinding.DataBindingUtil
 import com.bellano.module_person.dialog.RecordTimeSelectDialog
 import com.bellano.module_person.ui.wallet.PersonalWalletFragment
 import com.bellano.module_person.ui.wallet.recharge.PersonalRechargeFragment
@@ -219,6 +221,10 @@ class PersonalCentreJobsTest {
             root.find(TextView::class.java) { it.text.toString() == "￥30.00" } != null &&
                 root.find(TextView::class.java) { it.text.toString() == "提现-微信" } != null
         }
+        // its source in the title, its date in the time
+        val row = DataBindingUtil.findBinding<PersonItemWithdrawBinding>(root.find(TextView::class.java) { it.text.toString() == "￥30.00" }!!)!!
+        assertEquals("提现-微信", row.titleView.text.toString())
+        assertEquals(row.item!!.createdAt, row.timeView.text.toString())
     }
 
     @Test

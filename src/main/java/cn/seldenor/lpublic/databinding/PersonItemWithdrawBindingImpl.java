@@ -121,9 +121,9 @@ public class PersonItemWithdrawBindingImpl extends PersonItemWithdrawBinding  {
 
             cn.seldenor.lpublic.config.BindingAdapterKt.setTextColorRes(this.mboundView4, itemMTextColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemMStatus);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, itemMTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, itemCreatedAt);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, itemMPrice);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, itemCreatedAt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, itemMTitle);
         }
     }
     // dirty flag
