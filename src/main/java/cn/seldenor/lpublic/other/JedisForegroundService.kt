@@ -109,7 +109,7 @@ class JedisForegroundService : BaseForegroundService() {
         })
         GlobalScope.launch {
             //读取jedis连接配置
-            val sp = getBaseApplication().database.spDao().query(1314L)
+            val sp = getBaseApplication().database.spDao().query(1314L) ?: return@launch
             val jedis = Jedis(sp?.redisHost, sp?.redisPort!!.toInt())
             val user = getBaseApplication().database.userDao().queryLastUser()?.uid
             if (user == null) {
@@ -139,8 +139,6 @@ class JedisForegroundService : BaseForegroundService() {
         GlobalScope.launch {
             val (port, password) = serverRedis(6379, "<REDIS_PASSWORD>")
             val jedis = Jedis(serverHost("redis.example"), port)
-            jedis.auth(password)
-            jedis.select(8)
             val key = redisKeyPrefixes[1] + specialStroke?.orderId
             if (key.contains("null")) {
                 return@launch
@@ -152,11 +150,13 @@ class JedisForegroundService : BaseForegroundService() {
                 this.city = city
                 this.timestamp = System.currentTimeMillis() / 1000
             }
-            jedis.connect()
             if (specialStroke == null) {
                 return@launch
             }
             try {
+                jedis.auth(password)
+                jedis.select(8)
+                jedis.connect()
                 val list = jedis.rpush(key, JsonUtil.toJsonSafe(specialStroke!!))
                 LogUtil2.i<JedisForegroundService>("jedis --->uploadSpecialStrokeLocation\t$key\t$list\t${specialStroke}}")
             } catch (e: Exception) {
