@@ -135,7 +135,9 @@ class WebSocketService : BaseForegroundService() {
             val acm = getBaseApplication().database.configDao().query(1314L)
             LogUtil.i("----${acm?.socketHost}------${acm?.socketPort}")
             val uri = URI(acm?.socketHost + acm?.socketPort)
+            val oldClient = webSocketClient
             webSocketClient = JWebSocketClient(uri)
+            oldClient?.close()
             webSocketClient?.apply {
                 if (isOpen) {
                     reconnect()
