@@ -63,12 +63,12 @@ object SpannableUtil {
      * 修改指定文字颜色并加粗，第一段和第三段文字分别设置大小
      */
     fun spanMultiSize(context: Context, colorId: Int, sizeId1: Int, sizeId2: Int, charSequence: CharSequence, vararg indexString: String): SpannableStringBuilder {
-        val builder = if (charSequence !is Spanned) {
+        val builder = if (charSequence !is SpannableStringBuilder) {
             SpannableStringBuilder(charSequence)
         } else {
-            charSequence as SpannableStringBuilder
+            charSequence
         }
-        var total = if (charSequence !is Spanned) charSequence as String else builder.toString()
+        var total = builder.toString()
         var startIndex = 0
         var i = 0
         var length = indexString.size
@@ -94,12 +94,12 @@ object SpannableUtil {
      * 修改指定文字大小或颜色
      */
     fun spanByTypeWithSize(context: Context, type: Int, colorId: Int, sizeId: Int, charSequence: CharSequence, vararg indexString: String): SpannableStringBuilder {
-        val builder = if (charSequence !is Spanned) {
+        val builder = if (charSequence !is SpannableStringBuilder) {
             SpannableStringBuilder(charSequence)
         } else {
-            charSequence as SpannableStringBuilder
+            charSequence
         }
-        var total = if (charSequence !is Spanned) charSequence as String else builder.toString()
+        var total = builder.toString()
         var startIndex = 0
         var i = 0
         var length = indexString.size
@@ -133,17 +133,21 @@ object SpannableUtil {
      */
     fun changePartTextClick(context: Context, colorValue: Int, tv: TextView, span: ClickableSpan, charSequence: CharSequence, vararg indexString: String): SpannableStringBuilder {
         val weakReference = WeakReference(tv)
-        val builder = if (charSequence !is Spanned) {
+        val builder = if (charSequence !is SpannableStringBuilder) {
             SpannableStringBuilder(charSequence)
         } else {
-            charSequence as SpannableStringBuilder
+            charSequence
         }
-        var total = if (charSequence !is Spanned) charSequence as String else builder.toString()
+        var total = builder.toString()
         var startIndex = 0
         var i = 0
         var length = indexString.size
         while (i < length) {
             val startPosition = total.indexOf(indexString[i], startIndex)
+            if (startPosition < 0) {
+                i++
+                continue
+            }
             var endPositon = startPosition + indexString[i].length
             startIndex = endPositon
             builder.setSpan(span, startPosition, endPositon, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -165,17 +169,21 @@ object SpannableUtil {
      */
     fun changePartTextClick(context: Context, colorValue: Int, tv: TextView, span: ClickableSpan, span2: ClickableSpan, charSequence: CharSequence, vararg indexString: String): SpannableStringBuilder {
         val weakReference = WeakReference(tv)
-        val builder = if (charSequence !is Spanned) {
+        val builder = if (charSequence !is SpannableStringBuilder) {
             SpannableStringBuilder(charSequence)
         } else {
-            charSequence as SpannableStringBuilder
+            charSequence
         }
-        var total = if (charSequence !is Spanned) charSequence as String else builder.toString()
+        var total = builder.toString()
         var startIndex = 0
         var i = 0
         var length = indexString.size
         while (i < length) {
             val startPosition = total.indexOf(indexString[i], startIndex)
+            if (startPosition < 0) {
+                i++
+                continue
+            }
             var endPositon = startPosition + indexString[i].length
             startIndex = endPositon
             if(i == 0){
