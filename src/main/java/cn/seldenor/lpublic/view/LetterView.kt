@@ -20,7 +20,8 @@ class LetterView(context: Context?, attrs: AttributeSet?) : View(context, attrs)
         val action = event.action
         val y = event.y
         val oldChoose = choose
-        val c = ((y / height) * b!!.size).toInt()
+        val letters = b ?: return true
+        val c = ((y / height) * letters.size).toInt()
         when (action) {
             MotionEvent.ACTION_UP -> {
                 showBkg = false
