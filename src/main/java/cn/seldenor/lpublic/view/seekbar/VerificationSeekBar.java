@@ -37,7 +37,7 @@ public class VerificationSeekBar extends AppCompatSeekBar {
                 return true;
             }
         }
-        if (event.getAction() == MotionEvent.ACTION_MOVE) {
+        if (event.getAction() == MotionEvent.ACTION_MOVE || event.getAction() == MotionEvent.ACTION_UP) {
             if (!dragAllowed) {
                 return true;
             }
