@@ -45,6 +45,7 @@ internal class LoginAuthCodeActivity :
     }
     @RequiresApi(Build.VERSION_CODES.Q)
     override fun initData() {
+        super.initData()
 
         viewModel.sendAuthCode(intent.getStringExtra("mobile"))
         mBinding.loginCommit.setOnClickListener {
