@@ -46,6 +46,7 @@ class SpeciallyMainFragment : OrderBaseFragment<SpeciallyMainViewModel, Speciall
     var runningDialog: OrderRunningDialog? = null
     var promptDialog: OrderPromptBoolingFormDialog? = null
     var receiver: ActionReceiver? = null
+    private var promptType = 0
     private val locationPermissions = arrayOf(
             Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION
@@ -161,7 +162,7 @@ class SpeciallyMainFragment : OrderBaseFragment<SpeciallyMainViewModel, Speciall
      *  提示弹窗
      */
     private fun showPromptDialog(type: Int) {
-
+        promptType = type
         if (promptDialog == null) {
             promptDialog =
                 OrderPromptBoolingFormDialog(object : OrderPromptBoolingFormDialog.Listener {
@@ -171,7 +172,7 @@ class SpeciallyMainFragment : OrderBaseFragment<SpeciallyMainViewModel, Speciall
                     }
 
                     override fun consent() {
-                        if (type == 2) {
+                        if (promptType == 2) {
                             GlobalScope.launch{
                                 val msg = "-----${viewModel.selectedOrderId}--------${viewModel.keyword}"
                                 if (DebugLog.isEnabled()) Log.i("GLOBL_LOG_PREFIX-->" + SpeciallyMainViewModel::class.simpleName, msg)
@@ -184,8 +185,7 @@ class SpeciallyMainFragment : OrderBaseFragment<SpeciallyMainViewModel, Speciall
                 })
         }
         promptDialog?.update(type,viewModel.refreshPeriod?:0L)
-        if (promptDialog?.isAdded == true) promptDialog?.dismiss()
-        else promptDialog?.show(childFragmentManager)
+        if (promptDialog?.isAdded != true) promptDialog?.show(childFragmentManager)
 
     }
 
