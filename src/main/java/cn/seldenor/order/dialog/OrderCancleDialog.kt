@@ -8,7 +8,7 @@ import cn.seldenor.order.databinding.OrderDialogOrderCancleBinding
 import cn.seldenor.order.viewmodel.dialog.OrderOrderCancleViewModel
 
 /** Asks whether to cancel the accepted order: keep it ([Listener.onKeep]) or go on to the reasons ([Listener.onConfirm]). */
-class OrderCancleDialog(private val listener: Listener?) :
+class OrderCancleDialog(private val listener: Listener? = null) :
     OrderBaseFragment<OrderOrderCancleViewModel, OrderDialogOrderCancleBinding>() {
 
     interface Listener {
