@@ -41,7 +41,8 @@ class OrderConfirmBillActivity : OrderBaseActivity<OrderConfirmBillViewModel, Or
         receiver = LocationUpdateReceiver()
         registerReceiver(
             receiver,
-            IntentFilter("cn.seldenor.lpublic.other.LocationForegroundService.Action")
+            IntentFilter("cn.seldenor.lpublic.other.LocationForegroundService.Action"),
+            Context.RECEIVER_NOT_EXPORTED
         )
 
         binding.etCarFare.filters = arrayOf(AmountInputFilter(true, 10000))
@@ -158,7 +159,7 @@ class OrderConfirmBillActivity : OrderBaseActivity<OrderConfirmBillViewModel, Or
 
     inner class LocationUpdateReceiver : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            viewModel.location = intent.getParcelableExtra<Location>("location")!!
+            intent.getParcelableExtra<Location>("location")?.let { viewModel.location = it }
         }
     }
 }
