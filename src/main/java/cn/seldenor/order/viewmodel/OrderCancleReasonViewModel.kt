@@ -39,7 +39,7 @@ class OrderCancleReasonViewModel : OrderBaseViewModel() {
 
     private fun loadPassengerReasons() {
         val reasonBeans = ArrayList<ReasonBean>()
-        if (passengerReasons?.size == 0) {
+        if (passengerReasons.isNullOrEmpty()) {
             reasonBeans.add(ReasonBean(getApplication<BaseApplication>().getString(R.string.order_order_cancle_passenger_reason_1)))
             reasonBeans.add(ReasonBean(getApplication<BaseApplication>().getString(R.string.order_order_cancle_passenger_reason_2)))
             reasonBeans.add(ReasonBean(getApplication<BaseApplication>().getString(R.string.order_order_cancle_passenger_reason_3)))
@@ -56,7 +56,7 @@ class OrderCancleReasonViewModel : OrderBaseViewModel() {
 
     private fun loadPersonalReasons() {
         val reasonBeans = ArrayList<ReasonBean>()
-        if (personalReasons?.size == 0) {
+        if (personalReasons.isNullOrEmpty()) {
             reasonBeans.add(ReasonBean(getApplication<BaseApplication>().getString(R.string.order_order_cancle_personal_reason_1)))
             reasonBeans.add(ReasonBean(getApplication<BaseApplication>().getString(R.string.order_order_cancle_personal_reason_2)))
             reasonBeans.add(ReasonBean(getApplication<BaseApplication>().getString(R.string.order_order_cancle_personal_reason_3)))
