@@ -137,7 +137,7 @@ class OrderConfirmBillViewModel : OrderBaseViewModel() {
                     if (TextUtils.isEmpty(feeAmount.get())) {
                         ToastUtils.showShort(application, application.getString(R.string.order_confirm_fee))
                         return false
-                    } else if (feeAmount.get()?.toDouble() == 0.00) {
+                    } else if ((feeAmount.get()?.toDoubleOrNull() ?: 0.0) == 0.00) {
                         ToastUtils.showShort(application, application.getString(R.string.order_confirm_fee))
                         return false
                     }
@@ -152,7 +152,7 @@ class OrderConfirmBillViewModel : OrderBaseViewModel() {
                 if (TextUtils.isEmpty(feeAmount.get())) {
                     ToastUtils.showShort(application, application.getString(R.string.order_confirm_fee))
                     return false
-                } else if (feeAmount.get()?.toDouble() == 0.00) {
+                } else if ((feeAmount.get()?.toDoubleOrNull() ?: 0.0) == 0.00) {
                     ToastUtils.showShort(application, application.getString(R.string.order_confirm_fee))
                     return false
                 }
