@@ -245,7 +245,7 @@ class OrderPoolViewModel : OrderBaseViewModel() {
             return if (!StringUtil.isEmpty(timeValue)) 1 else 0
         }
 
-        fun getFormattedTime() = if (isappoinment == 1) DateUtils.formatAppointmentTime(timeValue.toLong()) else DateUtils.formatRealTime(timeValue.toLong())
+        fun getFormattedTime() = if (StringUtil.isEmpty(timeValue)) "" else if (isappoinment == 1) DateUtils.formatAppointmentTime(timeValue.toLong()) else DateUtils.formatRealTime(timeValue.toLong())
 
         fun getBookingVisibility() = if (poolMode == 5) 0 else 1
 
