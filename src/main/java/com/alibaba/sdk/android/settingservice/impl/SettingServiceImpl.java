@@ -148,7 +148,8 @@ public class SettingServiceImpl extends EmasSettingService {
             return defaultValue;
         }
 
-        if (clz == String.class || clz == Integer.class || clz == Long.class) {
+        if (clz == String.class || clz == Integer.class || clz == Long.class
+                || clz == Boolean.class || clz == Double.class || clz == Float.class) {
             if (entry.conf.length() != 1) {
                 logger.w("service: " + service + " get " + clz.getSimpleName() + " error. excepted one " + clz.getSimpleName() + " config, but actually " + entry.conf.toString());
                 return defaultValue;
@@ -164,6 +165,15 @@ public class SettingServiceImpl extends EmasSettingService {
                 }
                 if (clz == Long.class) {
                     return (T) Long.valueOf(entry.conf.getLong(key));
+                }
+                if (clz == Boolean.class) {
+                    return (T) Boolean.valueOf(entry.conf.getBoolean(key));
+                }
+                if (clz == Double.class) {
+                    return (T) Double.valueOf(entry.conf.getDouble(key));
+                }
+                if (clz == Float.class) {
+                    return (T) Float.valueOf((float) entry.conf.getDouble(key));
                 }
             } catch (JSONException e) {
                 logger.w("service: " + service + "get " + clz.getSimpleName() + "error. ", e);
