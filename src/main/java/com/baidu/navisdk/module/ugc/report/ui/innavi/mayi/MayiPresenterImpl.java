@@ -129,8 +129,8 @@ public class MayiPresenterImpl implements MayiPresenter {
         }
         NaviStatus mainController = MainController.naviStatus;
         if (mainController != null) {
-            mainController.reportType = status.reportType;
-            mainController.selectMode = status.selectMode;
+            mainController.reportType = reportType;
+            mainController.selectMode = 1;
         }
         showPanel(false);
     }
