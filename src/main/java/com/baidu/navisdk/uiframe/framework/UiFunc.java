@@ -18,7 +18,6 @@ public abstract class UiFunc<C extends UiManager> extends Func implements ApiPro
     public void create() {
         super.create();
         controller.registerFunc(getUiName(), this);
-        throw null;
     }
 
     public abstract String getUiName();
@@ -26,7 +25,6 @@ public abstract class UiFunc<C extends UiManager> extends Func implements ApiPro
     @Override
     public void destroy() {
         controller.unregisterFunc(getUiName());
-        throw null;
     }
 
     @Override
