@@ -23,7 +23,7 @@ abstract class BaseListVModel : PersonalBaseViewModel() {
     }
 
     fun loadMore() {
-        if (state == 0) loadPage(++page)
+        if (state == 0 || (state == -1 && items.isNotEmpty())) loadPage(++page)
     }
 
     fun updateList(records: List<ListItem>? = null, flag: Int) {
