@@ -269,6 +269,7 @@ class PersonalCentreMoreJobsTest {
         SharedBackend.server.store().setPassword(driver, "old12345")
         val screen = openSimple(PersonalSettingUpdatePswFragment::class.java)
         val views = screen.page<PersonalSettingUpdatePswFragment>().mBinding
+        assertEquals(screen.getString(R.string.public_complete), views.buttonSubmit.text.toString())
         views.etInputpsw.setText("wrong123")
         views.etSetpsw.setText("new12345")
         views.buttonSubmit.performClick()

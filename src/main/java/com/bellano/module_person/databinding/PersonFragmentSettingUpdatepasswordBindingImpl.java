@@ -323,7 +323,7 @@ public class PersonFragmentSettingUpdatepasswordBindingImpl extends PersonFragme
             }
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            TextViewBindingAdapter.setText(this.buttonSubmit, viewModelHintTextGet);
+            TextViewBindingAdapter.setText(this.mboundView1, viewModelHintTextGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             this.buttonSubmit.setVisibility(buttonSubmitVisibility);
@@ -333,7 +333,7 @@ public class PersonFragmentSettingUpdatepasswordBindingImpl extends PersonFragme
             this.mboundView3.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView1, viewModelButtonTextGet);
+            TextViewBindingAdapter.setText(this.buttonSubmit, viewModelButtonTextGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             this.mboundView2.setVisibility(stepOneVisibility);
