@@ -73,10 +73,9 @@ class AvatarSelectDialog : BaseDialogFragment(), View.OnClickListener {
 
             }
             else -> {
+                this.dismiss()
             }
         }
-
-        this.dismiss()
     }
 
 
@@ -113,6 +112,7 @@ class AvatarSelectDialog : BaseDialogFragment(), View.OnClickListener {
                     if (aBoolean!!) {
                         if (takePhoto) {
                             CameraUtils.capturePhoto(requireActivity(), avatarFileName, 1)
+                            dismiss()
                         } else {
                             pickFromGallery()
                         }
@@ -122,6 +122,7 @@ class AvatarSelectDialog : BaseDialogFragment(), View.OnClickListener {
                         if (DebugLog.isEnabled()) {
                             Log.e("GLOBL_LOG_PREFIX-->" + AvatarSelectDialog::class.simpleName, "权限被拒绝！")
                         }
+                        dismiss()
                     }
                 }
             }, StackTraceConsumer.instance)
