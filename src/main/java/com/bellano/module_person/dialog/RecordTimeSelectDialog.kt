@@ -79,6 +79,7 @@ class RecordTimeSelectDialog(val iDialog: DateSelectCallback<String>):PersonalBa
             })
             optionsItems.forEachIndexed { index, s -> if (s == selectedTime) {
                 wheelView.currentItem = index
+                selectIndex = index
                 return@init
             } }
 
