@@ -36,12 +36,12 @@ class UpdateInfoDialog(val callback: Callback?) :
                 val lastProgress = progress
                 if (lastProgress != viewModel.progress.get()) {//进度相等的时候不更新
                     progress = viewModel.progress.get()!!
-                    requireActivity().runOnUiThread(Runnable {
+                    activity?.runOnUiThread(Runnable {
                         viewModel.title.set("$progress%")
                     })
                 }
                 if (viewModel.progress.get()!! >= 100) {
-                    requireActivity().runOnUiThread(Runnable {
+                    activity?.runOnUiThread(Runnable {
                         viewModel.status.set(1)
                     })
                 }
