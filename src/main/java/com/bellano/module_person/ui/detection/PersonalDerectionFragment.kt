@@ -138,6 +138,7 @@ class PersonalDerectionFragment :
         val thread = Thread {
             Looper.prepare()
             sendDelayedMessage(1)
+            Looper.myLooper()?.quit()
             Looper.loop()
         }
         thread.start()
