@@ -30,6 +30,8 @@ class PersonalDerectionVModel : PersonalBaseViewModel() {
                             socketCheck = t.data!!.isSocket
                             statusCheck = t.data!!.isStatus
                             statusLiveData.value = 8224
+                        } else {
+                            statusLiveData.value = 8225
                         }
 
                     }
