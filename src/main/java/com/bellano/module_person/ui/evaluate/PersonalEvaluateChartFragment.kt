@@ -175,11 +175,7 @@ class PersonalEvaluateChartFragment : PersonalBaseFragment<PersonalEvaluateChart
                     viewModel.serviceTypeLabel.set(t)
                     selectServiceTypeDialog.dismiss()
                     //   update data
-                    viewModel.httpGetPassengersEvaluate(
-                        viewModel.rankMode,
-                        viewModel.dateType + 1, DateUtils.getDayStartTime(Date()),
-                        DateUtils.getDayEndTime(Date())
-                    )
+                    updateByTab(viewModel.dateType)
                 }
 
             })
