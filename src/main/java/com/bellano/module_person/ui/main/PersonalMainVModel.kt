@@ -17,8 +17,10 @@ import cn.seldenor.lpublic.data.entry.Results
 import cn.seldenor.lpublic.data.entry.data.person.UserInfoEntity
 import com.bellano.module_person.R
 import com.bellano.module_person.base.PersonalBaseViewModel
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  *
@@ -172,10 +174,12 @@ class PersonalMainVModel : PersonalBaseViewModel() {
                         expireDate.set(DateUtils.formatTimestamp(endduration.toLong(), "yyyy.MM.dd"))
                     }
 
-                    if (menuItems.size > 0 && menuItems[0] is UserHeaderItem) {
-                        menuItems.removeAt(0)
+                    withContext(Dispatchers.Main) {
+                        if (menuItems.size > 0 && menuItems[0] is UserHeaderItem) {
+                            menuItems.removeAt(0)
+                        }
+                        menuItems.add(0, UserHeaderItem(avatar.get() ?: "", userName.get() ?: "", level.get() ?: "", expireDate.get()))
                     }
-                    menuItems.add(0, UserHeaderItem(avatar.get() ?: "", userName.get() ?: "", level.get() ?: "", expireDate.get()))
                 }
         }
 
