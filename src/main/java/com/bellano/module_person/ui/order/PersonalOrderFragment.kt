@@ -127,6 +127,7 @@ class PersonalOrderFragment :
 
     override fun onDestroy() {
         requireActivity().unregisterReceiver(statusReceiver)
+        musicPlayer.release()
         super.onDestroy()
     }
 
