@@ -141,7 +141,6 @@ class RecommendFragment : PersonalBaseFragment<PersonalRecommendVModel, PersonFr
     private fun saveViewAsImage() {
         val message = getString(R.string.person_text_desc_permission_storage)
         val permissions = arrayOf(
-                Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
         )
         val compositeDisposable = CompositeDisposable()
