@@ -67,6 +67,7 @@ class PersonalSettingFragment : PersonalBaseFragment<PersonalSettingVModel,
             showUpdateDialog(url)
         } else {
             requestStoragePermission(url)
+            showUpdateDialog(url)
         }
     }
 
@@ -81,7 +82,6 @@ class PersonalSettingFragment : PersonalBaseFragment<PersonalSettingVModel,
                     override fun onClick(dialog: DialogInterface, which: Int) {
                         dialog.dismiss()
                         downloadUpdate(viewModel.downloadUrl)
-                        showUpdateDialog(viewModel.downloadUrl)
                     }
                 })
             dialog.setCancelable(false)
@@ -92,7 +92,6 @@ class PersonalSettingFragment : PersonalBaseFragment<PersonalSettingVModel,
                     override fun onClick(dialog: DialogInterface, which: Int) {
                         dialog.dismiss()
                         downloadUpdate(viewModel.downloadUrl)
-                        showUpdateDialog(viewModel.downloadUrl)
                     }
                 })
             dialog.setNegativeButton(
