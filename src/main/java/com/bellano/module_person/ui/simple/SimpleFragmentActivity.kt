@@ -69,7 +69,9 @@ open class SimpleFragmentActivity : BaseActivity<SimpleVModel, PersonRepository,
             }
         }
 
-        dismissProgressDialog()
+        if (supportFragmentManager.findFragmentById(R.id.fl_fragment) == null) {
+            dismissProgressDialog()
+        }
     }
 
     override fun getViewModelClass(): Class<SimpleVModel> {
