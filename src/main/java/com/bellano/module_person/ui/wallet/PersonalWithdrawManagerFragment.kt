@@ -187,7 +187,7 @@ class PersonalWithdrawManagerFragment :
     private val authHandler: Handler = @SuppressLint("HandlerLeak")
     object : Handler() {
         override fun handleMessage(msg: Message) {
-            if (msg.what == authMsgWhat) {
+            if (msg.what == authMsgWhat && isAdded && activity != null) {
                 showdLog("----"+msg.obj.toString())
                 val result = msg.obj as Map<String, String>
                 val authResult = AuthResult(result, true)
