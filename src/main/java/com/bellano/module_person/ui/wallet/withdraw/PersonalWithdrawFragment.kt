@@ -160,7 +160,7 @@ class PersonalWithdrawFragment :
             return false;
         }
 
-        if (mBinding.etWithdrawPrice.text.toString().toDouble() <= 0) {
+        if ((mBinding.etWithdrawPrice.text.toString().toDoubleOrNull() ?: 0.0) <= 0) {
             ToastUtils.showShort(
                 requireActivity(),
                 getString(R.string.person_enter_the_withdrawal_amount)
@@ -168,7 +168,7 @@ class PersonalWithdrawFragment :
             return false;
         }
 
-        if (mBinding.etWithdrawPrice.text.toString().toDouble() > mViewModel.accountNo.toDouble()) {
+        if (mBinding.etWithdrawPrice.text.toString().toDouble() > (mViewModel.accountNo.toDoubleOrNull() ?: 0.0)) {
             ToastUtils.showShort(
                 requireActivity(),
                 getString(R.string.person_amount_available_for_withdrawal_is_insufficient)
