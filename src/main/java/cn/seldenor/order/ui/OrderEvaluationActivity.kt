@@ -37,7 +37,7 @@ class OrderEvaluationActivity : OrderBaseActivity<OrderEvaluationViewModel, Orde
         receiver = PayResultReceiver()
         registerReceiver(receiver, IntentFilter().apply {
             addAction("payorder.action")
-        })
+        }, Context.RECEIVER_NOT_EXPORTED)
 
         val adapter = findViewById<AutoBindingRecycleView>(R.id.rv_evaluation).adapter
         if (adapter is BindingRecycleViewAdapter) {

@@ -45,7 +45,7 @@ class OrderEvaluationDetailActivity : OrderBaseActivity<OrderEvaluationDetailVie
         receiver = PayResultReceiver()
         registerReceiver(receiver, IntentFilter().apply {
             addAction("payorder.action")
-        })
+        }, Context.RECEIVER_NOT_EXPORTED)
     }
 
     override fun getViewModelClass(): Class<OrderEvaluationDetailViewModel> = OrderEvaluationDetailViewModel::class.java

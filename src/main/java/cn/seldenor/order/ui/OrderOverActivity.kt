@@ -30,7 +30,7 @@ class OrderOverActivity : OrderBaseActivity<OrderOverVModel, OrderActivityOrderO
         receiver = PayResultReceiver()
         registerReceiver(receiver, IntentFilter().apply {
             addAction("payorder.action")
-        })
+        }, Context.RECEIVER_NOT_EXPORTED)
     }
 
     override fun getViewModelClass(): Class<OrderOverVModel>  = OrderOverVModel::class.java

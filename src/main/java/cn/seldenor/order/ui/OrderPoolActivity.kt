@@ -50,7 +50,7 @@ class OrderPoolActivity : OrderBaseActivity<OrderPoolViewModel, OrderActivityOrd
         //接受位置信息的广播
         locationReceiver = LocationReceiver()
         val intentFilter = IntentFilter("cn.seldenor.lpublic.other.LocationForegroundService.Action")
-        registerReceiver(locationReceiver, intentFilter)
+        registerReceiver(locationReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED)
 
         val swipeRefreshLayout = findViewById<SwipeRefreshLayout>(R.id.srl_load)
         swipeRefreshLayout.isRefreshing = true

@@ -91,7 +91,7 @@ class OrderPushOrderActivity : OrderBaseActivity<OrderPushViewModel, OrderFragme
         cancelReceiver = CancelOrderReceiver()
         val intentFilter = IntentFilter()
         intentFilter.addAction("cancelorder.action")
-        registerReceiver(cancelReceiver, intentFilter)
+        registerReceiver(cancelReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED)
     }
 
     override fun onDestroy() {
