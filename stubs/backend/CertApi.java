@@ -1,5 +1,5 @@
 // Stand-in for the operator's back end (NOT the real Fengdu service): the certification calls of
-// app/net/api/ApiService.kt (C1-C9 and the photo upload). What a step submits is kept per driver
+// app/net/api/ApiService.kt (the certification steps and the photo upload). What a step submits is kept per driver
 // and service type, and is what re-entry (user/getCertify), the review page (user/certifyDetails)
 // and home's check (user/certify-info) answer; a document is under review (2) once submitted and
 // its review (1 passed, 3 failed) is set only by the test-only call POST /_stub/certify/{id}/review;
@@ -40,7 +40,7 @@ final class CertApi {
         }
     }
 
-    /** A car of the personal centre's car list (C9). */
+    /** A car of the personal centre's car list. */
     static final class Car {
         final int carId;
         final long uid;
@@ -84,7 +84,7 @@ final class CertApi {
     private final Map<String, byte[]> photos = new LinkedHashMap<>();
     private final Map<Integer, Certify> certifies = new LinkedHashMap<>();
     private final Map<Integer, Car> cars = new LinkedHashMap<>();
-    /** The car each driver chose to drive (P13), by uid. */
+    /** The car each driver chose to drive, by uid. */
     private final Map<Long, Integer> chosen = new LinkedHashMap<>();
     /** Orders of the joining package waiting for WeChat / Alipay, by their number. */
     private final Map<String, Certify> payOrders = new LinkedHashMap<>();
@@ -421,7 +421,7 @@ final class CertApi {
         if (car == null) {
             car = new Car(nextCarId++, call.driver.uid, new LinkedHashMap<>(p));
             cars.put(car.carId, car);
-        } else { // the car edited (P14): its details replaced
+        } else { // the car edited: its details replaced
             car.fields.clear();
             car.fields.putAll(p);
         }

@@ -1,4 +1,4 @@
-// Stand-in for the operator's back end (NOT the real service): the home screen's calls (A1-A10)
+// Stand-in for the operator's back end (NOT the real service): the home screen's calls
 // computed from DriverStore: the driver's index of the day from the orders they served, the
 // order they are serving, the city of an adCode, the trip messages of their orders, the update
 // APK that user/getVersion names; going online / offline (the car status kept is the one
@@ -190,7 +190,7 @@ final class HomeApi {
         return new HttpApi.Reply(200, "application/vnd.android.package-archive", bytes.toByteArray());
     }
 
-    // ---- going online / offline (A4) -----------------------------------------------------
+    // ---- going online / offline -----------------------------------------------------
 
     /** carStatus 1 online / 0 offline for a certified driver; offline is refused while an order runs. */
     private synchronized HttpApi.Reply dispatch(HttpApi.Call call) {
@@ -217,7 +217,7 @@ final class HomeApi {
         return api.json(HttpApi.ok(data));
     }
 
-    // ---- order-receiving mode and preferred destinations (A6) ----------------------------
+    // ---- order-receiving mode and preferred destinations ----------------------------
 
     private Map<String, Object> modeOf(long uid) {
         return modes.computeIfAbsent(uid, k -> {
@@ -294,7 +294,7 @@ final class HomeApi {
         return api.json(HttpApi.ok(null));
     }
 
-    // ---- notices (A8) and QR code (A9) ---------------------------------------------------
+    // ---- notices and QR code ---------------------------------------------------
 
     /** The notices of one type for this driver (theirs and everyone's), newest first, 10 a page. */
     private synchronized HttpApi.Reply notices(HttpApi.Call call) {

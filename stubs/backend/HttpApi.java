@@ -1,5 +1,5 @@
 // Stand-in for the operator's back end (NOT the real Fengdu dispatch service): the REST calls of
-// app/net/api/ApiService.kt that the start (A1) and login (L1-L7) jobs make, answered in the
+// app/net/api/ApiService.kt that the start and login jobs make, answered in the
 // app's envelope {"code":0,"msg":...,"data":...} from the state in DriverStore, plus the
 // test-only calls under /_stub/ (SMS code read-back, passenger orders, status change, logout).
 package backend;
@@ -269,7 +269,7 @@ final class HttpApi implements HttpHandler {
         return known ? json(405, fail("不支持的请求方法")) : json(404, fail("接口不存在: /" + path));
     }
 
-    // ---- login (L1-L7) -------------------------------------------------------------------
+    // ---- login -------------------------------------------------------------------
 
     private Reply userFirst(Call call) {
         String mobile = call.vars.get(0);
@@ -409,7 +409,7 @@ final class HttpApi implements HttpHandler {
         return json(ok(data));
     }
 
-    // ---- start (A1) ----------------------------------------------------------------------
+    // ---- start ----------------------------------------------------------------------
 
     private Reply version(Call call) {
         if (parseInt(call.param("clientType"), 1) != 1) {

@@ -1,5 +1,5 @@
 // Stand-in for the operator's back end (NOT the real dispatch service): the order life cycle of
-// the orders module (O1-O10) and the heat map of the waiting orders (B1), held in DriverStore.Order and moved only by the app's calls and the
+// the orders module and the heat map of the waiting orders, held in DriverStore.Order and moved only by the app's calls and the
 // test-only order creation: the pool near a position, a grab (one order, one driver), the order's
 // detail, its price from the trip's distance, time and the fees entered, the bill collected or
 // paid from the driver's balance, the rating, the label configuration and a cancel with a reason.
@@ -54,7 +54,7 @@ final class OrderApi {
     }
 
     /** The waiting orders of the business line near the position, filtered and sorted as asked, a page of 10. */
-    /** The heat map of a business line (B1): the pick-up points of its waiting orders. */
+    /** The heat map of a business line: the pick-up points of its waiting orders. */
     private HttpApi.Reply heating(HttpApi.Call call) {
         int serviceType = HttpApi.parseInt(call.param("serviceType"), call.driver.thisServiceType);
         List<Map<String, Object>> points = new ArrayList<>();

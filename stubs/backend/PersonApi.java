@@ -5,7 +5,7 @@
 // withdrawals left; a bank card is listed once its SMS check code was given back.
 // There is no payment channel: a top-up order stays unpaid until the payment provider's
 // notification, which only a test sends (POST /_stub/recharge/{orderNo}/paid).
-// Part 2 (P15-P21): the assessment of a period from the driver's finished orders (details
+// Part 2: the assessment of a period from the driver's finished orders (details
 // driverPrice, score, complaint, distance in m, duration in s), the self-check from the driver's
 // state, invitations (drivers who signed up through the driver's link, their first finished
 // order earning the reward), the password change and the feedback kept.
@@ -172,7 +172,7 @@ final class PersonApi {
         api.route("GET", "_stub/feedback/*", HttpApi.NONE, this::stubFeedback);
     }
 
-    // ---- profile (P2, P3) ----------------------------------------------------------------
+    // ---- profile ----------------------------------------------------------------
 
     private synchronized HttpApi.Reply modifyAvatar(HttpApi.Call call) {
         byte[] image = multipartFile(call, "avatar");
@@ -228,7 +228,7 @@ final class PersonApi {
         return api.json(answer);
     }
 
-    // ---- order history (P4) --------------------------------------------------------------
+    // ---- order history --------------------------------------------------------------
 
     private HttpApi.Reply orderList(HttpApi.Call call) {
         int serviceType = HttpApi.parseInt(call.param("serviceType"), call.driver.thisServiceType);
@@ -257,7 +257,7 @@ final class PersonApi {
                 HttpApi.parseInt(call.param("pageSize"), 10))));
     }
 
-    // ---- wallet (P5-P9) ------------------------------------------------------------------
+    // ---- wallet ------------------------------------------------------------------
 
     private synchronized HttpApi.Reply balance(HttpApi.Call call) {
         Map<String, Object> data = new LinkedHashMap<>();
@@ -432,7 +432,7 @@ final class PersonApi {
                 HttpApi.parseInt(call.param("size"), 10))));
     }
 
-    // ---- withdrawal accounts (P10-P12) ---------------------------------------------------
+    // ---- withdrawal accounts ---------------------------------------------------
 
     private synchronized HttpApi.Reply isBindAccount(HttpApi.Call call) {
         Map<String, Object> data = new LinkedHashMap<>();
@@ -552,7 +552,7 @@ final class PersonApi {
         return api.json(HttpApi.ok(true));
     }
 
-    // ---- assessment (P15) -----------------------------------------------------------------
+    // ---- assessment -----------------------------------------------------------------
 
     /**
      * The driver's finished orders of a service type from startTime to endTime (ms): totals, and
@@ -611,7 +611,7 @@ final class PersonApi {
         return api.json(HttpApi.ok(data));
     }
 
-    // ---- self-check (P16) -------------------------------------------------------------------
+    // ---- self-check -------------------------------------------------------------------
 
     /**
      * Can the driver receive orders: online with a position received (isDriver), no order of theirs
@@ -631,7 +631,7 @@ final class PersonApi {
         return api.json(HttpApi.ok(data));
     }
 
-    // ---- invitations (P17) ------------------------------------------------------------------
+    // ---- invitations ------------------------------------------------------------------
 
     private static final double INVITATION_REWARD = 10;
 
@@ -722,7 +722,7 @@ final class PersonApi {
         return new HttpApi.Reply(200, "image/png", HomeApi.qrPng(api.baseUrl(call) + "invite/" + call.vars.get(0)));
     }
 
-    // ---- password and feedback (P19, P21) -------------------------------------------------
+    // ---- password and feedback -------------------------------------------------
 
     /** A new password in place of the one the driver gives: the one that logs in from then on. */
     private HttpApi.Reply modifyPassword(HttpApi.Call call) {

@@ -1,5 +1,5 @@
 // Stand-in for the operator's back end (NOT the real dispatch service): the special-car trip
-// (S2, S3) on the orders of OrderApi. The driver reaches the pick-up (stroke 100), the passenger
+// on the orders of OrderApi. The driver reaches the pick-up (stroke 100), the passenger
 // boards (110, a destination must be set), the driver arrives (130, the trip's distance is the one
 // the app's meter last reported over the socket, else pick-up to destination). The meter frames
 // (id 30: distance in m) are answered with the live price (pid 30 id 9) on OrderApi's tariff. A

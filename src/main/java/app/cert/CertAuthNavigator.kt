@@ -23,13 +23,13 @@ import io.github.prototypez.appjoint.core.ServiceProvider
 class CertAuthNavigator : CertNavigatorApi, TripNotifier, ModeNotifier, FareNotifier, DriverNotifier,
     RouteService, PersonService {
 
-    // the personal centre's cars (P13 add, P14 edit) open the car editor (C9)
+    // the personal centre's cars open the car editor
     override fun openForResult(activity: Activity, carId: Int, requestCode: Int) =
         activity.startActivityForResult(Intent(activity, CertAddCarActivity::class.java).putExtra("carId", carId), requestCode)
 
     override fun startCarEdit(activity: Activity, carId: Int, requestCode: Int) = openForResult(activity, carId, requestCode)
 
-    // home's certification check (C2): the step (flag 16-19) of the special-car, substitute and
+    // home's certification check: the step (flag 16-19) of the special-car, substitute and
     // taxi documents, or step one for a driver with none, opens at the driver's certifyId
     override fun notifyTripMode(context: Context, status: Int, orderType: Int, immediate: Boolean) =
         startCertAuth(context as Activity, status, orderType, immediate)

@@ -5,7 +5,7 @@ import cn.seldenor.apublic.cert.databinding.CertActivityCarAddBinding
 import cn.seldenor.apublic.cert.viewmodel.CertAddCarVModel
 
 /**
- * Host of CertAddCardSpecialFragment (C9): adds a car, or edits the car of extra `carId`
+ * Host of CertAddCardSpecialFragment: adds a car, or edits the car of extra `carId`
  * (handed to the fragment through [CertAddCarVModel.statusLiveData2]); saved, it finishes with
  * RESULT_OK.
  */
