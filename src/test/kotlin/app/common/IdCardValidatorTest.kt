@@ -4,7 +4,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** C3 checks the driver's licence (= ID) number with IdCardValidator before submitting step one. */
+/** Step one of the certification checks the driver's licence (= ID) number with IdCardValidator before submitting. */
 class IdCardValidatorTest {
     @Test
     fun acceptsValidNumbersIncludingCheckDigitX() {

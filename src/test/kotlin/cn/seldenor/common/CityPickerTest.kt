@@ -22,7 +22,7 @@ class CityPickerTest {
     }
 
     @Test
-    fun cm1SearchNarrowsTheListAndTheChosenCityComesBack() {
+    fun searchNarrowsTheListAndTheChosenCityComesBack() {
         val picker = buildActivity(CommonCityActivity::class.java).setup().get()
         val list = picker.binding.rvCity
         waitUntil("the cities") { (list.adapter?.itemCount ?: 0) > 100 }

@@ -59,7 +59,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import javax.imageio.ImageIO
 
-/** The home screen's jobs A4-A10, B2, B4 (jobs.md 2.1, 2.6), from MainActivity against the back-end stand-in. */
+/** The home screen's jobs, from MainActivity against the back-end stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -147,7 +147,7 @@ class HomeJobsTest {
         }
 
     @Test
-    fun a4FaceCheckedDriverGoesOnlineAndCannotGoOfflineWhileAnOrderRuns() {
+    fun faceCheckedDriverGoesOnlineAndCannotGoOfflineWhileAnOrderRuns() {
         val driver = certified()
         PrefsStore.saveValue(app, "faceVerification", 1)
         val statuses = bizStatuses()
@@ -178,7 +178,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun b4FaceMatchPassesFromAScoreOf80() {
+    fun faceMatchPassesFromAScoreOf80() {
         // one wrong character of five scores 80 and passes; one of four scores 75 and fails
         for ((registered, id, name, online) in listOf(
                 Quad("欧阳明明娜", "11010519491231002X", "欧阳明明丽", 1), Quad("欧阳明娜", "110105198001010016", "欧阳明丽", 0))) {
@@ -201,7 +201,7 @@ class HomeJobsTest {
     private data class Quad(val registered: String, val id: String, val name: String, val online: Int)
 
     @Test
-    fun a5SwitchesTheBusinessLineOnlyWhileOffline() {
+    fun switchesTheBusinessLineOnlyWhileOffline() {
         val driver = certified(businessType = "2,5")
         val main = home()
         waitUntil("the driver's name") { main.viewModel.realName == driver.realName } // the home's first account answer (asked for line 2) is in and cannot switch the line back
@@ -223,7 +223,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun a9ShowsAndSavesTheDriversQrCode() {
+    fun showsAndSavesTheDriversQrCode() {
         val driver = certified()
         val main = home()
         main.window.decorView.clickText(main.getString(R.string.main_qrcode))
@@ -253,7 +253,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun a10TheGuideLeadsToTheLockScreenHelpAndItsSettings() {
+    fun theGuideLeadsToTheLockScreenHelpAndItsSettings() {
         certified()
         PrefsStore.saveValue(app, "underway", true)
         val main = home()
@@ -275,7 +275,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun a10DecliningTheGuideLogsOut() {
+    fun decliningTheGuideLogsOut() {
         val driver = certified()
         PrefsStore.saveValue(app, "underway", true)
         val main = home()
@@ -288,7 +288,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun a7GoingOfflineWithABookedOrderShowsItOnTheMessagePage() {
+    fun goingOfflineWithABookedOrderShowsItOnTheMessagePage() {
         val driver = certified()
         driver.carStatus = 1
         val departure = System.currentTimeMillis() + 3 * 3600_000
@@ -326,7 +326,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun a6GrabModeWithCarLevelsADestinationAndABookingWindowIsSaved() {
+    fun grabModeWithCarLevelsADestinationAndABookingWindowIsSaved() {
         val driver = certified()
         // the booking window ends today, after now
         while (LocalTime.now() >= LocalTime.of(23, 58)) Thread.sleep(1000)
@@ -389,7 +389,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun a8NoticesOfEachKindAreListedAndOpenAsWebPages() {
+    fun noticesOfEachKindAreListedAndOpenAsWebPages() {
         val driver = certified()
         val publish = { type: Int, title: String -> stubCall("_stub/notices?type=$type&uid=${driver.uid}&title=" + URLEncoder.encode(title, "UTF-8") + "&content=x") }
         publish(1, "春节冲单奖")
@@ -412,11 +412,11 @@ class HomeJobsTest {
     }
 }
 
-/** B2 as the order mode's destination picker opens it (LocationService.openAddressPicker: the screen with the driver's location). */
+/** The address search as the order mode's destination picker opens it (LocationService.openAddressPicker: the screen with the driver's location). */
 @RunWith(RobolectricTestRunner::class)
 class AddressPickerTest {
     @Test
-    fun b2SearchesPlacesOfTheCityAndHandsBackThePickedOne() {
+    fun searchesPlacesOfTheCityAndHandsBackThePickedOne() {
         val app = RuntimeEnvironment.getApplication()
         val location = Location("gps").apply { extras = Bundle().apply { putString("city", "深圳") } }
         val intent = Intent(app, cn.seldenor.lbaidu.BaiduSelectAddressActivity::class.java).putExtra("location", location)

@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.util.zip.ZipFile
 
-/** The start jobs A1-A3 (jobs.md 2.1): SplashActivity as the launcher starts it, against the back-end stand-in. */
+/** The start jobs: SplashActivity as the launcher starts it, against the back-end stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class StartJobsTest {
     private val backend = SharedBackend.server
@@ -73,7 +73,7 @@ class StartJobsTest {
     }
 
     @Test
-    fun a1NoSessionAgreesAndEndsOnLoginWithTheSettingsApplied() {
+    fun noSessionAgreesAndEndsOnLoginWithTheSettingsApplied() {
         prefs(consented = false, firstInstall = false)
         val splash = splash()
         waitUntil("the consent dialog") { splash.userAgreementDialog?.isAdded == true }
@@ -95,7 +95,7 @@ class StartJobsTest {
     }
 
     @Test
-    fun a1RefusedConsentShowsTheDisagreePrompt() {
+    fun refusedConsentShowsTheDisagreePrompt() {
         prefs(consented = false, firstInstall = false)
         val splash = splash()
         waitUntil("the consent dialog") { splash.userAgreementDialog?.isAdded == true }
@@ -106,7 +106,7 @@ class StartJobsTest {
     }
 
     @Test
-    fun a1SessionShowsTheStartAdThenHome() {
+    fun sessionShowsTheStartAdThenHome() {
         prefs(consented = true, firstInstall = false)
         loggedIn(certified = true)
         val splash = splash()
@@ -121,7 +121,7 @@ class StartJobsTest {
     }
 
     @Test
-    fun a1NewerVersionOffersTheUpdateAndDownloadsIt() {
+    fun newerVersionOffersTheUpdateAndDownloadsIt() {
         backend.setAppVersion(2, "1.1.0", "新增接单提醒", false)
         prefs(consented = true, firstInstall = false)
         val splash = splash()
@@ -134,7 +134,7 @@ class StartJobsTest {
     }
 
     @Test
-    fun a2FirstInstallShowsTheGuideThenStartsAgain() {
+    fun firstInstallShowsTheGuideThenStartsAgain() {
         prefs(consented = true, firstInstall = true)
         val splash = splash()
         val guide = nextStarted(splash, "the guide")
@@ -153,7 +153,7 @@ class StartJobsTest {
     }
 
     @Test
-    fun a3DashboardShowsTheIndexTheStandInComputed() {
+    fun dashboardShowsTheIndexTheStandInComputed() {
         val uid = loggedIn(certified = true)
         PrefsStore.saveValue(app, "isChoose", true)
         for (price in listOf("25.5", "14.5")) {

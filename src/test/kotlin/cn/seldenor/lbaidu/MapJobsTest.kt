@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The map jobs B1 (heat map) and B3 (navigation) from where the app opens them, and the trip's mileage rule. */
+/** The map jobs, heat map and navigation, from where the app opens them, and the trip's mileage rule. */
 @RunWith(RobolectricTestRunner::class)
 class MapJobsTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -53,7 +53,7 @@ class MapJobsTest {
     }
 
     @Test
-    fun b1HeatMapOfTheHomeScreenShowsTheWaitingOrders() {
+    fun heatMapOfTheHomeScreenShowsTheWaitingOrders() {
         val driver = signedInDriver(5).apply { certifyStatus = 1 }
         PrefsStore.saveValue(app, "businessType", "5")
         PrefsStore.saveValue(app, "underway", false)
@@ -76,7 +76,7 @@ class MapJobsTest {
     }
 
     @Test
-    fun b3NavigationOfAPlannedRouteCountsTheRemainingDistanceDown() {
+    fun navigationOfAPlannedRouteCountsTheRemainingDistanceDown() {
         val from = buildActivity(Activity::class.java).setup().get()
         fix(48.35, 134.65) // a pick-up outside China (Baidu's road network): no route, no navigation
         AppJoint.service(LocationService::class.java).planRoute(from, at(48.35, 134.65), at(48.48, 135.07))
@@ -97,7 +97,7 @@ class MapJobsTest {
     }
 
     @Test
-    fun b3TripMapShowsTheWayToThePassengerAndFollowsTheCar() {
+    fun tripMapShowsTheWayToThePassengerAndFollowsTheCar() {
         val host = buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
         val main = cn.seldenor.lbaidu.fragment.BaiduMainFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, main).commitNow()

@@ -19,13 +19,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** C1 and C2: certification as the home screen (MainActivity) opens it. */
+/** Certification as the home screen (MainActivity) opens it. */
 @RunWith(RobolectricTestRunner::class)
 class CertHomeTest {
     private val backend = SharedBackend.server
 
     @Test
-    fun c1NotCertifiedHomeShowsTheRecruitmentPage() {
+    fun notCertifiedHomeShowsTheRecruitmentPage() {
         signedInDriver(2)
         PrefsStore.saveValue(RuntimeEnvironment.getApplication(), "isChoose", true)
         val main = buildActivity(MainActivity::class.java).setup().get()
@@ -36,7 +36,7 @@ class CertHomeTest {
     }
 
     @Test
-    fun c2ContinueFromHomeOpensTheStepTheReviewFailed() {
+    fun continueFromHomeOpensTheStepTheReviewFailed() {
         val driver = signedInDriver(2)
         PrefsStore.saveValue(RuntimeEnvironment.getApplication(), "isChoose", true)
         val certifyId = stepTwoDone(driver)

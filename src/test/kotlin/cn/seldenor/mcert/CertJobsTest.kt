@@ -59,7 +59,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The certification jobs C3-C9 (jobs.md 2.3), from CertAuthActivity at its steps, against the back-end stand-in. */
+/** The certification jobs, from CertAuthActivity at its steps, against the back-end stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class CertJobsTest {
     private val backend = SharedBackend.server
@@ -70,7 +70,7 @@ class CertJobsTest {
     }
 
     @Test
-    fun c3StepOneSubmitsIdentityAndLicenceAndGoesOnToTheVehicle() {
+    fun stepOneSubmitsIdentityAndLicenceAndGoesOnToTheVehicle() {
         val driver = signedInDriver(5)                // a taxi driver
         val auth = buildActivity(CertAuthActivity::class.java, certAuthAt(16)).setup().get()
         val one = auth.shownFragment(R.id.cert_auth_nav) as CertAuthOneFragment
@@ -169,7 +169,7 @@ class CertJobsTest {
     }
 
     @Test
-    fun c4StepTwoSubmitsTheVehicleWithPlateBrandAndPhotos() {
+    fun stepTwoSubmitsTheVehicleWithPlateBrandAndPhotos() {
         val driver = signedInDriver(2)
         val certifyId = stepOneDone(driver)
         val auth = buildActivity(CertAuthActivity::class.java, certAuthAt(17, certifyId)).setup().get()
@@ -196,7 +196,7 @@ class CertJobsTest {
     }
 
     @Test
-    fun c5PlatformChoiceOneSendsTheCertificationToReview() {
+    fun platformChoiceOneSendsTheCertificationToReview() {
         val driver = signedInDriver(2)
         val certifyId = stepTwoDone(driver)
         val auth = buildActivity(CertAuthActivity::class.java, certAuthAt(18, certifyId)).setup().get()
@@ -208,7 +208,7 @@ class CertJobsTest {
     }
 
     @Test
-    fun c7JoiningPackagePaidFromTheBalanceAfterWeChatDidNotGoThrough() {
+    fun joiningPackagePaidFromTheBalanceAfterWeChatDidNotGoThrough() {
         val driver = signedInDriver(2)
         val certifyId = stepTwoDone(driver)
         val auth = buildActivity(CertAuthActivity::class.java, certAuthAt(18, certifyId)).setup().get()
@@ -245,7 +245,7 @@ class CertJobsTest {
     }
 
     @Test
-    fun c6TaxiQualificationWithThePlateAreaFromTheCityPicker() {
+    fun taxiQualificationWithThePlateAreaFromTheCityPicker() {
         val driver = signedInDriver(5)
         val certifyId = stepOneDone(driver, 5)
         val auth = buildActivity(CertAuthActivity::class.java, certAuthAt(17, certifyId)).setup().get()
@@ -289,7 +289,7 @@ class CertJobsTest {
     }
 
     @Test
-    fun c8ReviewDetailsShowTheFailedVehicleAndReopenItsStep() {
+    fun reviewDetailsShowTheFailedVehicleAndReopenItsStep() {
         val driver = signedInDriver(2)
         val certifyId = stepTwoDone(driver)
         val review = buildActivity(CertReauthDetailActivity::class.java, Intent().putExtra("certifyId", certifyId)).setup().get()
@@ -316,10 +316,10 @@ class CertJobsTest {
     }
 
     @Test
-    fun c9AddACarFromThePersonalCentreSavesIt() {
+    fun addACarFromThePersonalCentreSavesIt() {
         val driver = signedInDriver(2)
         val host = buildActivity(FragmentActivity::class.java).setup().get()
-        // the personal centre's car list (P13) asks for the car editor
+        // the personal centre's car list asks for the car editor
         AppJoint.service(RouteService::class.java).openForResult(host, 0, 1002)
         val editor = openStarted(host, CertAddCarActivity::class.java)
         val form = editor.supportFragmentManager.findFragmentById(R.id.cert_add_car_fragment) as CertAddCardSpecialFragment

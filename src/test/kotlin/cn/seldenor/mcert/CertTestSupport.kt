@@ -130,7 +130,7 @@ fun postAs(driver: backend.DriverStore.Driver, path: String, fields: Map<String,
     return JSONObject(okhttp3.OkHttpClient().newCall(request).execute().body!!.string())
 }
 
-/** Step one (C3) done for [driver] as the app submits it; answers the certifyId. */
+/** Step one done for [driver] as the app submits it; answers the certifyId. */
 fun stepOneDone(driver: backend.DriverStore.Driver, serviceType: Int = 2): Int {
     val photos = (1..4).map { postAs(driver, "user/photoOss", emptyMap(), mapOf("file" to placePhoto("id$it.jpg"))).getJSONObject("data").getString("img") }
     val answer = postAs(driver, "user/certify-one", mapOf("uid" to "${driver.uid}", "realName" to "李四", "drivingLicenseNumber" to "440304198506120035",
@@ -139,7 +139,7 @@ fun stepOneDone(driver: backend.DriverStore.Driver, serviceType: Int = 2): Int {
     return answer.getJSONObject("data").getInt("certify_id")
 }
 
-/** Steps one and two (C3, C4) done for [driver] as the app submits them; answers the certifyId. */
+/** Steps one and two done for [driver] as the app submits them; answers the certifyId. */
 fun stepTwoDone(driver: backend.DriverStore.Driver, serviceType: Int = 2): Int {
     val certifyId = stepOneDone(driver, serviceType)
     val photos = (1..7).map { postAs(driver, "user/photoOss", emptyMap(), mapOf("file" to placePhoto("v$it.jpg"))).getJSONObject("data").getString("img") }

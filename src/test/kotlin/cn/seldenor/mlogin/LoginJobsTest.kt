@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The login jobs L1-L7 (jobs.md 2.2), from LoginMainActivity, against the back-end stand-in. */
+/** The login jobs, from LoginMainActivity, against the back-end stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class LoginJobsTest {
     private val backend = SharedBackend.server
@@ -47,7 +47,7 @@ class LoginJobsTest {
         return ShadowToast.getTextOfLatestToast()
     }
 
-    /** L1 for a phone the back end does not know: the terms dialog, then "agree". */
+    /** The phone's first step for a phone the back end does not know: the terms dialog, then "agree". */
     private fun agreeAsNewDriver(main: LoginMainActivity) {
         main.submitPhone(mobile)
         waitUntil("the agreement dialog") { main.agreementDialog?.isAdded == true }
@@ -55,7 +55,7 @@ class LoginJobsTest {
     }
 
     @Test
-    fun l1NewPhoneAcceptsTheTermsAndGoesOnToTheSmsCode() {
+    fun newPhoneAcceptsTheTermsAndGoesOnToTheSmsCode() {
         val main = buildActivity(LoginMainActivity::class.java).setup().get()
         main.submitPhone(mobile)
         waitUntil("the agreement dialog") { main.agreementDialog?.isAdded == true }
@@ -73,7 +73,7 @@ class LoginJobsTest {
     }
 
     @Test
-    fun l1IllegalPhoneIsRefusedBeforeAnyRequest() {
+    fun illegalPhoneIsRefusedBeforeAnyRequest() {
         val main = buildActivity(LoginMainActivity::class.java).setup().get()
         main.submitPhone("1380013")
         assertEquals(main.getString(R.string.login_mobile_phone_illegal), toast())
@@ -82,7 +82,7 @@ class LoginJobsTest {
     }
 
     @Test
-    fun l2SliderCaptchaDroppedOnTheGapLetsThrough() {
+    fun sliderCaptchaDroppedOnTheGapLetsThrough() {
         PrefsStore.saveValue(app, "loginCode", 1)
         val main = buildActivity(LoginMainActivity::class.java).setup().get()
         agreeAsNewDriver(main)
@@ -106,7 +106,7 @@ class LoginJobsTest {
     }
 
     @Test
-    fun l3SmsCodeLogsInSavesTheSessionAndReportsTheDevice() {
+    fun smsCodeLogsInSavesTheSessionAndReportsTheDevice() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         PrefsStore.saveValue(app, "city", "重庆市")
         val main = buildActivity(LoginMainActivity::class.java).setup().get()
@@ -133,7 +133,7 @@ class LoginJobsTest {
     }
 
     @Test
-    fun l4PasswordLogsInADriverWhoHasOne() {
+    fun passwordLogsInADriverWhoHasOne() {
         store.setPassword(store.registerIfAbsent(mobile), "fengdu2020")
         val main = buildActivity(LoginMainActivity::class.java).setup().get()
         main.submitPhone(mobile)
@@ -155,7 +155,7 @@ class LoginJobsTest {
     }
 
     @Test
-    fun l5DriverWithoutPasswordSetsOneAfterTheSmsCode() {
+    fun driverWithoutPasswordSetsOneAfterTheSmsCode() {
         val driver = store.registerIfAbsent(mobile)
         val main = buildActivity(LoginMainActivity::class.java).setup().get()
         main.submitPhone(mobile)
@@ -181,7 +181,7 @@ class LoginJobsTest {
     }
 
     @Test
-    fun l6AgreementLinkOpensThePageTheBackEndNames() {
+    fun agreementLinkOpensThePageTheBackEndNames() {
         val main = buildActivity(LoginMainActivity::class.java).setup().get()
         val terms = main.mBinding.loginButton
         val text = terms.text as Spanned
@@ -221,7 +221,7 @@ class LoginJobsTest {
     }
 
     @Test
-    fun l7SessionEndedByTheBackEndSendsBackToLogin() {
+    fun sessionEndedByTheBackEndSendsBackToLogin() {
         storeSession(store.issueToken(store.registerIfAbsent(mobile)).accessToken)
         backend.forceLogout(mobile) // the back end now answers code -1
         val screen = buildActivity(SessionScreen::class.java).setup().get()
@@ -235,7 +235,7 @@ class LoginJobsTest {
     }
 
     @Test
-    fun l7UnauthorizedAnswerSendsBackToLogin() {
+    fun unauthorizedAnswerSendsBackToLogin() {
         storeSession("0123456789abcdef") // unknown to the back end: HTTP 401
         val screen = buildActivity(SessionScreen::class.java).setup().get()
         callWithSession(screen)
@@ -251,7 +251,7 @@ class LoginJobsTest {
     }
 
     @Test
-    fun l7SessionEndingInsideLoginDoesNotOpenLoginAgain() {
+    fun sessionEndingInsideLoginDoesNotOpenLoginAgain() {
         storeSession(store.issueToken(store.registerIfAbsent(mobile)).accessToken)
         backend.forceLogout(mobile)
         val intent = android.content.Intent(app, LoginPasswordSetActivity::class.java).putExtra("mobile", mobile)

@@ -58,7 +58,7 @@ fun View.type(text: String) {
 
 fun Activity.root(): View = window.decorView
 
-/** L1 up to the back end's answer: phone typed, terms ticked, "next step". */
+/** The phone's first step up to the back end's answer: phone typed, terms ticked, "next step". */
 fun LoginMainActivity.submitPhone(mobile: String) {
     root().type(mobile)
     mBinding.agreementCheckBox.isChecked = true

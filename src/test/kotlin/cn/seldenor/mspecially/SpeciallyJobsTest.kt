@@ -47,7 +47,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** The special-car jobs S1-S3 (jobs.md 2.5) from the screens the app opens them with, against the back-end stand-in. */
+/** The special-car jobs from the screens the app opens them with, against the back-end stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SpeciallyJobsTest {
     private val backend = SharedBackend.server
@@ -140,7 +140,7 @@ class SpeciallyJobsTest {
     }
 
     @Test
-    fun s1OnlineHomeShowsTheNearOrderReadsItOutAndGrabsIt() {
+    fun onlineHomeShowsTheNearOrderReadsItOutAndGrabsIt() {
         val driver = signedInDriver(2).apply { certifyStatus = 1; carStatus = 1 }
         PrefsStore.saveValue(app, "businessType", "2")
         val order = order(null)
@@ -170,7 +170,7 @@ class SpeciallyJobsTest {
     }
 
     @Test
-    fun s1AGrabRefusedShowsTheFailedGrabPrompt() {
+    fun aGrabRefusedShowsTheFailedGrabPrompt() {
         signedInDriver(2).apply { certifyStatus = 1; carStatus = 1 }
         PrefsStore.saveValue(app, "businessType", "2")
         val order = order(null)
@@ -185,7 +185,7 @@ class SpeciallyJobsTest {
     }
 
     @Test
-    fun s1ABookingOfTheDriverWithinTheHourHoldsTheGrabForThePrompt() {
+    fun aBookingOfTheDriverWithinTheHourHoldsTheGrabForThePrompt() {
         val driver = signedInDriver(2).apply { certifyStatus = 1; carStatus = 1 }
         PrefsStore.saveValue(app, "businessType", "2")
         val departure = System.currentTimeMillis() + 40 * 60_000 // the driver's booking starts in 40 minutes
@@ -211,7 +211,7 @@ class SpeciallyJobsTest {
     }
 
     @Test
-    fun s2ThreeSlidesCarryTheTripToTheBillWithTheDistanceDriven() {
+    fun threeSlidesCarryTheTripToTheBillWithTheDistanceDriven() {
         val driver = signedInDriver(2).apply { certifyStatus = 1; carStatus = 1 }
         socket(driver)
         PrefsStore.saveValue(app, "hawkEye", 1) // the operator measures trips with Baidu's trace service
@@ -257,7 +257,7 @@ class SpeciallyJobsTest {
     }
 
     @Test
-    fun s2OnTheOperatorsLocalMileageTheBillCarriesTheDistanceOfTheNavigationsFixes() {
+    fun onTheOperatorsLocalMileageTheBillCarriesTheDistanceOfTheNavigationsFixes() {
         val driver = signedInDriver(2).apply { certifyStatus = 1; carStatus = 1 }
         socket(driver)
         PrefsStore.saveValue(app, "hawkEye", 0) // as the back end's settings say: the app measures the trip itself
@@ -293,7 +293,7 @@ class SpeciallyJobsTest {
     }
 
     @Test
-    fun s3DestinationSetBeforeBoardingOnAMeteredOrderAndChangedOnAFixedPriceOneUntilThePassengerRefuses() {
+    fun destinationSetBeforeBoardingOnAMeteredOrderAndChangedOnAFixedPriceOneUntilThePassengerRefuses() {
         val driver = signedInDriver(2).apply { certifyStatus = 1; carStatus = 1 }
         socket(driver)
         // metered, no destination: boarding asks for one first

@@ -50,7 +50,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The order jobs O1-O10 (jobs.md 2.4) from the screens the app opens them with, against the back-end stand-in. */
+/** The order jobs from the screens the app opens them with, against the back-end stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class OrderJobsTest {
     private val backend = SharedBackend.server
@@ -123,12 +123,12 @@ class OrderJobsTest {
     }
 
     @Test
-    fun o1o9OrderPushedOverTheSocketIsAcceptedThenThePassengerCancels() {
+    fun orderPushedOverTheSocketIsAcceptedThenThePassengerCancels() {
         hostProviders()
         val driver = driver()
         PrefsStore.saveValue(app, "isChoose", true)
         PrefsStore.saveValue(app, "isFirstInstall", false)
-        buildActivity(SplashActivity::class.java).setup() // A1 keeps the socket's address in CONFIG 1314
+        buildActivity(SplashActivity::class.java).setup() // the start keeps the socket's address in CONFIG 1314
         waitUntil("the socket settings") {
             runBlocking { BaseApplication.context.database.configDao().query(1314L) }?.socketPort == ":" + backend.wsPort
         }
@@ -159,7 +159,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun o2PoolFiltersAndAGrabbedOrderOpensTheDetailAndCannotBeGrabbedAgain() {
+    fun poolFiltersAndAGrabbedOrderOpensTheDetailAndCannotBeGrabbedAgain() {
         val driver = driver()
         val far = Location("gps").apply { latitude = 31.23; longitude = 121.47 }
         order(null, origin = "31.24,121.47")
@@ -189,7 +189,7 @@ class OrderJobsTest {
     private fun arrived(driver: DriverStore.Driver) = order(driver).apply { strokeStatus = 130 }
 
     @Test
-    fun o3o4FeesTypedChangeTheBillAndItsBreakdown() {
+    fun feesTypedChangeTheBillAndItsBreakdown() {
         val driver = driver()
         val order = arrived(driver)
         val bill = open(OrderConfirmBillActivity::class.java, orderIntent(order))
@@ -213,7 +213,7 @@ class OrderJobsTest {
         assertEquals(fare + fees, total, 0.02)
         assertTrue(before != detail.binding.tvPrice.text.toString())
 
-        // P4: the billed order (stroke 133, as the bill screen announced it) opens the rating screen from the history
+        // the billed order (stroke 133, as the bill screen announced it) opens the rating screen from the history
         val history = openSimple(PersonalOrderFragment::class.java)
         waitForScreen("the order in the history") { history.text("解放路1号") != null }
         history.window.decorView.clickRow("解放路1号")
@@ -221,7 +221,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun o3DriverPaysFromTheBalance() {
+    fun driverPaysFromTheBalance() {
         val driver = driver().apply { balance = 100.0 }
         val order = arrived(driver)
         val bill = open(OrderConfirmBillActivity::class.java, orderIntent(order))
@@ -233,7 +233,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun o5o6o7RatingWithoutStarsIsRefusedThenTheRatingGivenIsShown() {
+    fun ratingWithoutStarsIsRefusedThenTheRatingGivenIsShown() {
         val driver = driver()
         val order = arrived(driver).apply { orderStatus = 3 }
         val rating = open(OrderEvaluationActivity::class.java, orderIntent(order))
@@ -253,7 +253,7 @@ class OrderJobsTest {
         detail.text("重新评价")!!.performClick()
         assertEquals(OrderEvaluationActivity::class.java.name, started(detail, "the rating again").component!!.className)
 
-        // O7: the rated order, from the order history
+        // the rated order, from the order history
         val history = openSimple(PersonalOrderFragment::class.java)
         waitForScreen("the order in the history") { history.text("解放路1号") != null }
         history.window.decorView.clickRow("解放路1号")
@@ -264,7 +264,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun o6CompleteGoesBackToTheHome() {
+    fun completeGoesBackToTheHome() {
         val order = arrived(driver()).apply { orderStatus = 3 }
         val detail = open(OrderEvaluationDetailActivity::class.java, orderIntent(order))
         detail.text("完成")!!.performClick()
@@ -273,7 +273,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun o8AReasonChosenClosesTheOrder() {
+    fun aReasonChosenClosesTheOrder() {
         val driver = driver()
         val order = order(driver)
         val host = buildActivity(FragmentActivity::class.java).setup().get()
@@ -291,7 +291,7 @@ class OrderJobsTest {
         assertTrue(reasons.isFinishing)
         val result = shadowOf(reasons).resultIntent
         assertEquals("路况拥堵无法按时到达", result.getStringExtra("orderCancleReason"))
-        // the detail screen (S2) cancels with the reason returned
+        // the detail screen cancels with the reason returned
         val user = runBlocking { BaseApplication.context.database.userDao().queryLastUser()!! }
         SpecialOrderViewModel(app).cancelOrderWithReason(user.tokenType, user.accessToken, 29.86, 107.72, order.ordersId,
             result.getIntExtra("isPersonal", 1), result.getStringExtra("orderCancleReason")!!).subscribe()
@@ -300,7 +300,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun o9PassengerCancelledNoticeClosesTheTrip() {
+    fun passengerCancelledNoticeClosesTheTrip() {
         val order = order(driver())
         backend.changeOrderStatus(order.ordersId, 8)
         val notice = open(OrderReceiveOrderCancleActivity::class.java, orderIntent(order).putExtra("type", 1))
@@ -311,7 +311,7 @@ class OrderJobsTest {
     }
 
     @Test
-    fun o10RunningOrderResumesInTheDetailOrTheBill() {
+    fun runningOrderResumesInTheDetailOrTheBill() {
         val order = order(driver())
         val host = buildActivity(FragmentActivity::class.java).setup().get()
         val dialog = OrderRunningDialog()

@@ -49,7 +49,7 @@ fun loggedInDriver(certified: Boolean = true): DriverStore.Driver {
     return driver
 }
 
-/** The operator's settings as the start (A1) saves them: withdrawal and top-up channels offered. */
+/** The operator's settings as the start saves them: withdrawal and top-up channels offered. */
 fun operatorSettings() {
     val app = RuntimeEnvironment.getApplication()
     for (key in listOf("aliModule", "weChatModule", "bankModule", "aliPaid", "weChatPaid")) PrefsStore.saveValue(app, key, 1)

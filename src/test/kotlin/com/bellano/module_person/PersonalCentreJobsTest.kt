@@ -57,7 +57,7 @@ import org.robolectric.Robolectric.buildActivity
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The personal centre's jobs P1-P12 (jobs.md 2.8) against the back-end stand-in. */
+/** The personal centre's jobs, profile to withdrawal accounts, against the back-end stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class PersonalCentreJobsTest {
     @Before
@@ -86,7 +86,7 @@ class PersonalCentreJobsTest {
     }
 
     @Test
-    fun p1MenuFromTheHomeScreenOpensTheWalletOnceCertified() {
+    fun menuFromTheHomeScreenOpensTheWalletOnceCertified() {
         loggedInDriver(certified = true)
         val certified = personalCentreFromHome()
         certified.window.decorView.clickRow(certified.getString(R.string.person_mine_wallet))
@@ -94,7 +94,7 @@ class PersonalCentreJobsTest {
     }
 
     @Test
-    fun p5WalletShowsTheBalanceAndItsMovementsAndOpensTheRecords() {
+    fun walletShowsTheBalanceAndItsMovementsAndOpensTheRecords() {
         val driver = loggedInDriver()
         topUp(driver, "120")
         val wallet = openSimple(PersonalWalletFragment::class.java, useToolbar = false)
@@ -108,7 +108,7 @@ class PersonalCentreJobsTest {
     }
 
     @Test
-    fun p6RecordsOfTheMonthChosen() {
+    fun recordsOfTheMonthChosen() {
         val driver = loggedInDriver()
         topUp(driver, "80")
         addBankCard(driver, "6217003320012345678")
@@ -139,7 +139,7 @@ class PersonalCentreJobsTest {
     }
 
     @Test
-    fun p7TopUpOfAPresetAmountFromTheWalletPaidOnTheProvidersNotification() {
+    fun topUpOfAPresetAmountFromTheWalletPaidOnTheProvidersNotification() {
         val driver = loggedInDriver()
         operatorSettings()
         PrefsStore.saveValue(RuntimeEnvironment.getApplication(), IntentKeys.SERVICE_TYPE, 4) // a designated driver, as login saves it
@@ -184,7 +184,7 @@ class PersonalCentreJobsTest {
     }
 
     @Test
-    fun p8WithdrawalToAlipayAboveTheBalanceIsRefusedThenPaid() {
+    fun withdrawalToAlipayAboveTheBalanceIsRefusedThenPaid() {
         val driver = loggedInDriver()
         operatorSettings()
         topUp(driver, "100")
@@ -210,7 +210,7 @@ class PersonalCentreJobsTest {
     }
 
     @Test
-    fun p9WithdrawalHistoryListsTheWithdrawals() {
+    fun withdrawalHistoryListsTheWithdrawals() {
         val driver = loggedInDriver()
         topUp(driver, "100")
         callBackend("POST", "user/bindAccount?type=0&openid=wx-openid&accessToken=wx-token")
@@ -228,7 +228,7 @@ class PersonalCentreJobsTest {
     }
 
     @Test
-    fun p2AvatarChosenFromTheAlbumIsUploaded() {
+    fun avatarChosenFromTheAlbumIsUploaded() {
         val driver = loggedInDriver()
         val app = RuntimeEnvironment.getApplication()
         val picture = File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "me.png")
@@ -248,7 +248,7 @@ class PersonalCentreJobsTest {
     }
 
     @Test
-    fun p3PhoneNumberChangedWithTheSmsCode() {
+    fun phoneNumberChangedWithTheSmsCode() {
         val driver = loggedInDriver()
         val newMobile = SharedBackend.newMobile()
         val screen = openSimple(PersonalCenterUpdatePhoneFragment::class.java, Bundle().apply { putString("PHONE", driver.mobile) })
@@ -277,7 +277,7 @@ class PersonalCentreJobsTest {
     }
 
     @Test
-    fun p4OrderHistoryListsTheDriversOrdersAndOpensTheFinishedOnes() {
+    fun orderHistoryListsTheDriversOrdersAndOpensTheFinishedOnes() {
         val driver = loggedInDriver()
         val order = SharedBackend.server.createOrder(mapOf("serviceType" to "2", "originAddress" to "丰都县名山街道", "destinationAddress" to "丰都县火车站"))
         order.driverUid = driver.uid
@@ -306,7 +306,7 @@ class PersonalCentreJobsTest {
     }
 
     @Test
-    fun p10WithdrawalAccountsShowBoundAndUnbindAlipay() {
+    fun withdrawalAccountsShowBoundAndUnbindAlipay() {
         val driver = loggedInDriver()
         operatorSettings()
         callBackend("POST", "user/bindAccount?type=1&openid=2088000000002&accessToken=auth-code")
@@ -330,7 +330,7 @@ class PersonalCentreJobsTest {
     }
 
     @Test
-    fun p11BankCardSwipedAwayIsDeleted() {
+    fun bankCardSwipedAwayIsDeleted() {
         val driver = loggedInDriver()
         addBankCard(driver, "6217003320012345678")
         val banks = openSimple(PersonalBankFragment::class.java)
@@ -343,7 +343,7 @@ class PersonalCentreJobsTest {
     }
 
     @Test
-    fun p12BankCardAddedWithItsCheckCodeAfterAWrongOne() {
+    fun bankCardAddedWithItsCheckCodeAfterAWrongOne() {
         val driver = loggedInDriver()
         PrefsStore.saveValue(RuntimeEnvironment.getApplication(), "city", "重庆市")
         val add = openSimple(PersonalAddBankFragment::class.java)

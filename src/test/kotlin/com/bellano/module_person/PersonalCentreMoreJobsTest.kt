@@ -67,7 +67,7 @@ import com.umeng.socialize.ShareAction
 import com.umeng.socialize.media.UMWeb
 import java.io.File
 
-/** The personal centre's jobs P13-P24 (jobs.md 2.8) against the back-end stand-in. */
+/** The personal centre's jobs, cars to service score, against the back-end stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class PersonalCentreMoreJobsTest {
     @Before
@@ -76,7 +76,7 @@ class PersonalCentreMoreJobsTest {
     }
 
     @Test
-    fun p13TheActiveCarIsNotChangedWhileAnOrderRunsThenIsTheOneChosen() {
+    fun theActiveCarIsNotChangedWhileAnOrderRunsThenIsTheOneChosen() {
         val driver = loggedInDriver()
         savedCar(driver, "粤B12345")
         savedCar(driver, "粤B67890")
@@ -94,7 +94,7 @@ class PersonalCentreMoreJobsTest {
         waitForScreen("the car chosen") { driver.licensePlate == "粤B12345" && switchItem(root, "粤B12345").isChosen() }
         assertTrue(!switchItem(root, "粤B67890").isChosen())
 
-        // add: the car editor (C9) for a result that reloads the list
+        // add: the car editor for a result that reloads the list
         root.clickText(cars.getString(R.string.person_add_car))
         val editor = shadowOf(cars).nextStartedActivityForResult
         assertEquals(CertAddCarActivity::class.java.name, editor.intent.component!!.className)
@@ -105,7 +105,7 @@ class PersonalCentreMoreJobsTest {
     }
 
     @Test
-    fun p14AFailedCarIsEditedFromItsPageAPassedOneIsDeleted() {
+    fun aFailedCarIsEditedFromItsPageAPassedOneIsDeleted() {
         val driver = loggedInDriver()
         val failedId = savedCar(driver, "粤B13579")
         savedCar(driver, "粤B24680")
@@ -120,7 +120,7 @@ class PersonalCentreMoreJobsTest {
             }
         }
 
-        // failed in review: the reason, and the edit opens the car editor (C9) with the car's details
+        // failed in review: the reason, and the edit opens the car editor with the car's details
         val failed = carPage("粤B13579")
         assertTrue(failed.window.decorView.labelled("行驶证照片不清晰").isShown)
         assertTrue(!failed.window.decorView.labelled("删除").isShown)
@@ -142,7 +142,7 @@ class PersonalCentreMoreJobsTest {
     }
 
     @Test
-    fun p15AssessmentOfTheDayFromTheOrdersServed() {
+    fun assessmentOfTheDayFromTheOrdersServed() {
         val driver = loggedInDriver()
         served(driver, "driverPrice" to "30", "score" to "5", "distance" to "12500", "duration" to "1800")
         served(driver, "driverPrice" to "20.5", "score" to "4", "complaint" to "绕路", "distance" to "2500", "duration" to "1800")
@@ -163,7 +163,7 @@ class PersonalCentreMoreJobsTest {
     }
 
     @Test
-    fun p16SelfCheckOfADriverWhoCanReceiveOrders() {
+    fun selfCheckOfADriverWhoCanReceiveOrders() {
         val socket = readyToReceive(loggedInDriver())
         try {
             val check = openSimple(PersonalDerectionFragment::class.java, useToolbar = false)
@@ -178,7 +178,7 @@ class PersonalCentreMoreJobsTest {
 
     @Test
     @Config(instrumentedPackages = ["com.umeng.socialize"], shadows = [SharedLink::class])
-    fun p17InvitationsShowTheSignUpsAndRewardsSaveTheCardAndShareTheLink() {
+    fun invitationsShowTheSignUpsAndRewardsSaveTheCardAndShareTheLink() {
         // Robolectric's spinner fires its listener on every setSelection (the screen's listener sets
         // the selection it was told of, again and again); Android only on a change
         System.setProperty("robolectric.useRealSpinnerSelection", "true")
@@ -224,7 +224,7 @@ class PersonalCentreMoreJobsTest {
     }
 
     @Test
-    fun p18SettingsUpdateHelpHotlineAndLogOut() {
+    fun settingsUpdateHelpHotlineAndLogOut() {
         loggedInDriver()
         PrefsStore.saveValue(RuntimeEnvironment.getApplication(), "customerPhone", "400-000-0000")
         SharedBackend.server.setAppVersion(2, "1.1.0", "新增接单提醒", false)
@@ -264,7 +264,7 @@ class PersonalCentreMoreJobsTest {
     }
 
     @Test
-    fun p19AWrongOldPasswordIsRefusedTheRightOneChangesIt() {
+    fun aWrongOldPasswordIsRefusedTheRightOneChangesIt() {
         val driver = loggedInDriver()
         SharedBackend.server.store().setPassword(driver, "old12345")
         val screen = openSimple(PersonalSettingUpdatePswFragment::class.java)
@@ -309,7 +309,7 @@ class PersonalCentreMoreJobsTest {
     }
 
     @Test
-    fun p20TermsAndPrivacyOpenTheirPages() {
+    fun termsAndPrivacyOpenTheirPages() {
         loggedInDriver()
         val clause = openSimple(PersonalClauseFragment::class.java)
         for (title in listOf("用户协议", "隐私政策")) {
@@ -322,7 +322,7 @@ class PersonalCentreMoreJobsTest {
     }
 
     @Test
-    fun p21AnEmptyFeedbackIsRefusedAFilledOneIsSent() {
+    fun anEmptyFeedbackIsRefusedAFilledOneIsSent() {
         val driver = loggedInDriver()
         val screen = openSimple(PersonalFeedbackFragment::class.java)
         val views = screen.page<PersonalFeedbackFragment>().mBinding as PersonFragmentFeedbackBindingImpl
@@ -339,7 +339,7 @@ class PersonalCentreMoreJobsTest {
     }
 
     @Test
-    fun p22ComplianceCertificationTakesThePhotosAndTheCityAndOpensItsPages() {
+    fun complianceCertificationTakesThePhotosAndTheCityAndOpensItsPages() {
         loggedInDriver()
         val screen = openSimple(CertificationFragment::class.java)
         val page = screen.page<CertificationFragment>()
@@ -360,7 +360,7 @@ class PersonalCentreMoreJobsTest {
     }
 
     @Test
-    fun p23OrderGuideLoadsThePageFromTheBackEnd() {
+    fun orderGuideLoadsThePageFromTheBackEnd() {
         loggedInDriver()
         val guide = openSimple(OrderGuideFragment::class.java)
         val url = shadowOf(guide.page<OrderGuideFragment>().webView).lastLoadedUrl
@@ -369,7 +369,7 @@ class PersonalCentreMoreJobsTest {
     }
 
     @Test
-    fun p24ServiceScoreDialHoldsTheScore() {
+    fun serviceScoreDialHoldsTheScore() {
         loggedInDriver()
         val dial = openSimple(PersonServicePointsFragment::class.java)
         val view = dial.page<PersonServicePointsFragment>().mBinding.dashboardView
@@ -392,7 +392,7 @@ class PersonalCentreMoreJobsTest {
         view.performClick()
     }
 
-    /** A car saved by the car editor (C9): its photos uploaded, then user/car/save. */
+    /** A car saved by the car editor: its photos uploaded, then user/car/save. */
     private fun savedCar(driver: DriverStore.Driver, plate: String): Int {
         val photos = listOf("drivingPermitPhoto", "drivingPermitDeputyPage", "carBodyOne", "carBodyTwo", "commercialPolicyPhoto",
             "driverQualificationCertificate", "vehicleOperatingLicense").associateWith {

@@ -48,7 +48,7 @@ import java.net.ServerSocket
 import java.security.Permission
 import java.time.Duration
 
-/** The background jobs G1-G7 (jobs.md 2.9) as the home screen starts them, against the stand-in and a real redis-server. */
+/** The background jobs as the home screen starts them, against the stand-in and a real redis-server. */
 @RunWith(RobolectricTestRunner::class)
 class BackgroundJobsTest {
     private val backend = SharedBackend.server
@@ -131,7 +131,7 @@ class BackgroundJobsTest {
     }
 
     @Test
-    fun g1PositionOfTheDeviceReachesTheBroadcastWithItsPlace() {
+    fun positionOfTheDeviceReachesTheBroadcastWithItsPlace() {
         val main = home()
         start(LocationForegroundService::class.java)
         fix(22.5423, 114.0635)
@@ -142,7 +142,7 @@ class BackgroundJobsTest {
     }
 
     @Test
-    fun g2SocketBeatsSendsPositionsAndALogoutOpensLogin() {
+    fun socketBeatsSendsPositionsAndALogoutOpensLogin() {
         home()
         start(LocationForegroundService::class.java)
         start(WebSocketService::class.java)
@@ -160,7 +160,7 @@ class BackgroundJobsTest {
     }
 
     @Test
-    fun g2SocketReconnectsTenSecondsAfterAClose() {
+    fun socketReconnectsTenSecondsAfterAClose() {
         home()
         start(WebSocketService::class.java)
         val uid = backend.store().driver(mobile).uid
@@ -200,7 +200,7 @@ class BackgroundJobsTest {
     }
 
     @Test
-    fun g3PoolOrderIsSpokenOnceWhileTheAppIsInTheBackground() {
+    fun poolOrderIsSpokenOnceWhileTheAppIsInTheBackground() {
         val (splash, pool) = poolVoice()
         splash.pause().stop()
         poolOrder("春熙路")
@@ -215,7 +215,7 @@ class BackgroundJobsTest {
     }
 
     @Test
-    fun g3NoVoiceWithThePrefOffInTheForegroundOrOnceStopped() {
+    fun noVoiceWithThePrefOffInTheForegroundOrOnceStopped() {
         val (splash, pool) = poolVoice()
         PrefsStore.saveValue(app, IntentKeys.listenOrderKey(), 0)
         splash.pause().stop()
@@ -242,7 +242,7 @@ class BackgroundJobsTest {
     }
 
     @Test
-    fun g4PositionsGoToRedisUnderTheDriversKeyOnceRedisIsUpAndDuringATripToItsStrokeList() {
+    fun positionsGoToRedisUnderTheDriversKeyOnceRedisIsUpAndDuringATripToItsStrokeList() {
         val down = ServerSocket(0, 1, InetAddress.getLoopbackAddress()).apply { soTimeout = 10_000 }
         val port = down.localPort
         backend.setRedis("127.0.0.1", port, "stand-in")
@@ -296,7 +296,7 @@ class BackgroundJobsTest {
     }
 
     @Test
-    fun g5PushedNotificationIsPostedOnTheAppsChannel() {
+    fun pushedNotificationIsPostedOnTheAppsChannel() {
         app.sendBroadcast(Intent("com.alibaba.sdk.android.push.RECEIVE").setPackage(app.packageName)
             .putExtra("title", "系统通知").putExtra("summary", "今晚十点系统维护"))
         shadowOf(Looper.getMainLooper()).idle()
@@ -307,7 +307,7 @@ class BackgroundJobsTest {
     }
 
     @Test
-    fun g6WeChatsPayAnswerReachesThePayersCallback() {
+    fun weChatsPayAnswerReachesThePayersCallback() {
         val answers = ArrayList<Int>()
         // what the joining-package payment does with the WeChat order (CertTrafficPayActivity, 4096)
         WXPayEntryActivity.gotoWechatPay("1900000109", "wx201410272009395522657a690389285100", "5K8264ILTKCH16CQ",
@@ -324,7 +324,7 @@ class BackgroundJobsTest {
     }
 
     @Test
-    fun g7UncaughtExceptionAndCrashBroadcastLandInTheCrashFile() {
+    fun uncaughtExceptionAndCrashBroadcastLandInTheCrashFile() {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED) // the device's shared storage, where the file goes
         val file = File(FileUtil.getDefaultCacheDir(), "seldenor_background_crash")
         file.delete()
