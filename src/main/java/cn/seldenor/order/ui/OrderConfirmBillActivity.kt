@@ -25,7 +25,7 @@ class OrderConfirmBillActivity : OrderBaseActivity<OrderConfirmBillViewModel, Or
     }
 
     override fun loadData() {
-        viewModel.orderType = intent.getIntExtra("orderId", 0)
+        viewModel.orderId = intent.getIntExtra("orderId", 0)
         if (viewModel.payType != 5) {
             viewModel.initOrderPrice()
         }
@@ -95,15 +95,15 @@ class OrderConfirmBillActivity : OrderBaseActivity<OrderConfirmBillViewModel, Or
         super.onEvent(event)
         when (event) {
             4096 -> {
-                dismissProgressDialog()
+                openBillDetail()
             }
             4097 -> {
                 sendBroadcast(Intent("updateStatus").apply {
                     putExtra("orderStatus", 3)
                     putExtra("strokeStatus", 133)
-                    putExtra("mOrderId", viewModel.orderType)
+                    putExtra("mOrderId", viewModel.orderId)
                 })
-                showProgressDialog()
+                openEvaluation()
             }
             8224 -> {
                 if (viewModel.remark == "backstage") {
@@ -144,16 +144,16 @@ class OrderConfirmBillActivity : OrderBaseActivity<OrderConfirmBillViewModel, Or
         }
     }
 
-    private fun showProgressDialog() {
+    private fun openEvaluation() {
         startActivity(Intent(this, OrderEvaluationActivity::class.java).apply {
-            putExtra("orderId", viewModel.orderType)
+            putExtra("orderId", viewModel.orderId)
         })
         finish()
     }
 
-    private fun dismissProgressDialog() {
+    private fun openBillDetail() {
         startActivity(Intent(this, OrderBillDetailActivity::class.java).apply {
-            putExtra("orderId", viewModel.orderType)
+            putExtra("orderId", viewModel.orderId)
         })
     }
 

@@ -58,7 +58,7 @@ class OrderEvaluationActivity : OrderBaseActivity<OrderEvaluationViewModel, Orde
         super.onEvent(event)
         when (event) {
             4112 -> {
-                dismissProgressDialog()
+                openBillDetail()
             }
             4097 -> {
                 sendBroadcast(Intent("updateStatus").apply {
@@ -66,7 +66,7 @@ class OrderEvaluationActivity : OrderBaseActivity<OrderEvaluationViewModel, Orde
                     putExtra("strokeStatus", 134)
                     putExtra("mOrderId", viewModel.orderId)
                 })
-                showProgressDialog()
+                openEvaluationDetail()
                 finish()
             }
             4096 -> {
@@ -75,13 +75,13 @@ class OrderEvaluationActivity : OrderBaseActivity<OrderEvaluationViewModel, Orde
         }
     }
 
-    private fun dismissProgressDialog() {
+    private fun openBillDetail() {
         startActivity(Intent(this, OrderBillDetailActivity::class.java).apply {
             putExtra("orderId", viewModel.orderId)
         })
     }
 
-    private fun showProgressDialog() {
+    private fun openEvaluationDetail() {
         startActivity(Intent(this, OrderEvaluationDetailActivity::class.java).apply {
             putExtra("orderId", viewModel.orderId)
         })

@@ -72,12 +72,12 @@ class OrderEvaluationDetailActivity : OrderBaseActivity<OrderEvaluationDetailVie
                 finish()
             }
             4099 -> {
-                dismissProgressDialog()
+                openBillDetail()
             }
         }
     }
 
-    private fun dismissProgressDialog() {
+    private fun openBillDetail() {
         startActivity(Intent(this, OrderBillDetailActivity::class.java).apply {
             putExtra("orderId", viewModel.orderId)
         })

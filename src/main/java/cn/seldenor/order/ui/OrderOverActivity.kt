@@ -49,11 +49,11 @@ class OrderOverActivity : OrderBaseActivity<OrderOverVModel, OrderActivityOrderO
                 viewModel.mobile?.let { dialPhone(it) }
             }
             4112 -> {
-                dismissProgressDialog()
+                openBillDetail()
             }
         }
     }
-    private fun dismissProgressDialog() {
+    private fun openBillDetail() {
         startActivity(Intent(this, OrderBillDetailActivity::class.java).apply {
             putExtra("orderId", viewModel.orderId)
         })

@@ -12,8 +12,8 @@ import kotlinx.coroutines.launch
 
 class OrderConfirmBillViewModel : OrderBaseViewModel() {
 
-    //订单类型
-    var orderType = 0
+    //订单id
+    var orderId = 0
     //支付方式，从本地存储读取，默认 2
     var payType = PrefsStore.loadValue(application, IntentKeys.payTypeKey(), 2).toString().toInt()
 
@@ -36,7 +36,7 @@ class OrderConfirmBillViewModel : OrderBaseViewModel() {
     val otherFee :ObservableField<String> = ObservableField()
 
     fun initOrderPrice(){
-        viewModelScope.launch { loadOrderPrice(orderType) }
+        viewModelScope.launch { loadOrderPrice(orderId) }
     }
 
     //确认账单
@@ -55,10 +55,10 @@ class OrderConfirmBillViewModel : OrderBaseViewModel() {
     /**
      * 加载订单价格
      */
-    suspend fun loadOrderPrice(orderType: Int) {
-        this.orderType = orderType;
+    suspend fun loadOrderPrice(orderId: Int) {
+        this.orderId = orderId;
         application.database.userDao().queryLastUser()?.also {
-            model.getOrderPrice(it.tokenType, it.accessToken, orderType, payType).subscribe(OrderPriceObserver(this, statusLiveData))
+            model.getOrderPrice(it.tokenType, it.accessToken, orderId, payType).subscribe(OrderPriceObserver(this, statusLiveData))
         }
     }
     /**
@@ -73,7 +73,7 @@ class OrderConfirmBillViewModel : OrderBaseViewModel() {
                         user.uid,
                         user.tokenType,
                         user.accessToken,
-                        orderType,
+                        orderId,
                         String.format("%.2f", (try { baseFare.get()?.toDouble() } catch (e: Exception) { null }) ?: 0.0),
                         String.format("%.2f", (try { timeFee.get()?.toDouble() } catch (e: Exception) { null }) ?: 0.0),
                         String.format("%.2f", (try { otherFee.get()?.toDouble() } catch (e: Exception) { null }) ?: 0.0),
@@ -96,7 +96,7 @@ class OrderConfirmBillViewModel : OrderBaseViewModel() {
                         user.uid,
                         user.tokenType,
                         user.accessToken,
-                        orderType,
+                        orderId,
                         String.format("%.2f", (try { baseFare.get()?.toDouble() } catch (e: Exception) { null }) ?: 0.0),
                         String.format("%.2f", (try { timeFee.get()?.toDouble() } catch (e: Exception) { null }) ?: 0.0),
                         String.format("%.2f", (try { otherFee.get()?.toDouble() } catch (e: Exception) { null }) ?: 0.0),
@@ -117,7 +117,7 @@ class OrderConfirmBillViewModel : OrderBaseViewModel() {
                     .payDriverBalance(
                             it.tokenType,
                             it.accessToken,
-                            orderType,
+                            orderId,
                             String.format("%.2f", (try { baseFare.get()?.toDouble() } catch (e: Exception) { null }) ?: 0.0),
                             String.format("%.2f", (try { timeFee.get()?.toDouble() } catch (e: Exception) { null }) ?: 0.0),
                             String.format("%.2f", (try { otherFee.get()?.toDouble() } catch (e: Exception) { null }) ?: 0.0),
