@@ -130,18 +130,18 @@ public class DialogCheckUpdateBindingImpl extends DialogCheckUpdateBinding imple
             mDirtyFlags = 0;
         }
         SplashViewModel.CheckUpdateDialog model = mModel;
-        String modelTitleGet = null;
+        String modelContentGet = null;
         int cancelTextVisibility = View.VISIBLE;
 
         if ((dirtyFlags & 0x7L) != 0) {
-            ObservableField<String> modelTitle = null;
+            ObservableField<String> modelContent = null;
             if (model != null) {
-                // read model.title
-                modelTitle = model.getContent();
+                // read model.content
+                modelContent = model.getContent();
             }
-            updateRegistration(0, modelTitle);
-            if (modelTitle != null) {
-                modelTitleGet = modelTitle.get();
+            updateRegistration(0, modelContent);
+            if (modelContent != null) {
+                modelContentGet = modelContent.get();
             }
 
             if ((dirtyFlags & 0x6L) != 0) {
@@ -157,7 +157,7 @@ public class DialogCheckUpdateBindingImpl extends DialogCheckUpdateBinding imple
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, modelTitleGet);
+            TextViewBindingAdapter.setText(this.titleText, modelContentGet);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.confirmText.setOnClickListener(this.confirmClickListener);

@@ -30,7 +30,7 @@ open class SimpleFragmentActivity : BaseActivity<SimpleVModel, PersonRepository,
     }
 
     // 实例化传入的Fragment并添加到页面
-    private fun dismissProgressDialog() {
+    private fun addIntentFragment() {
         val extraFragment: Any? = intent.getSerializableExtra(EXTRA_FRAGMENT)
         if (extraFragment is SimpleClazzEntity) {
             try {
@@ -70,7 +70,7 @@ open class SimpleFragmentActivity : BaseActivity<SimpleVModel, PersonRepository,
         }
 
         if (supportFragmentManager.findFragmentById(R.id.fl_fragment) == null) {
-            dismissProgressDialog()
+            addIntentFragment()
         }
     }
 
