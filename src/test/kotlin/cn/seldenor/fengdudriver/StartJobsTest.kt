@@ -106,6 +106,20 @@ class StartJobsTest {
     }
 
     @Test
+    fun aScreenTurnDuringConsentAsksAgainOnceAndAgreeingGoesOn() {
+        prefs(consented = false, firstInstall = false)
+        val controller = buildActivity(SplashActivity::class.java).setup()
+        waitUntil("the consent dialog") { controller.get().userAgreementDialog?.isAdded == true }
+        controller.recreate()
+        val splash = controller.get()
+        waitUntil("the consent dialog again") { splash.userAgreementDialog?.isAdded == true }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(1, splash.supportFragmentManager.fragments.count { it is cn.seldenor.mlogin.dialog.UserAgreementDialog })
+        splash.userAgreementDialog!!.requireView().clickText(splash.getString(cn.seldenor.mlogin.R.string.login_agreement3))
+        waitUntil("the consent kept") { PrefsStore.loadValue(app, "isChoose", false) == true }
+    }
+
+    @Test
     fun sessionShowsTheStartAdThenHome() {
         prefs(consented = true, firstInstall = false)
         loggedIn(certified = true)

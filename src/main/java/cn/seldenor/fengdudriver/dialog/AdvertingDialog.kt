@@ -14,7 +14,7 @@ import cn.seldenor.fengdudriver.viewmodel.dialog.AdvertingDialogModel
 import cn.seldenor.lpublic.data.entry.data.main.PopAd
 import com.to.aboomy.pager2banner.IndicatorView
 
-class AdvertingDialog(private val ima: List<PopAd>) :
+class AdvertingDialog(private val ima: List<PopAd> = emptyList()) :
     MainBaseFragment<AdvertingDialogModel, DialogAdvertisingBinding>() {
 
     override fun init() {}

@@ -11,7 +11,7 @@ import cn.seldenor.fengdudriver.databinding.DialogTheGuideToOrderBinding
 import cn.seldenor.fengdudriver.fragment.MainBaseFragment
 import cn.seldenor.fengdudriver.viewmodel.dialog.GuideToOrderViewModel
 
-class GuideToOrderDialog(val listener: Listener?) :
+class GuideToOrderDialog(val listener: Listener? = null) :
     MainBaseFragment<GuideToOrderViewModel, DialogTheGuideToOrderBinding>() {
 
     var content = ""

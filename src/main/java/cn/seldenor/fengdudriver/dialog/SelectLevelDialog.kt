@@ -15,9 +15,9 @@ import cn.seldenor.lpublic.view.adapter.BindingRecycleViewAdapter
 import com.google.gson.Gson
 
 class SelectLevelDialog(
-    val levelId: Int,
-    val level: String,
-    val listener: SelectListener?
+    val levelId: Int = 0,
+    val level: String = "",
+    val listener: SelectListener? = null
 ) :
     MainBaseFragment<SelectLevelViewModel, DialogSelectlevelBinding>(),
     BindingRecycleViewAdapter.OnItemClickListener {

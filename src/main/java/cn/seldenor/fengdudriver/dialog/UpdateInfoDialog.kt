@@ -16,7 +16,7 @@ import cn.seldenor.fengdudriver.fragment.MainBaseFragment
 import cn.seldenor.fengdudriver.viewmodel.dialog.UpdateInfoViewModel
 import java.io.File
 
-class UpdateInfoDialog(val listener: SelectCallback?) :
+class UpdateInfoDialog(val listener: SelectCallback? = null) :
     MainBaseFragment<UpdateInfoViewModel, DialogUpdateBinding>() {
 
     var url: String = ""

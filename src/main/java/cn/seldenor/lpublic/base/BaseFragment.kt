@@ -60,6 +60,8 @@ abstract class BaseFragment<T : BaseViewModel<M>, M : BaseViewModel2, Q : ViewDa
         super.onCreate(savedInstanceState)
         viewModel = ViewModelProviders.of(this).get(getViewModelClass())
         lifecycle.addObserver(viewModel)
+        // a dialog the system restores lacks the callback and data its caller handed it: it closes
+        if (savedInstanceState != null && showsDialog) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

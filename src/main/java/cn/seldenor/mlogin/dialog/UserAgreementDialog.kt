@@ -15,7 +15,7 @@ import cn.seldenor.mlogin.databinding.DialogUserAgreementBinding
 import cn.seldenor.mlogin.fragment.LoginBaseFragment
 import cn.seldenor.mlogin.viewmodel.dialog.UserAgreementViewModel
 
-class UserAgreementDialog(val callback: Callback) : LoginBaseFragment<UserAgreementViewModel, DialogUserAgreementBinding>() {
+class UserAgreementDialog(val callback: Callback? = null) : LoginBaseFragment<UserAgreementViewModel, DialogUserAgreementBinding>() {
 
 
     override fun getViewModelClass(): Class<UserAgreementViewModel> {
@@ -85,10 +85,10 @@ class UserAgreementDialog(val callback: Callback) : LoginBaseFragment<UserAgreem
         super.onEvent(type)
         when (type) {
             4114 -> {
-             callback.onAgree()
+             callback?.onAgree()
             }
             4113 -> {
-               callback.onDisagree()
+               callback?.onDisagree()
             }
             12336 -> {
                 SeldenorWebView.start(requireContext(),1)

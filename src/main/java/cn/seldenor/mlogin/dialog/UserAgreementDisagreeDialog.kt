@@ -11,7 +11,7 @@ import cn.seldenor.mlogin.databinding.DialogUserAgreementDisagreeBinding
 import cn.seldenor.mlogin.fragment.LoginBaseFragment
 import cn.seldenor.mlogin.viewmodel.dialog.UserAgreementViewModel
 
-class UserAgreementDisagreeDialog(val callback: Callback) : LoginBaseFragment<UserAgreementViewModel, DialogUserAgreementDisagreeBinding>() {
+class UserAgreementDisagreeDialog(val callback: Callback? = null) : LoginBaseFragment<UserAgreementViewModel, DialogUserAgreementDisagreeBinding>() {
 
 
     override fun onEvent(type: Int) {
@@ -19,11 +19,11 @@ class UserAgreementDisagreeDialog(val callback: Callback) : LoginBaseFragment<Us
         when (type) {
             4116 -> {
 
-                callback.onCancel()
+                callback?.onCancel()
             }
             4115 -> {
 
-                callback.quit()
+                callback?.quit()
             }
         }
     }

@@ -12,7 +12,7 @@ import cn.seldenor.order.viewmodel.dialog.OrderSystemPushViewModel
  * The prompt about the order-receiving mode (booking orders / a mode switched by the operator):
  * "confirm" goes on ([Listener.onConfirm] ≙ [Listener.consent]), "cancel" closes it.
  */
-class OrderPromptBoolingFormDialog(private val listener: Listener) :
+class OrderPromptBoolingFormDialog(private val listener: Listener? = null) :
     OrderBaseFragment<OrderSystemPushViewModel, OrderDialogPromptBookingFormBinding>() {
 
     private var status = 1
@@ -57,8 +57,8 @@ class OrderPromptBoolingFormDialog(private val listener: Listener) :
 
     override fun handleResult(i: Int) {
         when (i) {
-            4115 -> listener.onConfirm()
-            4116 -> listener.cancel()
+            4115 -> listener?.onConfirm()
+            4116 -> listener?.cancel()
         }
     }
 

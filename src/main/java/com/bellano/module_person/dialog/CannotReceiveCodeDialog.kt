@@ -10,7 +10,7 @@ import com.bellano.module_person.R
 import com.bellano.module_person.base.PersonalBaseFragment
 import com.bellano.module_person.databinding.DialogCannotReceiveCodeBinding
 
-class CannotReceiveCodeDialog(val callback:ReceiveCodeCallback): PersonalBaseFragment<ConnotReceiveCodeViewModel,DialogCannotReceiveCodeBinding>() {
+class CannotReceiveCodeDialog(val callback:ReceiveCodeCallback? = null): PersonalBaseFragment<ConnotReceiveCodeViewModel,DialogCannotReceiveCodeBinding>() {
 
 
 
@@ -60,7 +60,7 @@ class CannotReceiveCodeDialog(val callback:ReceiveCodeCallback): PersonalBaseFra
     override fun onEvent(action: Int) {
         super.onEvent(action)
         when(action){
-            4113 -> callback.onConfirmed()
+            4113 -> callback?.onConfirmed()
         }
     }
 

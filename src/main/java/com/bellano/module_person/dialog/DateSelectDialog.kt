@@ -12,7 +12,7 @@ import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import java.util.Calendar
 import java.util.Date
 
-class DateSelectDialog(private val back: (Date)->Unit) : BaseDialogFragment() {
+class DateSelectDialog(private val back: (Date)->Unit = {}) : BaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val selectedDate = Calendar.getInstance()//系统当前时间

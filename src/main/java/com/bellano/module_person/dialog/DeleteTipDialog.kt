@@ -10,7 +10,7 @@ import com.bellano.module_person.R
 import com.bellano.module_person.base.PersonalBaseFragment
 import com.bellano.module_person.databinding.DialogDeleteTipBinding
 
-class DeleteTipDialog(val callback:DeleteTipCallback): PersonalBaseFragment<DeleteTipViewModel, DialogDeleteTipBinding>(){
+class DeleteTipDialog(val callback:DeleteTipCallback? = null): PersonalBaseFragment<DeleteTipViewModel, DialogDeleteTipBinding>(){
 
 
     override fun getLayout(): Int {
@@ -28,8 +28,8 @@ class DeleteTipDialog(val callback:DeleteTipCallback): PersonalBaseFragment<Dele
     override fun onEvent(action: Int) {
         super.onEvent(action)
         when(action){
-            4113 -> callback.cancel()
-            4114 -> callback.onConfirmed()
+            4113 -> callback?.cancel()
+            4114 -> callback?.onConfirmed()
         }
     }
 

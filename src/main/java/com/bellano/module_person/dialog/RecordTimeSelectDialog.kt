@@ -12,7 +12,7 @@ import cn.seldenor.lpublic.inter.DateSelectCallback
 import com.contrarywind.listener.OnItemSelectedListener
 import java.util.Calendar
 
-class RecordTimeSelectDialog(val iDialog: DateSelectCallback<String>):PersonalBaseFragment<SelectServiceTypeViewModel,PersonDialogServicetypeBinding>() {
+class RecordTimeSelectDialog(val iDialog: DateSelectCallback<String>? = null):PersonalBaseFragment<SelectServiceTypeViewModel,PersonDialogServicetypeBinding>() {
     var selectIndex = 0
     var selectYear = 0
     var selectMonth = 0
@@ -109,7 +109,7 @@ class RecordTimeSelectDialog(val iDialog: DateSelectCallback<String>):PersonalBa
         super.onEvent(action)
         when (action) {
             4096 -> optionsItems?.let {
-                iDialog.onSelect(it[selectIndex])
+                iDialog?.onSelect(it[selectIndex])
             }
 
         }

@@ -14,7 +14,7 @@ import com.bellano.module_person.databinding.PersonDialogServicetypeBinding
 /**
  * 选择服务类型弹框
  */
-class SelectServiceTypeDialog(val type: String, val iDialog: DateSelectCallback<String>) :
+class SelectServiceTypeDialog(val type: String = "", val iDialog: DateSelectCallback<String>? = null) :
     PersonalBaseFragment<SelectServiceTypeViewModel, PersonDialogServicetypeBinding>() {
 
     var selectIndex = 0
@@ -84,7 +84,7 @@ class SelectServiceTypeDialog(val type: String, val iDialog: DateSelectCallback<
         super.onEvent(event)
         when (event) {
             4096 -> {
-                iDialog.onSelect(mOptionsItems[selectIndex])
+                iDialog?.onSelect(mOptionsItems[selectIndex])
             }
         }
     }

@@ -16,7 +16,7 @@ import java.io.File
 /**
  * 版本更新弹窗
  */
-class UpdateInfoDialog(val callback: Callback?) :
+class UpdateInfoDialog(val callback: Callback? = null) :
     PersonalBaseFragment<UpdateInfoViewModel, DialogUpdateBinding>() {
     var url: String = ""
     private var progress = 0

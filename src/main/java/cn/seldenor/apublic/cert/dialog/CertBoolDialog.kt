@@ -15,7 +15,7 @@ import cn.seldenor.apublic.cert.viewmodel.dialog.CertBoolViewModel
 import com.contrarywind.view.WheelView
 import java.util.ArrayList
 
-class CertBoolDialog(val iDialog: DateSelectCallback<String>) :
+class CertBoolDialog(val iDialog: DateSelectCallback<String>? = null) :
     PublicCertBaseFragment<CertBoolViewModel, CertDialogBoolBinding>() {
 
     var selectIndex = 0
@@ -26,7 +26,7 @@ class CertBoolDialog(val iDialog: DateSelectCallback<String>) :
         when (resultCode) {
             4096 -> {
                 //完成
-                iDialog.onSelect(mOptionsItems[selectIndex])
+                iDialog?.onSelect(mOptionsItems[selectIndex])
             }
         }
     }

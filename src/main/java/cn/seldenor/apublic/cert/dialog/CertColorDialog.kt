@@ -14,7 +14,7 @@ import cn.seldenor.apublic.cert.fragment.PublicCertBaseFragment
 import cn.seldenor.apublic.cert.viewmodel.dialog.CertColorViewModel
 import java.util.ArrayList
 
-class CertColorDialog(val iDialog: DateSelectCallback<String>) :
+class CertColorDialog(val iDialog: DateSelectCallback<String>? = null) :
     PublicCertBaseFragment<CertColorViewModel, CertDialogColorBinding>() {
 
     var selectIndex = 0
@@ -25,7 +25,7 @@ class CertColorDialog(val iDialog: DateSelectCallback<String>) :
         when (resultCode) {
             4096 -> {
                 //完成
-                iDialog.onSelect(data[selectIndex])
+                iDialog?.onSelect(data[selectIndex])
             }
         }
     }

@@ -14,7 +14,7 @@ import cn.seldenor.apublic.cert.fragment.PublicCertBaseFragment
 import cn.seldenor.apublic.cert.viewmodel.dialog.CertLicensePlateViewModel
 import cn.seldenor.lpublic.view.adapter.BindingRecycleViewAdapter
 
-class CertLicensePlateDialog(val iDialog: DateSelectCallback<String>) :
+class CertLicensePlateDialog(val iDialog: DateSelectCallback<String>? = null) :
     PublicCertBaseFragment<CertLicensePlateViewModel, CertDialogLicensePlateBinding>(), BindingRecycleViewAdapter.OnItemClickListener {
 
     override fun onResult(resultCode: Int) {
@@ -22,7 +22,7 @@ class CertLicensePlateDialog(val iDialog: DateSelectCallback<String>) :
         when (resultCode) {
             4096 -> {
                 //完成
-                iDialog.onSelect(mViewModel.licensePlateContent)
+                iDialog?.onSelect(mViewModel.licensePlateContent)
             }
         }
     }
@@ -86,7 +86,7 @@ class CertLicensePlateDialog(val iDialog: DateSelectCallback<String>) :
             is CertLicensePlateViewModel.CityItem -> {
                 mViewModel.licensePlateContent = iBean.licensePlateStr
                 //传递值
-                iDialog.onSelect(mViewModel.licensePlateContent)
+                iDialog?.onSelect(mViewModel.licensePlateContent)
             }
         }
     }

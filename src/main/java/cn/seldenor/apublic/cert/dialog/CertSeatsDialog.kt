@@ -15,7 +15,7 @@ import cn.seldenor.apublic.cert.viewmodel.dialog.CertSeatsViewModel
 import com.contrarywind.view.WheelView
 import java.util.ArrayList
 
-class CertSeatsDialog(val iDialog: DateSelectCallback<String>) :
+class CertSeatsDialog(val iDialog: DateSelectCallback<String>? = null) :
     PublicCertBaseFragment<CertSeatsViewModel, CertDialogSeatsBinding>() {
 
     var selectIndex = 0
@@ -26,7 +26,7 @@ class CertSeatsDialog(val iDialog: DateSelectCallback<String>) :
         when (resultCode) {
             4096 -> {
                 //完成
-                iDialog.onSelect(mOptionsItems[selectIndex])
+                iDialog?.onSelect(mOptionsItems[selectIndex])
             }
         }
     }

@@ -18,7 +18,7 @@ import com.zyyoona7.picker.OptionsPickerView
 /**
  * 城市dialog
  */
-class PublicCertCityDialog(private val iDialog: DateSelectCallback<String>) :
+class PublicCertCityDialog(private val iDialog: DateSelectCallback<String>? = null) :
     PublicCertBaseFragment<PublicCertCityViewModel, PublicCertDialogCityBinding>() {
 
     private var selectedProvince: String=""
@@ -29,7 +29,7 @@ class PublicCertCityDialog(private val iDialog: DateSelectCallback<String>) :
         when (resultCode) {
             4096 -> {
                 //完成
-                iDialog.onSelect("$selectedProvince,$selectedCity")
+                iDialog?.onSelect("$selectedProvince,$selectedCity")
             }
             8224 -> {
                 //城市数据加载完成

@@ -22,7 +22,7 @@ import java.util.Calendar
 import java.util.Date
 
 @SuppressLint("ParcelCreator")
-class PublicCertTimePicker2Dialog(val title: String, val iDialog: DateSelectCallback<String>) :
+class PublicCertTimePicker2Dialog(val title: String = "", val iDialog: DateSelectCallback<String>? = null) :
     PublicCertBaseFragment<PublicCertTimePickerViewModel, PublicCertDialogTimePickerBinding>() {
     private lateinit var selectYear: String
     private lateinit var selectMonth: String
@@ -62,13 +62,13 @@ class PublicCertTimePicker2Dialog(val title: String, val iDialog: DateSelectCall
         super.onResult(code)
         if (code == 4096) {
             if (mode == 1) {
-                iDialog.onSelect(selectYear + selectMonth + selectDay)
+                iDialog?.onSelect(selectYear + selectMonth + selectDay)
             } else {
                 val message = "----1----$selectYear$selectMonth"
                 if (LogUtil.isEnabled()) {
                     Log.i("GLOBL_LOG_PREFIX-->" + PublicCertTimePicker2Dialog::class.simpleName, message)
                 }
-                iDialog.onSelect(selectYear + selectMonth)
+                iDialog?.onSelect(selectYear + selectMonth)
             }
 
         }

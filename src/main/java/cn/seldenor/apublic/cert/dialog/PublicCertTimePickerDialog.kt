@@ -21,7 +21,7 @@ import java.util.Date
 /**
  * 时间选择弹出框
  */
-class PublicCertTimePickerDialog(val title:String,val iDialog: DateSelectCallback<String>) :
+class PublicCertTimePickerDialog(val title:String = "",val iDialog: DateSelectCallback<String>? = null) :
     PublicCertBaseFragment<PublicCertTimePickerViewModel, PublicCertDialogTimePickerBinding>() {
 
 
@@ -185,7 +185,7 @@ class PublicCertTimePickerDialog(val title:String,val iDialog: DateSelectCallbac
                         return
                     }
                 }
-                iDialog.onSelect(selectYear + selectMonth + selectDay)
+                iDialog?.onSelect(selectYear + selectMonth + selectDay)
             }
         }
     }
