@@ -140,7 +140,7 @@ abstract class BaseObserver<T> : Observer<T> {
                 ToastUtils.showShortResource(getContext(),R.string.public_network_anomalies)
             }
             else ->{
-                ToastUtils.showLong(getContext(), e.message!!)
+                ToastUtils.showLong(getContext(), e.message ?: e.toString())
             }
         }
     }

@@ -64,6 +64,13 @@ class BaseObserverTest {
     }
 
     @Test
+    fun aFailureWithoutAMessageShowsItsKindAndEndsTheLoading() {
+        io.reactivex.Observable.error<Results<Any>>(java.io.InterruptedIOException()).subscribe(observer())
+        assertEquals("java.io.InterruptedIOException", ShadowToast.getTextOfLatestToast())
+        assertEquals(257, status.value)
+    }
+
+    @Test
     fun codeMinusOneAndHttp401DeleteTheUserAndSendToLogin() {
         val (mobile, login) = loggedInDriver()
         backend.forceLogout(mobile)
