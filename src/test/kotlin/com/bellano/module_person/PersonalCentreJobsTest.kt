@@ -187,6 +187,7 @@ class PersonalCentreJobsTest {
     fun withdrawalToAlipayAboveTheBalanceIsRefusedThenPaid() {
         val driver = loggedInDriver()
         operatorSettings()
+        PrefsStore.saveValue(RuntimeEnvironment.getApplication(), "weChatModule", 0) // the operator pays out by Alipay and bank only
         topUp(driver, "100")
         callBackend("POST", "user/bindAccount?type=1&openid=2088000000001&accessToken=auth-code")
         val wallet = openSimple(PersonalWalletFragment::class.java, useToolbar = false)
@@ -196,6 +197,7 @@ class PersonalCentreJobsTest {
         val page = withdraw.page<PersonalWithdrawFragment>()
         val root = withdraw.window.decorView
         waitForScreen("the withdrawal accounts") { root.find(TextView::class.java) { it.text.toString() == "支付宝" } != null }
+        assertNull(root.find(TextView::class.java) { it.text.toString() == "微信" })
         root.clickRow("支付宝")
         page.mBinding.etWithdrawPrice.setText("150")
         page.mBinding.submitButton.performClick()

@@ -54,11 +54,11 @@ class PersonalWithdrawVModel : PersonalBaseViewModel() {
                 override fun onSuccess(t: Results<BaseListEntity<BankItemEntity>>) {
                     if (t.code==0&&t.data!=null){
                         paymentItems.clear()
-                        if (aliModule==1){
+                        if (weChatModule==1){
                             paymentItems.add(PaymentSelectEntity(dismissCallback,1,application.getString(R.string.person_weChat),
                                 "",true, R.mipmap.icon_weixinpay_s,weChatAccount))
                         }
-                        if (weChatModule==1){
+                        if (aliModule==1){
                             paymentItems.add(PaymentSelectEntity(dismissCallback,2,application.getString(R.string.person_alipay),
                                 "",false, R.mipmap.icon_alipay_s,aliAccount))
                         }
@@ -114,11 +114,11 @@ class PersonalWithdrawVModel : PersonalBaseViewModel() {
 
                         if (bankModule==0){
                             paymentItems.clear()
-                            if (aliModule==1){
+                            if (weChatModule==1){
                                 paymentItems.add(PaymentSelectEntity(dismissCallback,1,application.getString(R.string.person_weChat),
                                     "",true, R.mipmap.icon_weixinpay_s,weChatAccount))
                             }
-                            if (weChatModule==1){
+                            if (aliModule==1){
                                 paymentItems.add(PaymentSelectEntity(dismissCallback,2,application.getString(R.string.person_alipay),
                                     "",false, R.mipmap.icon_alipay_s,aliAccount))
                             }
