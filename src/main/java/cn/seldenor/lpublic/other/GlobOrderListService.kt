@@ -63,6 +63,12 @@ class GlobOrderListService : BaseForegroundService() {
         registerActionReceiver()
     }
 
+    override fun onDestroy() {
+        unregisterReceiver(receiver)
+        disposable?.dispose()
+        super.onDestroy()
+    }
+
     private fun refreshList() {
         if (isForeground) return
         GlobalScope.launch {

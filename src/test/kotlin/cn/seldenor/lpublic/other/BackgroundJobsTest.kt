@@ -234,6 +234,9 @@ class BackgroundJobsTest {
         poolOrder("锦里")
         tick()
         assertEquals(1, spoken(pool.voicePlayer!!).size)
+        // the system stops the service: its receiver goes with it
+        services.first { it.get() === pool }.also { services -= it }.destroy()
+        assertTrue(shadowOf(app).registeredReceivers.none { it.broadcastReceiver is GlobOrderListService.ActionReceiver })
     }
 
     private fun slide(bar: SeekBar) {
