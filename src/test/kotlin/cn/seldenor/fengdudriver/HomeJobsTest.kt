@@ -147,6 +147,21 @@ class HomeJobsTest {
         }
 
     @Test
+    fun aPendingConfirmationOfTheRunningOrderIsSentWhenItsConfirmTimeRunsOut() {
+        val driver = certified()
+        store.addOrder(2, false, mapOf("originAddress" to "深圳北站")).apply { driverUid = driver.uid; orderStatus = 2 }
+        // the passenger was asked 5 s ago to confirm within 20 s
+        PrefsStore.saveValue(app, "isSet", true)
+        PrefsStore.saveValue(app, "isSend", false)
+        PrefsStore.saveValue(app, "confirmTime", 20)
+        PrefsStore.saveValue(app, "recordTime", System.currentTimeMillis() / 1000 - 5)
+        val main = home()
+        waitUntil("the running order") { main.viewModel.underway == 1 }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(16))
+        assertTrue(shadowOf(app).broadcastIntents.any { it.action == "request.action" })
+    }
+
+    @Test
     fun faceCheckedDriverGoesOnlineAndCannotGoOfflineWhileAnOrderRuns() {
         val driver = certified()
         PrefsStore.saveValue(app, "faceVerification", 1)

@@ -62,7 +62,7 @@ class OrderRunningObserver(private val viewModel: MainViewModel,
                                 Log.e("GLOBL_LOG_PREFIX-->" + MainActivity::class.simpleName, "-------打开重新发送主动确认长链接777------" + ((t.data?.serverTime ?: 0L) - parseLong))
                             }
                             appComponent?.resetCountdown(0)
-                            appComponent?.startCountdown(bean.uid.toInt(), (60 - (t.data?.serverTime ?: 0L) + parseLong).toInt(), 1, sweepOrderValue ?: 0, serviceType)
+                            appComponent?.startCountdown(bean.uid.toInt(), (parseInt - (t.data?.serverTime ?: 0L) + parseLong).toInt(), 1, sweepOrderValue ?: 0, serviceType)
                         }
                     }
                 }
@@ -87,7 +87,7 @@ class OrderRunningObserver(private val viewModel: MainViewModel,
                                 Log.e("GLOBL_LOG_PREFIX-->" + MainActivity::class.simpleName, "-------打开重新发送主动确认长链接666------")
                             }
                             appComponent?.resetCountdown(0)
-                            appComponent?.startCountdown(bean.uid.toInt(), (60 - (t.data?.serverTime ?: 0L) + parseLong).toInt(), 1, faceStatus ?: 0, serviceType)
+                            appComponent?.startCountdown(bean.uid.toInt(), (parseInt - (t.data?.serverTime ?: 0L) + parseLong).toInt(), 1, faceStatus ?: 0, serviceType)
                         }
                     }
                 }
