@@ -218,12 +218,12 @@ class CertAuthOneFragment : PublicCertBaseFragment<CertAuthOneViewModel, CertFra
                             deleteFileAt(filePath)//删除临时生成的人脸图片
                             viewModel.nextStep()
                         }else{
-                            ToastUtils.showShort(requireContext(),getString(R.string.baidu_please_scan_again))
+                            ToastUtils.showShortResource(viewModel.application, R.string.baidu_please_scan_again)
                         }
                     }
 
                     override fun onError(e: FaceException?) {
-                        ToastUtils.showShort(requireContext(),getString(R.string.baidu_please_scan_again))
+                        ToastUtils.showShortResource(viewModel.application, R.string.baidu_please_scan_again)
                     }
                 })
             }
