@@ -152,11 +152,12 @@ interface ApiService {
     ): z<Results<Any>>
 
     //设置密码
+    @FormUrlEncoded
     @PUT("user/modifyPassword")
     fun modifyPassword(
         @Header("Authorization") token: String,
-        @Query("newPassword") newPassword: String,
-        @Query("password") password: String
+        @Field("newPassword") newPassword: String,
+        @Field("password") password: String
     ): z<Results<Any>>
 
     //上传意见反馈
@@ -169,11 +170,12 @@ interface ApiService {
     ): z<Results<Any>>
 
     //忘记密码
+    @FormUrlEncoded
     @PUT("user/forgetPassword")
     fun resetPassword(
         @Header("Authorization") token: String,
-        @Query("mobile") mobile: String,
-        @Query("newPassword") newPassword: String
+        @Field("mobile") mobile: String,
+        @Field("newPassword") newPassword: String
     ): z<Results<Any>>
 
     //获取用户信息
