@@ -57,10 +57,10 @@ class LoginMainViewModel : LoginBaseViewModel() {
             3 -> {
                 if (hookChecked.get()) {
                     hookChecked.set(false)
-                    hookIcon.set(R.mipmap.icon_hook_on)
+                    hookIcon.set(R.mipmap.icon_hook)
                 } else {
                     hookChecked.set(true)
-                    hookIcon.set(R.mipmap.icon_hook)
+                    hookIcon.set(R.mipmap.icon_hook_on)
                 }
             }
         }

@@ -21,8 +21,8 @@ internal suspend fun PersonalEvaluateChartVModel.initLineData(intervalTime: Int,
     }
     withContext(Dispatchers.Main) {
         val length = number.size
+        val values = ArrayList<Entry>()
         for (i in 0 until length) {
-            val values = ArrayList<Entry>()
             values.add(Entry(number[i] as Float, score[i] as Float))
             // create a dataset and give it a type
             val set1: LineDataSet?

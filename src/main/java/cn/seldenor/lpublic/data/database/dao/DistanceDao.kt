@@ -21,7 +21,7 @@ interface DistanceDao {
     @Query("select * from bddisrance where uniqueKey=:uniqueKey")
     suspend fun query(uniqueKey: Int):BDdistanceBean?
 
-    @Query("select * from bddisrance where uniqueKey=:uniqueKey Between (:startTimeCursor) AND (:endTimeCursor)")
+    @Query("select * from bddisrance where uniqueKey=:uniqueKey AND LOCATIONTIME Between (:startTimeCursor) AND (:endTimeCursor)")
     suspend fun queryTime(uniqueKey: Int,startTimeCursor:Long, endTimeCursor: Long): List<BDdistanceBean>?
 
     @Query("delete from bddisrance")

@@ -223,7 +223,7 @@ public final class DistanceDao_Impl implements DistanceDao {
   @Override
   public Object queryTime(final int uniqueKey, final long timer1, final long timer2,
       Continuation<? super List<BDdistanceBean>> continuation) {
-    final String _sql = "SELECT `BDDISRANCE`.`DISTANCE` AS `DISTANCE`, `BDDISRANCE`.`LOCATIONTIME` AS `LOCATIONTIME`, `BDDISRANCE`.`LATITUDE` AS `LATITUDE`, `BDDISRANCE`.`LONGITUDE` AS `LONGITUDE`, `BDDISRANCE`.`uniqueKey` AS `uniqueKey` FROM bddisrance WHERE uniqueKey=? Between (?) AND (?)";
+    final String _sql = "SELECT `BDDISRANCE`.`DISTANCE` AS `DISTANCE`, `BDDISRANCE`.`LOCATIONTIME` AS `LOCATIONTIME`, `BDDISRANCE`.`LATITUDE` AS `LATITUDE`, `BDDISRANCE`.`LONGITUDE` AS `LONGITUDE`, `BDDISRANCE`.`uniqueKey` AS `uniqueKey` FROM bddisrance WHERE uniqueKey=? AND LOCATIONTIME Between (?) AND (?)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, uniqueKey);
