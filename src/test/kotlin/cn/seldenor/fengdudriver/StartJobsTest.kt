@@ -7,9 +7,11 @@ import androidx.navigation.findNavController
 import androidx.viewpager2.widget.ViewPager2
 import app.common.FileUtil
 import app.common.PrefsStore
+import app.core.config.network.download.loader.Downloader
 import backend.SharedBackend
 import cn.seldenor.lpublic.base.BaseApplication
 import cn.seldenor.lpublic.data.database.bean.UserBean
+import cn.seldenor.lpublic.update.custom.ProgressListener
 import cn.seldenor.mlogin.LoginMainActivity
 import cn.seldenor.mlogin.clickText
 import cn.seldenor.mlogin.find
@@ -145,6 +147,16 @@ class StartJobsTest {
         val apk = File(FileUtil.getContextCacheDir(app), "appupdate")
         waitUntil("the APK") { apk.exists() }
         ZipFile(apk).use { zip -> assertEquals("1.1.0", zip.getInputStream(zip.getEntry("assets/version")).reader().readText()) }
+
+        // the network drops during the body: the download ends, failed
+        java.net.ServerSocket(0).use { server ->
+            kotlin.concurrent.thread { server.accept().use { it.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 100000\r\n\r\nPK".toByteArray()) } }
+            val ended = java.util.concurrent.atomic.AtomicBoolean()
+            Downloader.download(app, "http://localhost:${server.localPort}/app.apk", object : ProgressListener {
+                override fun onProgress(bytesRead: Long, contentLength: Long, done: Boolean) { if (done) ended.set(true) }
+            })
+            waitUntil("the failure told") { ended.get() }
+        }
     }
 
     @Test

@@ -139,6 +139,8 @@ class CertJobsTest {
     private fun fillVehicle(auth: CertAuthActivity, two: CertAuthTwoFragment, photos: (CertFragmentAuthTwoBindingImpl) -> List<View>, engine: String) {
         val views = two.mBinding as CertFragmentAuthTwoBindingImpl
         waitUntil("the step's earlier answers (none yet)") { two.mViewModel.vehicleBrandModelColor.get() != null }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("", "", ""), listOf(views.mboundView11, views.mboundView13, views.mboundView16).map { it.text.toString() })
         for ((i, image) in photos(views).withIndex()) {
             placePhoto("car$i.jpg", 1600, 1200)
             image.clickLater()

@@ -384,19 +384,19 @@ class CertAuthTwoViewModel : PublicCertBaseViewModel() {
         }
 
         ownerName.set(vo?.ownerName)
-        vehicleBrandModelColor.set("${vo?.vehicleBrand} ${vo?.vehicleModel} ${vo?.vehicleColor}")
+        vehicleBrandModelColor.set(listOf(vo?.vehicleBrand, vo?.vehicleModel, vo?.vehicleColor).filter { !it.isNullOrEmpty() }.joinToString(" "))
         emissions.set(vo?.emissions)
-        if (vo == null || vo.vehicleRegistrationDate.toInt() != 0) {
+        if (vo != null && vo.vehicleRegistrationDate.toInt() != 0) {
             vehicleRegistrationDate.set(DateUtils.formatDate(vo?.vehicleRegistrationDate
                     ?: 0L))
         }
 
-        if (vo == null || vo.coDriverReceiveDate.toInt() != 0) {
+        if (vo != null && vo.coDriverReceiveDate.toInt() != 0) {
             coDriverReceiveDate.set(DateUtils.formatDate(vo?.coDriverReceiveDate ?: 0L))
         }
         engineNumber.set(vo?.engineNumber)
         frameNumber.set(vo?.vehicleIdentificationNumber)
-        if (vo == null || vo.seatsNum != 0) {
+        if (vo != null && vo.seatsNum != 0) {
             seats.set("${vo?.seatsNum}座")
         }
         if (vo != null && vo.coDriver == 1) {
